@@ -1,0 +1,10 @@
+package com.solrerel
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt builds the app-wide dependency graph from this class, so the manifest must name it.
+ */
+@HiltAndroidApp
+class App : Application()

@@ -1,0 +1,30 @@
+package com.solrerel.api_services.common_data_classes
+
+/**
+ * All fields are non-nullable, and equals/hashCode compare all of them, including createdAt and
+ * updatedAt. The flags isActive, isDeleted and adminDeActivate are separate values; none is
+ * derived from another.
+ */
+data class InstituteMasterDetailsResponseInstituteGetCompetitiveSubTopicItem(
+    val id: Long,
+    val instituteId: String,
+    val email: String,
+    val instituteName: String,
+    val address: String,
+    val city: String,
+    val district: String,
+    val state: String,
+    val pincode: String,
+    val inchargeName: String,
+    val contactNumber: String,
+    val contactNumber2: String,
+    val website: String,
+    val logoName: String,
+    val logoPath: String,
+    val allottedSections: Long,
+    val isActive: Boolean,
+    val isDeleted: Boolean,
+    val adminDeActivate: Boolean,
+    val createdAt: String,
+    val updatedAt: String
+)

@@ -1,0 +1,28 @@
+package com.solrerel.api_services.common_data_classes
+
+/**
+ * Only subTopicMasterId may be null. Every other id, text field and flag is declared non-null, so
+ * each must always be present.
+ */
+data class QuestionTwo(
+    val id: Long,
+    val q_id: Long,
+    val q_type: String,
+    val q_level: String,
+    val question: String,
+    val option_a: String,
+    val option_b: String,
+    val option_c: String,
+    val option_d: String,
+    val ans: String,
+    val sol: String,
+    val isActive: Boolean,
+    val isDeleted: Boolean,
+    val createdAt: String,
+    val updatedAt: String,
+    val syllabusStructureMasterId: Long,
+    val lessonMasterId: Long,
+    val topicMasterId: Long,
+    val subTopicMasterId: Long?,
+    val subjectMasterId: Long
+)

@@ -1,0 +1,1 @@
+package com.solrerel.api_services.common_data_classes

@@ -1,0 +1,17 @@
+package com.solrerel.api_services.common_data_classes
+
+/**
+ * Dates and times are separate strings; ExamMaster is required, while TeacherMaster and division
+ * entries may be null.
+ */
+data class ResponseTeacherStudentExamListItem(
+    val start_date: String,
+    val start_time: String,
+    val end_date: String,
+    val end_time: String,
+    val total_questions: Long,
+    val password: String,
+    val ExamAssignDivisions: List<ExamAssignDivisionResponseTeacherStudentExamListItem?>,
+    val ExamMaster: ExamMasterResponseTeacherStudentExamListItem,
+    val TeacherMaster: TeacherMasterResponseTeacherStudentExamListItem?
+)

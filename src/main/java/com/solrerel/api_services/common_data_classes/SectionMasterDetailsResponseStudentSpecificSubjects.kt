@@ -1,0 +1,40 @@
+package com.solrerel.api_services.common_data_classes
+
+/**
+ * All properties are non-null, and the generated equals compares every one, so records differing
+ * only in updatedAt are unequal.
+ */
+data class SectionMasterDetailsResponseStudentSpecificSubjects (
+    val id : Long,
+    val sectionId : String,
+
+    val email : String,
+
+    val sectionName : String,
+    val address : String,
+    val city : String,
+    val district : String,
+    val state : String,
+    val pincode : String,
+    val sectionInchargeName : String,
+    val contactNumber : String,
+    val contactNumber2 : String,
+    val website : String,
+
+    val logoName : String,
+    val logoPath : String,
+
+    val allottedStudents : Long,
+
+    val isActive : Boolean,
+    val isDeleted : Boolean,
+    val adminDeActivate : Boolean,
+    val instituteDeActivate : Boolean,
+
+    val createdAt : String,
+    val updatedAt : String,
+
+    val instituteMasterId : Long,
+    val boardMasterId : Long,
+    val streamOrMediumMasterId : Long,
+)

@@ -1,0 +1,35 @@
+package com.solrerel.api_services.common_data_classes
+
+/**
+ * Dates and dssPrice stay Strings for callers to parse. The numeric id is separate from the String
+ * teacherId. Equality includes updatedAt, so refreshed copies compare unequal.
+ */
+data class TeacherMasterDetailsResponseCommonGetDss(
+    val createdAt: String,
+    val updatedAt: String,
+    val id: Long,
+    val teacherId: String,
+    val email: String,
+    val teacherName: String,
+    val gender: String,
+    val dssPrice: String,
+    val qualification: String,
+    val joiningDate: String,
+    val dob: String,
+    val address: String,
+    val city: String,
+    val district: String,
+    val state: String,
+    val pincode: String,
+    val contactNumber: String,
+    val parmanentAddress: String,
+    val profilePicture: String,
+    val isApproved: Boolean,
+    val isActive: Boolean,
+    val isDeleted: Boolean,
+    val adminDeActivate: Boolean,
+    val instituteDeActivate: Boolean,
+    val sectionDeActivate: Boolean,
+    val sectionMasterId: Long,
+    val instituteMasterId: Long
+)

@@ -1,0 +1,5 @@
+package com.solrerel.ui.app_register_student_onboarding;
+
+public interface AppStudentRegisterOnboarding_GeneratedInjector {
+  void injectAppStudentRegisterOnboarding(AppStudentRegisterOnboarding appStudentRegisterOnboarding);
+}

@@ -1,0 +1,13 @@
+package com.solrerel.ui.app_register_student_onboarding
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+internal class ViewModelFactoryProducer(
+    private val thisViewModels: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Reads the activity's default factory on each call, not at construction.
+     */
+    override fun invoke() = thisViewModels.defaultViewModelProviderFactory
+}

@@ -1,0 +1,5 @@
+package com.solrerel.ui.login;
+
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}

@@ -1,0 +1,5 @@
+package com.solrerel.ui.parent_login;
+
+public interface LoginActivityParent_GeneratedInjector {
+  void injectLoginActivityParent(LoginActivityParent loginActivityParent);
+}

@@ -1,0 +1,42 @@
+package com.solrerel.ui.payments_history;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PaymentsHistoryViewModel_HiltModules {
+  private PaymentsHistoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This name must equal the StringKey below character for character, because the key set and
+      // the view model map are matched by it.
+      return "com.solrerel.ui.payments_history.PaymentsHistoryViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model in the ViewModel map under its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.payments_history.PaymentsHistoryViewModel")
+    public abstract ViewModel binds(PaymentsHistoryViewModel vm);
+  }
+}

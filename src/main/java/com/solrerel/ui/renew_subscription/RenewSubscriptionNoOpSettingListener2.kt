@@ -1,0 +1,8 @@
+package com.solrerel.ui.renew_subscription
+
+/**
+ * Empty setting listener; it holds no state, so one instance is shared.
+ */
+internal object NoOpSettingListener2 : () -> Unit {
+    override fun invoke() {}
+}

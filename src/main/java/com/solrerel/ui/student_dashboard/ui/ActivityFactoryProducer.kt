@@ -1,0 +1,14 @@
+package com.solrerel.ui.student_dashboard.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+private class ActivityFactoryProducer(
+    private val thisViewModels: ComponentActivity
+) : Function0<ViewModelProvider.Factory> {
+
+    /**
+     * Read from the activity on every invoke, not at construction.
+     */
+    override fun invoke() = thisViewModels.defaultViewModelProviderFactory
+}

@@ -1,0 +1,15 @@
+package com.solrerel.ui.student_dashboard.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+private class ActivityLazyExtrasProducer(
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val thisViewModels: ComponentActivity
+) : Function0<CreationExtras> {
+
+    /**
+     * The activity's default extras are used only when no extras producer was supplied.
+     */
+    override fun invoke() = extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+}

@@ -1,0 +1,14 @@
+package com.solrerel.ui.student_dashboard.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+private class ActivityViewModelStoreProducer(
+    private val thisViewModels: ComponentActivity
+) : Function0<ViewModelStore> {
+
+    /**
+     * Read from the activity on every invoke, not at construction.
+     */
+    override fun invoke() = thisViewModels.viewModelStore
+}

@@ -1,0 +1,38 @@
+package com.solrerel.ui.student_dashboard.ui.announcements_student;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AnnouncementStudentViewModel_HiltModules {
+  private AnnouncementStudentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.student_dashboard.ui.announcements_student.AnnouncementStudentViewModel")
+    public abstract ViewModel binds(AnnouncementStudentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Adds the key to the set of ViewModels that Hilt may create.
+      return "com.solrerel.ui.student_dashboard.ui.announcements_student.AnnouncementStudentViewModel";
+    }
+  }
+}

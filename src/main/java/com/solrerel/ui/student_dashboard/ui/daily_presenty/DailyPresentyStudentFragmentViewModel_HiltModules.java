@@ -1,0 +1,42 @@
+package com.solrerel.ui.student_dashboard.ui.daily_presenty;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DailyPresentyStudentFragmentViewModel_HiltModules {
+  private DailyPresentyStudentFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model under its fully qualified class name, which must equal the string
+     * KeyModule provides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.student_dashboard.ui.daily_presenty.DailyPresentyStudentFragmentViewModel")
+    public abstract ViewModel binds(DailyPresentyStudentFragmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the map key above; renaming or moving the class means changing both.
+      return "com.solrerel.ui.student_dashboard.ui.daily_presenty.DailyPresentyStudentFragmentViewModel";
+    }
+  }
+}

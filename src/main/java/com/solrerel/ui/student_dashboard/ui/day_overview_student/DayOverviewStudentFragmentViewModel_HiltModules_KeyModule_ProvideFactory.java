@@ -1,0 +1,25 @@
+package com.solrerel.ui.student_dashboard.ui.day_overview_student;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DayOverviewStudentFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DayOverviewStudentFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance, created lazily when the holder class is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provides method ever returns null.
+    return Preconditions.checkNotNullFromProvides(DayOverviewStudentFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DayOverviewStudentFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DayOverviewStudentFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.solrerel.ui.student_dashboard.ui.day_overview_student_daily_teaching;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DayOverviewStudentDailyTeachingFragmentViewModel_HiltModules {
+  private DayOverviewStudentDailyTeachingFragmentViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the string key on binds below. Both name this view model's fully qualified
+      // class, and the set entry and map key are paired by that exact text.
+      return "com.solrerel.ui.student_dashboard.ui.day_overview_student_daily_teaching.DayOverviewStudentDailyTeachingFragmentViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts this view model into the ViewModel map under its class name, so a lookup by that name
+     * resolves to it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.student_dashboard.ui.day_overview_student_daily_teaching.DayOverviewStudentDailyTeachingFragmentViewModel")
+    public abstract ViewModel binds(DayOverviewStudentDailyTeachingFragmentViewModel vm);
+  }
+}

@@ -1,0 +1,15 @@
+package com.solrerel.ui.student_dashboard.ui.dss_student_list
+
+import kotlin.jvm.functions.Function3
+
+/**
+ * No-op subject listener.
+ */
+private object EmptySubjectListener : Function3<String, String, String, Unit> {
+    /**
+     * Ignores all three arguments; no teacher lookup is triggered.
+     */
+    override fun invoke(p1: String, p2: String, p3: String) {
+        // no-op
+    }
+}

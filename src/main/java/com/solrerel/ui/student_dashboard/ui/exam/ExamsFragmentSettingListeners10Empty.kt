@@ -1,0 +1,12 @@
+package com.solrerel.ui.student_dashboard.ui.exam
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared stateless callback; invoking it has no effect.
+ */
+internal object ExamsFragmentSettingListeners10Empty : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+    }
+}

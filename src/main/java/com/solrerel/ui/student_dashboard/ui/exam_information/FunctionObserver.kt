@@ -1,0 +1,24 @@
+package com.solrerel.ui.student_dashboard.ui.exam_information
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserver<T>(
+    private val function: (T?) -> Unit
+) : Observer<T?>, FunctionAdapter {
+
+    override fun onChanged(value: T?) = function(value)
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers of the same lambda count as
+     * one observer.
+     */
+    override fun equals(other: Any?): Boolean = other is Observer<*> &&
+            other is FunctionAdapter &&
+            functionDelegate == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,13 @@
+package com.solrerel.ui.student_dashboard.ui.exam_information
+
+/**
+ *  SettingListeners Lambda Implementation
+ */
+private object SettingListenersEmptyAction1 : () -> Unit {
+    /**
+     * Does nothing; usable wherever a no-argument callback is required.
+     */
+    override fun invoke() {
+        //  Empty
+    }
+}

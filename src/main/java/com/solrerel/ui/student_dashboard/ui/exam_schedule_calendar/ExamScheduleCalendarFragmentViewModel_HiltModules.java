@@ -1,0 +1,44 @@
+package com.solrerel.ui.student_dashboard.ui.exam_schedule_calendar;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds two modules that register this view model under its fully qualified class name.
+ */
+public final class ExamScheduleCalendarFragmentViewModel_HiltModules {
+  private ExamScheduleCalendarFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string in KeyModule, so the set entry and the map entry
+     * name the same view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.student_dashboard.ui.exam_schedule_calendar.ExamScheduleCalendarFragmentViewModel")
+    public abstract ViewModel binds(ExamScheduleCalendarFragmentViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solrerel.ui.student_dashboard.ui.exam_schedule_calendar.ExamScheduleCalendarFragmentViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.solrerel.ui.student_dashboard.ui.home.data_classes
+
+/**
+ * Every field is non-nullable. Pincode and both contact numbers are strings, so leading zeros and
+ * formatting are kept as given.
+ */
+data class InstituteMasterDetails(
+    val id: Long,
+    val instituteId: String,
+    val email: String,
+    val instituteName: String,
+    val address:String,
+    val city: String,
+    val district: String,
+    val state: String,
+    val pincode: String,
+    val inchargeName: String,
+    val contactNumber: String,
+    val contactNumber2: String,
+    val website: String,
+    val logoName: String,
+    val logoPath: String,
+    val allottedSections: Long,
+    val isActive: Boolean,
+    val isDeleted: Boolean,
+    val createdAt: String,
+    val updatedAt: String
+)

@@ -1,0 +1,40 @@
+package com.solrerel.ui.student_dashboard.ui.notes;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class NotesStudentViewModel_HiltModules {
+  private NotesStudentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.student_dashboard.ui.notes.NotesStudentViewModel")
+    public abstract ViewModel binds(NotesStudentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to a string set, separately from the map binding above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solrerel.ui.student_dashboard.ui.notes.NotesStudentViewModel";
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.solrerel.ui.student_dashboard.ui.sync_results;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SyncResultsFragmentViewModel_HiltModules {
+  private SyncResultsFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must match the KeyModule string; view models are found by this class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.student_dashboard.ui.sync_results.SyncResultsFragmentViewModel")
+    public abstract ViewModel binds(SyncResultsFragmentViewModel syncResultsFragmentViewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this class name to the set of view model keys Hilt accepts.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solrerel.ui.student_dashboard.ui.sync_results.SyncResultsFragmentViewModel";
+    }
+  }
+}

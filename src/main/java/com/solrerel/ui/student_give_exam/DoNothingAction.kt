@@ -1,0 +1,10 @@
+package com.solrerel.ui.student_give_exam
+
+/**
+ * A callback for places that need a () -> Unit but no effect.
+ */
+class DoNothingAction : () -> Unit {
+    override fun invoke() {
+//        do nothing
+    }
+}

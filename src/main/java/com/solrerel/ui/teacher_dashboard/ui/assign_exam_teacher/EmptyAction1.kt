@@ -1,0 +1,8 @@
+package com.solrerel.ui.teacher_dashboard.ui.assign_exam_teacher
+
+internal object EmptyAction1 : Function0<Unit> {
+    /**
+     * Callback that does nothing; invoking it has no effect.
+     */
+    override fun invoke() = Unit
+}

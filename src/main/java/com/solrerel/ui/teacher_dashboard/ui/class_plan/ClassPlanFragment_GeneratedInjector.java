@@ -1,0 +1,5 @@
+package com.solrerel.ui.teacher_dashboard.ui.class_plan;
+
+public interface ClassPlanFragment_GeneratedInjector {
+  void injectClassPlanFragment(ClassPlanFragment classPlanFragment);
+}

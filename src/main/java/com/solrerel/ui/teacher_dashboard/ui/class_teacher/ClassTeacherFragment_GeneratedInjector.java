@@ -1,0 +1,5 @@
+package com.solrerel.ui.teacher_dashboard.ui.class_teacher;
+
+public interface ClassTeacherFragment_GeneratedInjector {
+  void injectClassTeacherFragment(ClassTeacherFragment classTeacherFragment);
+}

@@ -1,0 +1,5 @@
+package com.solrerel.ui.teacher_dashboard.ui.competitive_exam_question_bank;
+
+public interface CompetitiveExamQuestionBank_GeneratedInjector {
+  void injectCompetitiveExamQuestionBank(CompetitiveExamQuestionBank competitiveExamQuestionBank);
+}

@@ -1,0 +1,44 @@
+package com.solrerel.ui.teacher_dashboard.ui.content_book_videos;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ContentBookVideosViewModel_HiltModules {
+  private ContentBookVideosViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string returned by KeyModule.provide(), or the view model cannot
+     * be found by that key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.teacher_dashboard.ui.content_book_videos.ContentBookVideosViewModel")
+    public abstract ViewModel binds(ContentBookVideosViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to a set of known view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solrerel.ui.teacher_dashboard.ui.content_book_videos.ContentBookVideosViewModel";
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.solrerel.ui.teacher_dashboard.ui.daily_teaching_teacher;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DailyTeachingTeacherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DailyTeachingTeacherViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provided key is null, since Dagger does not allow null from a @Provides
+    // method.
+    return Preconditions.checkNotNullFromProvides(DailyTeachingTeacherViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: the one stateless instance is created lazily and thread-safely on the first
+   * create().
+   */
+  private static final class InstanceHolder {
+    private static final DailyTeachingTeacherViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DailyTeachingTeacherViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

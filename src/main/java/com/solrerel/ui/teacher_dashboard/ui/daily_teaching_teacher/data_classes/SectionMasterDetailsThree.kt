@@ -1,0 +1,31 @@
+package com.solrerel.ui.teacher_dashboard.ui.daily_teaching_teacher.data_classes
+
+/**
+ * Every property is non-null and has no default, so each must be supplied; equals and copy cover
+ * all of them, timestamps included.
+ */
+data class SectionMasterDetailsThree(
+    val id: Long,
+    val sectionId: String,
+    val email: String,
+    val sectionName: String,
+    val address: String,
+    val city: String,
+    val district: String,
+    val state: String,
+    val pincode: String,
+    val sectionInchargeName: String,
+    val contactNumber: String,
+    val contactNumber2: String,
+    val website: String,
+    val logoName: String,
+    val logoPath: String,
+    val allottedStudents: Long,
+    val isActive: Boolean,
+    val isDeleted: Boolean,
+    val createdAt: String,
+    val updatedAt: String,
+    val instituteMasterId: Long,
+    val boardMasterId: Long,
+    val streamOrMediumMasterId: Long
+)

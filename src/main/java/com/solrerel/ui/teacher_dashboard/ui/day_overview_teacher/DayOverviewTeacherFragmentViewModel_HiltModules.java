@@ -1,0 +1,45 @@
+package com.solrerel.ui.teacher_dashboard.ui.day_overview_teacher;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DayOverviewTeacherFragmentViewModel_HiltModules {
+  private DayOverviewTeacherFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the view model's full class name, because Hilt looks up the view
+     * model by that string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.teacher_dashboard.ui.day_overview_teacher.DayOverviewTeacherFragmentViewModel")
+    public abstract ViewModel binds(DayOverviewTeacherFragmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This key set tells Hilt which view models it may inject; the string must match the map key
+     * above, including "Fragment".
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solrerel.ui.teacher_dashboard.ui.day_overview_teacher.DayOverviewTeacherFragmentViewModel";
+    }
+  }
+}

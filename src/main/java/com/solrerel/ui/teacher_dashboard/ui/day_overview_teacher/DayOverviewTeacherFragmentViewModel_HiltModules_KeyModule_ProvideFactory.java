@@ -1,0 +1,29 @@
+package com.solrerel.ui.teacher_dashboard.ui.day_overview_teacher;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DayOverviewTeacherFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DayOverviewTeacherFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provided key is null, since Dagger does not allow null from a @Provides
+    // method.
+    return Preconditions.checkNotNullFromProvides(DayOverviewTeacherFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: the one stateless instance is created lazily and thread-safely on the first
+   * create().
+   */
+  private static final class InstanceHolder {
+    private static final DayOverviewTeacherFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DayOverviewTeacherFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,45 @@
+package com.solrerel.ui.teacher_dashboard.ui.dss_teacher_list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DssTeacherListFragmentViewModel_HiltModules {
+  private DssTeacherListFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the view model's full class name, because Hilt looks up the view
+     * model by that string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.teacher_dashboard.ui.dss_teacher_list.DssTeacherListFragmentViewModel")
+    public abstract ViewModel binds(DssTeacherListFragmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This key set tells Hilt which view models it may inject; the string must match the map key
+     * above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solrerel.ui.teacher_dashboard.ui.dss_teacher_list.DssTeacherListFragmentViewModel";
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.solrerel.ui.teacher_dashboard.ui.study_material_content_book
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+internal class ActivityStoreProvider(private val this_: Fragment) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // Uses the activity's store, so the ViewModel outlives this fragment; throws if detached.
+        val viewModelStore = this_.requireActivity().viewModelStore
+        return viewModelStore
+    }
+}

@@ -1,0 +1,8 @@
+package com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes
+
+/**
+ * Holds only the section lessons list, which is non-null but may be empty.
+ */
+data class ResponseLessonListSection(
+    val sectionLessons: List<SectionLesson>
+)

@@ -1,0 +1,28 @@
+package com.solrerel.ui.teacher_dashboard.ui.study_material_pdf;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StudyMaterialPdfAdminViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static StudyMaterialPdfAdminViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the key provider returns null.
+    return Preconditions.checkNotNullFromProvides(StudyMaterialPdfAdminViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Created on the first create() call; class initialization makes this stateless singleton
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final StudyMaterialPdfAdminViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StudyMaterialPdfAdminViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class StudyMaterialQuestionBankViewModel_HiltModules {
+  private StudyMaterialQuestionBankViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Key must equal the view model's full class name and the KeyModule string, or lookup by class
+     * name fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.StudyMaterialQuestionBankViewModel")
+    public abstract ViewModel binds(StudyMaterialQuestionBankViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the set of injectable view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.StudyMaterialQuestionBankViewModel";
+    }
+  }
+}

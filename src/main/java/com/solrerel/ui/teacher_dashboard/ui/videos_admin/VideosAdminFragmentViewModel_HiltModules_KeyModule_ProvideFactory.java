@@ -1,0 +1,25 @@
+package com.solrerel.ui.teacher_dashboard.ui.videos_admin;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class VideosAdminFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VideosAdminFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holds no state, so one lazily created instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provides method returns null, because Dagger never allows null from it.
+    return Preconditions.checkNotNullFromProvides(VideosAdminFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VideosAdminFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VideosAdminFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package com.solrerel.utils
+
+import android.content.Context
+import android.view.View
+import android.widget.AdapterView
+import com.solrerel.databinding.ComponentLayoutDailyTeachingTeacherBinding
+import com.solrerel.ui.teacher_dashboard.ui.daily_teaching_teacher.DailyTeachingTeacherViewModel
+import kotlin.jvm.internal.Ref
+import org.json.JSONArray
+
+/**
+ * Forwards an item click on the adapter view to ModuleAlertDialog.handleItemClick. It passes the
+ * array, holders, maps, binding and view model captured here, and the holders carry their current
+ * element, not a copy made at construction.
+ */
+class ModuleAlertDialogSyntheticLambda11(
+    val jsonArray: JSONArray,
+    val firstRef: Ref.ObjectRef<*>,
+    val secondRef: Ref.ObjectRef<*>,
+    val thirdRef: Ref.ObjectRef<*>,
+    val fourthRef: Ref.ObjectRef<*>,
+    val fifthRef: Ref.ObjectRef<*>,
+    val firstMap: HashMap<*, *>,
+    val secondMap: HashMap<*, *>,
+    val binding: ComponentLayoutDailyTeachingTeacherBinding,
+    val viewModel: DailyTeachingTeacherViewModel,
+    val context: Context
+) : AdapterView.OnItemClickListener {
+
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        ModuleAlertDialog.handleItemClick(jsonArray, firstRef, secondRef, thirdRef, fourthRef, fifthRef, firstMap, secondMap, binding, viewModel, context, parent, view, position, id)
+    }
+}

@@ -7,4 +7,4 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt builds the app-wide dependency graph from this class, so the manifest must name it.
  */
 @HiltAndroidApp
-class App : Application()
+class App : Hilt_App()

@@ -1,6 +1,7 @@
 package com.solrerel;
 
 import com.solrerel.di.ApiModule;
+import com.solrerel.di.DatabaseEntryPoint;
 import com.solrerel.di.ApiModule_ExamQuestionsViewModel_HiltModules;
 import com.solrerel.ui.app_register_student_onboarding.AppStudentRegisterOnboardingViewModel_HiltModules;
 import com.solrerel.ui.app_register_student_onboarding.AppStudentRegisterOnboarding_GeneratedInjector;
@@ -236,6 +237,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -258,6 +265,7 @@ public final class App_HiltComponents {
    * its builder through an entry point and ViewWithFragmentCBuilderModule names it as a
    * subcomponent.
    */
+  @ViewScoped
   @Subcomponent
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
@@ -281,6 +289,7 @@ public final class App_HiltComponents {
    * ViewWithFragmentComponentBuilderEntryPoint is how a view inside one of these fragments reaches
    * that child's builder.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
@@ -297,6 +306,7 @@ public final class App_HiltComponents {
    * ViewWithFragmentC it lists no injector yet. ActivityC's ViewComponentBuilderEntryPoint and
    * ViewCBuilderModule both depend on it being declared.
    */
+  @ViewScoped
   @Subcomponent
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     /**
@@ -316,6 +326,7 @@ public final class App_HiltComponents {
    * ExamInformationFragmentViewModel_HiltModules. Java allows only one imported type per simple
    * name, so the teacher_dashboard one is written with its full package. Both entries are needed.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -435,6 +446,7 @@ public final class App_HiltComponents {
    * ViewModel factory uses them together with DefaultViewModelFactories.ActivityEntryPoint. An
    * activity class missing from the injector list gets no field injection.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
@@ -452,6 +464,7 @@ public final class App_HiltComponents {
     }
   }
 
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           HiltWrapper_SavedStateHandleModule.class,
@@ -569,6 +582,7 @@ public final class App_HiltComponents {
    * bindings but nothing tied to an activity or ViewModel. It can inject exactly the three service
    * classes listed. A new service needs its injector added here, and it has no modules of its own.
    */
+  @ServiceScoped
   @Subcomponent
   public static abstract class ServiceC implements FirebaseMessagingService_GeneratedInjector, LocationServiceStudent_GeneratedInjector, LocationService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     /**
@@ -589,7 +603,7 @@ public final class App_HiltComponents {
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
       }
   )
-  public static abstract class SingletonC implements App_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+  public static abstract class SingletonC implements App_GeneratedInjector, DatabaseEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
   }
 
   /**

@@ -116,6 +116,11 @@ import com.solrerel.ui.teacher_dashboard.ui.videos_teacher.data_classes.Response
 import com.solrerel.ui.teacher_dashboard.ui.videos_teacher.data_classes.ResponseVideosListByInstituteAndSection
 import com.solrerel.ui.teacher_login_profile_info_select.data_classes.ResponseTeacherProfile
 import com.solrerel.utils.DataStatus
+import com.solrerel.utils.SessionManager
+import android.content.Context
+import com.solrerel.ui.teacher_dashboard.ui.upload_book_teacher.RequestLessonList
+import com.solrerel.ui.teacher_dashboard.ui.upload_book_teacher.RequestSubTopicList
+import com.solrerel.ui.teacher_dashboard.ui.upload_book_teacher.RequestTopicList
 import javax.inject.Inject
 import okhttp3.MultipartBody
 import retrofit2.Response
@@ -273,7 +278,7 @@ class TeacherRepository @Inject constructor(
      * exception.
      */
     suspend fun getAllDownloadedPdfs(): List<PdfEntity> {
-        return pdfDao.getAllDownloadedPdfs()
+        return pdfDao.getAllDownloadedPdfs().orEmpty()
     }
 
     suspend fun getInstituteTopicMaster(
@@ -1694,6 +1699,93 @@ class TeacherRepository @Inject constructor(
     ): Response<SuccessResponse> {
         return apiServices.commonAddDssTeacherRejection(
             request
+        )
+    }
+
+    /*
+     * Calls that take a Context read the institute and section ids from the stored teacher login,
+     * and the grade and subject from the selected teacher profile, then go through the calls above.
+     */
+    private fun instituteId(context: Context) = SessionManager.getTeacherAllLoginInfo(context).instituteMasterId.toString()
+
+    private fun sectionId(context: Context) = SessionManager.getTeacherAllLoginInfo(context).sectionMasterId.toString()
+
+    private fun subjectId(context: Context) = SessionManager.getSelectedProfileTeacher(context).instituteSubjectMasterDetails.id.toString()
+
+    suspend fun syllabusStructureList(context: Context): Response<ResponseSyllabusStructureList> {
+        return getSyllabusStructureForTeacher(
+            instituteId(context),
+            sectionId(context),
+            SessionManager.getSelectedProfileTeacher(context).instituteGradeMasterDetails.id.toString(),
+            subjectId(context)
+        )
+    }
+
+    suspend fun sectionTags(context: Context): Response<ResponseTagList> {
+        return getSectionTags(instituteId(context), sectionId(context))
+    }
+
+    /*
+     * Master lists filtered by a Request*List. The endpoints take one value per key, so each id
+     * list is sent comma-joined.
+     */
+    suspend fun adminGetLessonMasterList(context: Context, request: RequestLessonList): Response<ResponseAdminGetLessonMasterList> {
+        return adminGetLessonMasterList(request.syllabusStructureId, request.subjectMasterIds.joinToString(","))
+    }
+
+    suspend fun sectionGetLessonMasterList(context: Context, request: RequestLessonList): Response<ResponseSectionGetLessonMasterList> {
+        return sectionGetSectionLessonMasterList(
+            instituteId(context), sectionId(context), request.syllabusStructureId,
+            request.subjectMasterIds.joinToString(",")
+        )
+    }
+
+    suspend fun instituteGetLessonMasterList(context: Context, request: RequestLessonList): Response<ResponseInstituteGetLessonMasterList> {
+        return instituteGetInstituteLessonMasterList(
+            instituteId(context), request.syllabusStructureId, request.subjectMasterIds.joinToString(",")
+        )
+    }
+
+    suspend fun adminGetTopicMasterList(context: Context, request: RequestTopicList): Response<ResponseAdminGetTopicMasterList> {
+        return adminGetTopicMasterList(
+            request.syllabusStructureId, request.lessonIds.joinToString(","), request.subjectMasterIds.joinToString(",")
+        )
+    }
+
+    suspend fun sectionGetTopicMasterList(context: Context, request: RequestTopicList): Response<ResponseSectionGetTopicMasterList> {
+        return sectionGetSectionTopicMasterList(
+            instituteId(context), sectionId(context), request.syllabusStructureId,
+            request.subjectMasterIds.joinToString(","), request.lessonIds.joinToString(",")
+        )
+    }
+
+    suspend fun instituteGetTopicMasterList(context: Context, request: RequestTopicList): Response<ResponseInstituteGetTopicMasterList> {
+        return instituteGetInstituteTopicMasterList(
+            instituteId(context), request.syllabusStructureId,
+            request.subjectMasterIds.joinToString(","), request.lessonIds.joinToString(",")
+        )
+    }
+
+    suspend fun adminGetSubTopicMasterList(context: Context, request: RequestSubTopicList): Response<ResponseAdminGetSubTopicMasterList> {
+        return adminGetSubTopicMasterList(
+            request.syllabusStructureId, request.lessonIds.joinToString(","),
+            request.topicIds.joinToString(","), request.subjectMasterIds.joinToString(",")
+        )
+    }
+
+    suspend fun sectionGetSectionSubTopicMasterList(context: Context, request: RequestSubTopicList): Response<ResponseSectionGetSubTopicMasterList> {
+        return sectionGetSectionSubTopicMasterList(
+            instituteId(context), sectionId(context), request.syllabusStructureId,
+            request.lessonIds.joinToString(","), request.topicIds.joinToString(","),
+            request.subjectMasterIds.joinToString(","), request.subTopicIds.joinToString(",")
+        )
+    }
+
+    suspend fun instituteGetSectionSubTopicMasterList(context: Context, request: RequestSubTopicList): Response<ResponseInsGetSubTopicMasterList> {
+        return instituteGetInstituteSubTopicMasterList(
+            instituteId(context), request.syllabusStructureId, request.lessonIds.joinToString(","),
+            request.topicIds.joinToString(","), request.subjectMasterIds.joinToString(","),
+            request.subTopicIds.joinToString(",")
         )
     }
 }

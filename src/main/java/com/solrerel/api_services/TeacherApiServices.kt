@@ -761,7 +761,7 @@ interface TeacherApiServices {
      */
     @PUT("teacher/edit-online-class")
     suspend fun teacherEditOnlineClass(
-        @Query("online_class_id") online_class_id: String,
+        @Query("online_class_id") online_class_id: String?,
         @Body request: RequestTeacherAddOnlineClass,
     ): Response<SuccessResponse>
 
@@ -773,7 +773,7 @@ interface TeacherApiServices {
 
     /**
      * Same nine keys as teacherGetExpiredOnlineClasses, which parses into the same
-     * ResponseTeacherGetOnlineClasses. id is always sent, whether empty or not.
+     * ResponseTeacherGetOnlineClasses. id is sent whether empty or not; a null id is left out.
      */
     @GET("teacher/get-online-classes")
     suspend fun teacherGetOnlineClasses(
@@ -785,7 +785,7 @@ interface TeacherApiServices {
         @Query("divisionId") divisionId: String,
         @Query("instituteId") instituteId: String,
         @Query("sectionId") sectionId: String,
-        @Query("id") id: String,
+        @Query("id") id: String?,
     ): Response<ResponseTeacherGetOnlineClasses>
 
     @GET("teacher/get-expired-online-classes")
@@ -798,7 +798,7 @@ interface TeacherApiServices {
         @Query("divisionId") divisionId: String,
         @Query("instituteId") instituteId: String,
         @Query("sectionId") sectionId: String,
-        @Query("id") id: String
+        @Query("id") id: String?
     ): Response<ResponseTeacherGetOnlineClasses>
 
     /**
@@ -1227,14 +1227,13 @@ interface TeacherApiServices {
     /**
      * The part is nullable, but Retrofit adds nothing for a null MultipartBody.Part, and OkHttp
      * will not build a multipart body with zero parts. A null part therefore fails before anything
-     * is sent, so callers need a non-null one. The outer "?" on the return type only forces
-     * callers to null-check; the payload still comes through body(), which is null on error
-     * statuses.
+     * is sent, so callers need a non-null one. The payload comes through body(), which is null on
+     * error statuses.
      */
     @Multipart
     @Streaming
     @POST("common/uploadimage")
     suspend fun uploadImageToServerAndGetLink(
         @Part filePart: MultipartBody.Part?
-    ): Response<ResponseUploadImageToServerAndGetLink?>?
+    ): Response<ResponseUploadImageToServerAndGetLink>
 }

@@ -85,6 +85,6 @@ object Constants {
 
     const val TABLE_NAME_DOWNLOADED_PDFS_METADATA = "downloaded_pdfs_metadata"
     const val TABLE_NAME_OFFLINE_EXAMS = "offline_exams"
-    const val TABLE_NAME_EXAM_CACHED_Q_ANS = "exam_cached_q_ans"
+    const val TABLE_NAME_EXAM_CACHED_Q_ANS = "exam_cached_q_an_table"
     const val TABLE_NAME_DOWNLOADED_REFERENCE_BOOKS_METADATA = "downloaded_reference_books_metadata"
 }

@@ -11,8 +11,8 @@ data class DataStatus<out T>(val status: Status, val data: T? = null, val messag
             return DataStatus(status = Status.SUCCESS, data = data, message = null)
         }
 
-        fun <T> error(error: String): DataStatus<T> {
-            return DataStatus(status = Status.ERROR, data = null, message = error)
+        fun <T> error(message: String): DataStatus<T> {
+            return DataStatus(status = Status.ERROR, data = null, message = message)
         }
 
         fun <T> loading(): DataStatus<T> {

@@ -34,7 +34,7 @@ class DssChatScrollListener(
         if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
             val item = adapterChat.element.getItem(firstVisibleItemPosition)
             // Get the created_at date from the first visible item
-            val createdAt = item.createdAt
+            val createdAt = item!!.createdAt
 
             val dateText = Utils.convertDateToWhatsAppFormat(createdAt)
             // Text and width are updated only when the header is hidden or the date changes. This

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LocationService : Service() {
+class LocationService : Hilt_LocationService() {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var hasSentLocation = false

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LocationServiceStudent : Service() {
+class LocationServiceStudent : Hilt_LocationServiceStudent() {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var hasSentLocation = false

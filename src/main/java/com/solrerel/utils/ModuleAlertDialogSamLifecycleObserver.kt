@@ -10,8 +10,7 @@ internal class ModuleAlertDialogSamLifecycleObserver<T>(private val function: (T
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers are equal when they delegate to the same function, so the same lambda wrapped
@@ -19,7 +18,7 @@ internal class ModuleAlertDialogSamLifecycleObserver<T>(private val function: (T
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -29,6 +28,6 @@ internal class ModuleAlertDialogSamLifecycleObserver<T>(private val function: (T
      * Hashes the delegate to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

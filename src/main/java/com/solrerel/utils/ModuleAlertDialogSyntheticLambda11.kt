@@ -9,25 +9,25 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 
 /**
- * Forwards an item click on the adapter view to ModuleAlertDialog.handleItemClick. It passes the
+ * Forwards an item click on the adapter view to ModuleAlertDialog.onSyllabusStructureSelected. It passes the
  * array, holders, maps, binding and view model captured here, and the holders carry their current
  * element, not a copy made at construction.
  */
 class ModuleAlertDialogSyntheticLambda11(
     val jsonArray: JSONArray,
-    val firstRef: Ref.ObjectRef<*>,
-    val secondRef: Ref.ObjectRef<*>,
-    val thirdRef: Ref.ObjectRef<*>,
-    val fourthRef: Ref.ObjectRef<*>,
-    val fifthRef: Ref.ObjectRef<*>,
-    val firstMap: HashMap<*, *>,
-    val secondMap: HashMap<*, *>,
+    val firstRef: Ref.ObjectRef<String>,
+    val secondRef: Ref.ObjectRef<String>,
+    val thirdRef: Ref.ObjectRef<String>,
+    val fourthRef: Ref.ObjectRef<String>,
+    val fifthRef: Ref.ObjectRef<String>,
+    val firstMap: HashMap<String, String>,
+    val secondMap: HashMap<String, String>,
     val binding: ComponentLayoutDailyTeachingTeacherBinding,
     val viewModel: DailyTeachingTeacherViewModel,
     val context: Context
 ) : AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        ModuleAlertDialog.handleItemClick(jsonArray, firstRef, secondRef, thirdRef, fourthRef, fifthRef, firstMap, secondMap, binding, viewModel, context, parent, view, position, id)
+        ModuleAlertDialog.onSyllabusStructureSelected(jsonArray, firstRef, secondRef, thirdRef, fourthRef, fifthRef, firstMap, secondMap, binding, viewModel, context, parent, view, position, id)
     }
 }

@@ -155,8 +155,8 @@ object ModuleFile {
 
                         override fun progress(progress: Int) {
                             Utils.log("progress downloaded:", ":$progress")
-                            context.determinateLoadingView.isIndeterminate = false
-                            context.determinateLoadingView.progress = progress
+                            context.getDeterminateLoadingView().isIndeterminate = false
+                            context.getDeterminateLoadingView().progress = progress
                         }
                     })
                 downloadManager.downloadFile(context, url, getInternalStorageDirectoryToStorePdfs(context), fileNameWithExtension)
@@ -185,8 +185,8 @@ object ModuleFile {
 
                         override fun progress(progress: Int) {
                             Utils.log("progress downloaded:", ":$progress")
-                            context.determinateLoadingView.isIndeterminate = false
-                            context.determinateLoadingView.progress = progress
+                            context.getDeterminateLoadingView().isIndeterminate = false
+                            context.getDeterminateLoadingView().progress = progress
                         }
                     })
                 downloadManager.downloadFile(context, url, getInternalStorageDirectoryToStorePdfs(context), fileNameWithExtension)
@@ -223,8 +223,8 @@ object ModuleFile {
 
                         override fun progress(progress: Int) {
                             Utils.log("progress downloaded:", ":$progress")
-                            context.determinateLoadingView.isIndeterminate = false
-                            context.determinateLoadingView.progress = progress
+                            context.getDeterminateLoadingView().isIndeterminate = false
+                            context.getDeterminateLoadingView().progress = progress
                         }
                     })
                 downloadManager.downloadFile(context, url, getInternalStorageDirectoryToStorePdfs(context), fileNameWithExtension)
@@ -253,8 +253,8 @@ object ModuleFile {
 
                         override fun progress(progress: Int) {
                             Utils.log("progress downloaded:", ":$progress")
-                            context.determinateLoadingView.isIndeterminate = false
-                            context.determinateLoadingView.progress = progress
+                            context.getDeterminateLoadingView().isIndeterminate = false
+                            context.getDeterminateLoadingView().progress = progress
                         }
                     })
                 downloadManager.downloadFile(context, url, getInternalStorageDirectoryToStorePdfs(context), fileNameWithExtension)

@@ -11,7 +11,7 @@ import java.io.OutputStream
 
 object PdfGeneratorDailyTeachingAndAssignmentExport {
 
-    suspend fun getImageHtmlFromUrl(imageUrl: String?): String {
+    suspend fun getImageHtmlFromUrl(imageUrl: String): String {
         Utils.log("imageurlasdf",":"+imageUrl)
         val base64Image = ModuleFile.getBase64ImageFromUrl(imageUrl)
         // Whatever getBase64ImageFromUrl returns goes straight into src, drawn as a 100px circle.

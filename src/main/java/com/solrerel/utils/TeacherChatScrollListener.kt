@@ -32,7 +32,7 @@ class TeacherChatScrollListener(
         // Show floating date header for the top visible chat
         if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
             val topVisibleChat = adapterChat.element.getItem(firstVisibleItemPosition)
-            val dateHeaderText = Utils.convertDateToWhatsAppFormat(topVisibleChat.createdAt)
+            val dateHeaderText = Utils.convertDateToWhatsAppFormat(topVisibleChat!!.createdAt)
 
             // First time OR Date Changed -> Show Header
             if (!isFloatingHeaderVisible.element || binding.element.floatingDateHeader.text != dateHeaderText) {

@@ -6,5 +6,5 @@ package com.solrerel.api_services.common_data_classes
 data class AdminSyllabusStructureResponseAppStudentSyllabusStructure(
     val id: Long,
     val syllabusStructureName: String,
-    val syllabusStructureDetails: List<SyllabusStructureDetailResponseAppStudentSyllabusStructure?>
+    val syllabusStructureDetails: List<SyllabusStructureDetailResponseAppStudentSyllabusStructure>
 )

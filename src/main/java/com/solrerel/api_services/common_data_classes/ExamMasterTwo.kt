@@ -1,5 +1,7 @@
 package com.solrerel.api_services.common_data_classes
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Flags such as is_result_show_instantly are Strings, not Booleans, so callers must compare text;
  * every field is non-null.
@@ -11,8 +13,8 @@ data class ExamMasterTwo(
     val is_result_show_instantly: String,
     val instituteSubjectMaster: InstituteSubjectMasterTwo,
     val subjectMaster: SubjectMasterDetailsEight,
-    val ExamMasterQuestions: List<ExamMasterQuestion>,
-    val ExamUploadQuestion: List<ExamUploadQuestion>,
+    @SerializedName("ExamMasterQuestions") val examMasterQuestions: List<ExamMasterQuestion>,
+    @SerializedName("ExamUploadQuestion") val examUploadQuestion: List<ExamUploadQuestion>,
     val is_competitive: String,
     val is_dpp: String,
     val is_pdf_exam: String,

@@ -17,7 +17,7 @@ data class ResponseInsGetSubTopicMasterListItem(
     val instituteLessonMasterId: Long,
     val instituteTopicMasterId: Long,
     val instituteSubjectMasterId: Long,
-    val instituteMasterDetails: InstituteMasterDetailsResponseInsGetSubTopicMasterList,
+    val instituteMasterDetails: InstituteMasterDetails,
     val instituteLessonMasterDetails: InstituteLessonMasterDetailsResponseInsGetSubTopicMasterList,
     val instituteSyllabusStructureMasterDetails: InstituteSyllabusStructureMasterDetailsResponseInsGetSubTopicMasterList,
     val instituteTopicMasterDetails: InstituteTopicMasterDetailsResponseInsGetSubTopicMasterList,

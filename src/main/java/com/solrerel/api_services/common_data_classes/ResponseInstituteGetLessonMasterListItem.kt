@@ -14,7 +14,7 @@ data class ResponseInstituteGetLessonMasterListItem(
     val instituteMasterId: Long,
     val instituteSyllabusStructureMasterId: Long,
     val instituteSubjectMasterId: Long,
-    val instituteMasterDetails: InstituteMasterDetailsResponseInstituteGetLessonMasterList,
+    val instituteMasterDetails: InstituteMasterDetails,
     val instituteSyllabusStructureMasterDetails: InstituteSyllabusStructureMasterDetailsResponseInstituteGetLessonMasterList,
     val instituteSubjectMasterDetails: InstituteSubjectMasterDetailsResponseInstituteGetLessonMasterList
 )

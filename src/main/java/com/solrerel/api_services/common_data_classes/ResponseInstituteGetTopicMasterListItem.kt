@@ -15,7 +15,7 @@ data class ResponseInstituteGetTopicMasterListItem(
     val instituteSyllabusStructureMasterId: Long,
     val instituteLessonMasterId: Long,
     val instituteSubjectMasterId: Long,
-    val instituteMasterDetails: InstituteMasterDetailsResponseInstituteGetTopicMasterList,
+    val instituteMasterDetails: InstituteMasterDetails,
     val instituteSyllabusStructureMasterDetails: InstituteSyllabusStructureMasterDetailsResponseInstituteGetTopicMasterList,
     val instituteLessonMasterDetails: InstituteLessonMasterDetailsResponseInstituteGetTopicMasterList,
     val instituteSubjectMasterDetails: InstituteSubjectMasterDetailsResponseInstituteGetTopicMasterList

@@ -15,8 +15,8 @@ data class ResponseSectionGetLessonMasterListItem(
     val sectionMasterId: Long,
     val sectionSyllabusStructureMasterId: Long,
     val instituteSubjectMasterId: Long,
-    val instituteMasterDetails: InstituteMasterDetailsResponseSectionGetLessonMasterList,
-    val sectionMasterDetails: SectionMasterDetailsResponseSectionGetLessonMasterList,
+    val instituteMasterDetails: InstituteMasterDetails,
+    val sectionMasterDetails: SectionMasterDetails,
     val sectionSyllabusStructureMasterDetails: SectionSyllabusStructureMasterDetailsResponseSectionGetLessonMasterList,
     val instituteSubjectMasterDetails: InstituteSubjectMasterDetailsResponseSectionGetLessonMasterList
 )

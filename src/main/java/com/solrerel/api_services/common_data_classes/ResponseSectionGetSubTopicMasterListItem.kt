@@ -18,7 +18,7 @@ data class ResponseSectionGetSubTopicMasterListItem(
         val sectionLessonMasterId: Long,
         val sectionTopicMasterId: Long,
         val instituteSubjectMasterId: Long,
-        val instituteMasterDetails: InstituteMasterDetailsResponseSectionGetSubTopicMasterList,
+        val instituteMasterDetails: InstituteMasterDetails,
         val sectionMasterDetails: SectionMasterDetailsResponseSectionGetSubTopicMasterList,
         val sectionSyllabusStructureMasterDetails: SectionSyllabusStructureMasterDetailsResponseSectionGetSubTopicMasterList,
         val sectionLessonMasterDetails: SectionLessonMasterDetailsResponseSectionGetSubTopicMasterList,

@@ -16,8 +16,8 @@ data class ResponseSectionGetTopicMasterListItem(
     val sectionSyllabusStructureMasterId: Long,
     val sectionLessonMasterId: Long,
     val instituteSubjectMasterId: Long,
-    val instituteMasterDetails: InstituteMasterDetailsResponseSectionGetTopicMasterList,
-    val sectionMasterDetails: SectionMasterDetailsResponseSectionGetTopicMasterList,
+    val instituteMasterDetails: InstituteMasterDetails,
+    val sectionMasterDetails: SectionMasterDetails,
     val sectionSyllabusStructureMasterDetails: SectionSyllabusStructureMasterDetailsResponseSectionGetTopicMasterList,
     val sectionLessonMasterDetails: SectionLessonMasterDetailsResponseSectionGetTopicMasterList,
     val instituteSubjectMasterDetails: InstituteSubjectMasterDetailsResponseSectionGetTopicMasterList

@@ -1,5 +1,7 @@
 package com.solrerel.api_services.common_data_classes
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Dates and times are separate strings; downloadCountMaster is the only mutable field.
  */
@@ -13,7 +15,7 @@ data class ResponseStudentExamListItem(
     val exam_mode : Int,
     val total_questions : Long,
     val password : String,
-    val ExamMaster : ExamMasterTwo,
-    val TeacherMaster : TeacherMaster,
+    @SerializedName("ExamMaster") val examMaster : ExamMasterTwo,
+    @SerializedName("TeacherMaster") val teacherMaster : TeacherMaster,
     var downloadCountMaster : Int
 )

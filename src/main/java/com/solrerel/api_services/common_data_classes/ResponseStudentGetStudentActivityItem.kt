@@ -10,5 +10,5 @@ data class ResponseStudentGetStudentActivityItem(
     val start_time: String,
     val end_time: String,
     val activity: String,
-    val studentActivityMappings: List<StudentActivityMappingResponseStudentGetStudentActivityItem>
+    val studentActivityMappings: MutableList<StudentActivityMappingResponseStudentGetStudentActivityItem>
 )

@@ -14,7 +14,7 @@ data class ResponseTeacherExamListItem(
     val exam_total_time: String,
     val total_exam_marks: String,
     val passing_marks: String,
-    val ExamAssignDivisions: List<ExamAssignDivisionResponseTeacherExamListItem>,
+    val ExamAssignDivisions: List<ExamAssignDivisionResponseTeacherPdfExamListItem>,
     val ExamMaster: ExamMaster,
     val TeacherMaster: Any?
 )

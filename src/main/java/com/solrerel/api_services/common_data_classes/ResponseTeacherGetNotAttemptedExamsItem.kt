@@ -1,5 +1,7 @@
 package com.solrerel.api_services.common_data_classes
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only the teacher and section ids and objects, the 24-hour date strings and division_id are
  * nullable; ExamMaster and ExamPattern are not. Dates and times stay unparsed strings, and
@@ -31,8 +33,8 @@ data class ResponseTeacherGetNotAttemptedExamsItem(
     val createdAt: String,
     val updatedAt: String,
     val division_id: Any?,
-    val ExamMaster: ExamMasterResponseTeacherGetNotAttemptedExamsItem,
-    val TeacherMaster: TeacherMasterResponseTeacherGetNotAttemptedExamsItem?,
+    @SerializedName("ExamMaster") val examMaster: ExamMasterResponseTeacherGetNotAttemptedExamsItem,
+    @SerializedName("TeacherMaster") val teacherMaster: TeacherMasterResponseTeacherGetNotAttemptedExamsItem?,
     val SectionMaster: SectionMasterResponseTeacherGetNotAttemptedExamsItem?,
     val ExamPattern: ExamPatternResponseTeacherGetNotAttemptedExamsItem
 )

@@ -1,5 +1,7 @@
 package com.solrerel.api_services.common_data_classes
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Dates and times are separate strings; ExamMaster is required, while TeacherMaster and division
  * entries may be null.
@@ -11,7 +13,7 @@ data class ResponseTeacherStudentExamListItem(
     val end_time: String,
     val total_questions: Long,
     val password: String,
-    val ExamAssignDivisions: List<ExamAssignDivisionResponseTeacherStudentExamListItem?>,
-    val ExamMaster: ExamMasterResponseTeacherStudentExamListItem,
-    val TeacherMaster: TeacherMasterResponseTeacherStudentExamListItem?
+    val ExamAssignDivisions: List<ExamAssignDivisionResponseTeacherPdfExamListItem?>,
+    @SerializedName("ExamMaster") val examMaster: ExamMasterResponseTeacherStudentExamListItem,
+    @SerializedName("TeacherMaster") val teacherMaster: TeacherMasterResponseTeacherStudentExamListItem?
 )

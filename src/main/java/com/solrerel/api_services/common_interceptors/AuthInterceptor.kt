@@ -65,7 +65,7 @@ class AuthInterceptor(private val context: Context) : Interceptor {
             // Milliseconds since the epoch, sent as a string.
             param("timestamp", System.currentTimeMillis().toString())
         }
-        firebaseAnalytics.logEvent("api_call_event_en", bundle.getBundle())
+        firebaseAnalytics.logEvent("api_call_event_en", bundle.bundle)
     }
 
     // Helper function to log API errors
@@ -75,6 +75,6 @@ class AuthInterceptor(private val context: Context) : Interceptor {
             param("error_message", e.message ?: "Unknown error")
             param("timestamp", System.currentTimeMillis().toString())
         }
-        firebaseAnalytics.logEvent("api_error_event_en", bundle.getBundle())
+        firebaseAnalytics.logEvent("api_error_event_en", bundle.bundle)
     }
 }

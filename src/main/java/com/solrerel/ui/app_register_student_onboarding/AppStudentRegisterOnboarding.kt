@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class AppStudentRegisterOnboarding : AppCompatActivity(), PaymentResultWithDataListener, ExternalWalletListener{
+class AppStudentRegisterOnboarding : Hilt_AppStudentRegisterOnboarding(), PaymentResultWithDataListener, ExternalWalletListener{
 
     private lateinit var binding: ActivityAppStudentRegisterOnboardingBinding
     private val viewModel: AppStudentRegisterOnboardingViewModel by viewModels()
@@ -215,7 +215,7 @@ class AppStudentRegisterOnboarding : AppCompatActivity(), PaymentResultWithDataL
         }
 
         binding.registerBtn.setOnClickListener {
-            if ((binding.subscriptionRv.adapter as SubscriptionAdapterTwo).getSelectedPos() != -1) {
+            if ((binding.subscriptionRv.adapter as SubscriptionAdapterTwo).selectedPos != -1) {
                 validateForm()
             } else {
                 Utils.showToast(this, getString(R.string.please_select_a_subscription_plan))
@@ -577,13 +577,13 @@ class AppStudentRegisterOnboarding : AppCompatActivity(), PaymentResultWithDataL
             else -> {
 
 
-                val selectedPosition = (binding.subscriptionRv.adapter as SubscriptionAdapterTwo).getSelectedPos()
+                val selectedPosition = (binding.subscriptionRv.adapter as SubscriptionAdapterTwo).selectedPos
                 subType = subscriptionList[selectedPosition].id
                 amountForPayment = subscriptionList[selectedPosition].amount
                 subName = subscriptionList[selectedPosition].subscriptionName
                 ModuleAlertDialog.showCouponDialog(context, "\u20b9" +amountForPayment.toString()) {
                     couponCodeStr = it
-                    val currentPosition = (binding.subscriptionRv.adapter as SubscriptionAdapterTwo).getSelectedPos()
+                    val currentPosition = (binding.subscriptionRv.adapter as SubscriptionAdapterTwo).selectedPos
                     subType = subscriptionList[currentPosition].id
                     userIdForPayment = userMasterId
                     if (couponCodeStr.isNotBlank()) {

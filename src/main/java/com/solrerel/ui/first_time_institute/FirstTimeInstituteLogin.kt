@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * error background on the first failing field only.
  */
 @AndroidEntryPoint
-class FirstTimeInstituteLogin : AppCompatActivity() {
+class FirstTimeInstituteLogin : Hilt_FirstTimeInstituteLogin() {
     private val binding by lazy { ActivityFirstTimeInstituteLoginBinding.inflate(layoutInflater) }
 
     private var categoryList: List<String> = listOf()

@@ -19,7 +19,7 @@ import java.util.Locale
  * board checks all pass.
  */
 @AndroidEntryPoint
-class FirstTimeStudentLogin : AppCompatActivity() {
+class FirstTimeStudentLogin : Hilt_FirstTimeStudentLogin() {
 
     internal val binding: ActivityFirstTimeStudentLoginBinding by lazy { ActivityFirstTimeStudentLoginBinding.inflate(layoutInflater) }
 

@@ -11,7 +11,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FirstTimeTeacherLogin : AppCompatActivity() {
+class FirstTimeTeacherLogin : Hilt_FirstTimeTeacherLogin() {
     private val binding by lazy {
         ActivityFirstTimeTeacherLoginBinding.inflate(layoutInflater)
     }

@@ -15,7 +15,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : AppCompatActivity() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
     private val binding by lazy {
         ActivityForgotPasswordBinding.inflate(layoutInflater)
     }

@@ -11,7 +11,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivityInstitute : AppCompatActivity() {
+class LoginActivityInstitute : Hilt_LoginActivityInstitute() {
     /**
      * The lazy delegate inflates on first access, which is the setContentView call in onCreate.
      * Reading it earlier, before layoutInflater is usable, would fail.

@@ -34,7 +34,7 @@ import com.vmadalin.easypermissions.dialogs.SettingsDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity(),EasyPermissions.PermissionCallbacks {
+class LoginActivity : Hilt_LoginActivity(),EasyPermissions.PermissionCallbacks {
     private val binding: ActivityLoginBinding by lazy{ ActivityLoginBinding.inflate(layoutInflater)}
     private var userBtnClicked = -1
 

@@ -14,7 +14,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtpActivity : AppCompatActivity() {
+class OtpActivity : Hilt_OtpActivity() {
     private val binding by lazy {
         ActivityOtpBinding.inflate(layoutInflater)
     }

@@ -324,13 +324,13 @@ class LoginActivityParent : Hilt_LoginActivityParent() {
 
                                 SessionManager.saveSessionStudent(
                                     this,
-                                    studentId = status.data?.studentId.toString(),
-                                    token = status.data?.token.toString(),
+                                    userId = status.data?.studentId.toString(),
+                                    userToken = status.data?.token.toString(),
                                     userType = status.data?.userType.toString(),
-                                    data = Gson().toJson(status.data),
-                                    profilePicture = status.data?.studentProfiles?.profilePicture.toString(),
-                                    userUniqueId = binding.userIdEt.text.toString(),
-                                    password = binding.passwordEt.tv.text.toString(),
+                                    userAllInfoJsonStr = Gson().toJson(status.data),
+                                    profilePic = status.data?.studentProfiles?.profilePicture.toString(),
+                                    userLoginId = binding.userIdEt.text.toString(),
+                                    userLoginPassword = binding.passwordEt.tv.text.toString(),
                                     subscriptionType = status.data?.studentProfiles?.userDetails?.subscription_type
                                         ?: Constants.SubscriptionType.INSTITUTE_REGISTERED.value.toString()
 
@@ -366,13 +366,13 @@ class LoginActivityParent : Hilt_LoginActivityParent() {
                         } else {
                             SessionManager.saveSessionStudent(
                                 this,
-                                studentId = status.data?.studentId.toString(),
-                                token = status.data?.token.toString(),
+                                userId = status.data?.studentId.toString(),
+                                userToken = status.data?.token.toString(),
                                 userType = status.data?.userType.toString(),
-                                data = Gson().toJson(status.data),
-                                profilePicture = status.data?.studentProfiles?.profilePicture.toString(),
-                                userUniqueId = binding.userIdEt.text.toString(),
-                                password = binding.passwordEt.tv.text.toString(),
+                                userAllInfoJsonStr = Gson().toJson(status.data),
+                                profilePic = status.data?.studentProfiles?.profilePicture.toString(),
+                                userLoginId = binding.userIdEt.text.toString(),
+                                userLoginPassword = binding.passwordEt.tv.text.toString(),
                                 subscriptionType = status.data?.studentProfiles?.userDetails?.subscription_type
                                     ?: Constants.SubscriptionType.INSTITUTE_REGISTERED.value.toString()
 
@@ -398,13 +398,13 @@ class LoginActivityParent : Hilt_LoginActivityParent() {
                     } else {
                         SessionManager.saveSessionStudent(
                             this,
-                            studentId = status.data?.studentId.toString(),
-                            token = status.data?.token.toString(),
+                            userId = status.data?.studentId.toString(),
+                            userToken = status.data?.token.toString(),
                             userType = status.data?.userType.toString(),
-                            data = Gson().toJson(status.data),
-                            profilePicture = status.data?.studentProfiles?.profilePicture.toString(),
-                            userUniqueId = binding.userIdEt.text.toString(),
-                            password = binding.passwordEt.tv.text.toString(),
+                            userAllInfoJsonStr = Gson().toJson(status.data),
+                            profilePic = status.data?.studentProfiles?.profilePicture.toString(),
+                            userLoginId = binding.userIdEt.text.toString(),
+                            userLoginPassword = binding.passwordEt.tv.text.toString(),
                             subscriptionType = status.data?.studentProfiles?.userDetails?.subscription_type
                                 ?: Constants.SubscriptionType.INSTITUTE_REGISTERED.value.toString()
 

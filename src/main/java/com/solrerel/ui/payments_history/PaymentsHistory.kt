@@ -15,7 +15,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentsHistory : AppCompatActivity() {
+class PaymentsHistory : Hilt_PaymentsHistory() {
     private lateinit var binding: ActivityPaymentsHistoryBinding
 
     private val viewModel: PaymentsHistoryViewModel by viewModels()

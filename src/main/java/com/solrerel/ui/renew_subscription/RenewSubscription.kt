@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RenewSubscription : AppCompatActivity(), PaymentResultWithDataListener, ExternalWalletListener {
+class RenewSubscription : Hilt_RenewSubscription(), PaymentResultWithDataListener, ExternalWalletListener {
     private lateinit var binding: ActivityRenewSubscriptionBinding
     private var callResendOtpApiCall = false
     private var otpTimer: CountDownTimer? = null

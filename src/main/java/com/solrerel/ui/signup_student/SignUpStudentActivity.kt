@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class SignUpStudentActivity : AppCompatActivity(), PaymentResultWithDataListener, ExternalWalletListener {
+class SignUpStudentActivity : Hilt_SignUpStudentActivity(), PaymentResultWithDataListener, ExternalWalletListener {
     lateinit var binding: ActivitySignupStudentBinding
     private var intentMobile = ""
     private var intentEmail = ""

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * been validated, and it uses the user id returned by the send-OTP call.
  */
 @AndroidEntryPoint
-class SignUpStudentActivityTwo : AppCompatActivity() {
+class SignUpStudentActivityTwo : Hilt_SignUpStudentActivityTwo() {
 
     private lateinit var binding : ActivitySignupStudentTwoBinding
 

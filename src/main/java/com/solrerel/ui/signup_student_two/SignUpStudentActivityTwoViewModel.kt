@@ -507,9 +507,9 @@ class SignUpStudentActivityTwoViewModel @Inject constructor(private val reposito
      */
     fun paymentVerification(paymentStatus: Boolean, paymentId: String, orderId: String, userMasterId: String, boardMasterId: String, streamOrMediumMasterId: String, instituteGradeId: String) = viewModelScope.launch {
         _responsePaymentVerification.value = DataStatus.loading()
-        // The last six constructor arguments are fixed as shown (empty strings and false flags),
-        // so every call sends the same values for them.
-        val paymentVerification = RequestPaymentVerification(paymentStatus,paymentId,orderId,userMasterId, boardMasterId, streamOrMediumMasterId, instituteGradeId, "",false, false,"",false,"")
+        // No coupon here: couponCodeId (fourth, right after orderId) is sent empty, and the last five
+        // constructor arguments are fixed as shown (empty strings and false flags).
+        val paymentVerification = RequestPaymentVerification(paymentStatus,paymentId,orderId,"",userMasterId, boardMasterId, streamOrMediumMasterId, instituteGradeId,false, false,"",false,"")
         val response = repository.paymentVerification(paymentVerification)
         Utils.log("response", ":$response")
     }

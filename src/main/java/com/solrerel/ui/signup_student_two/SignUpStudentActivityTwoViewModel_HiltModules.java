@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SignUpStudentActivityTwoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This name must equal the StringKey below character for character, because the key set and
       // the view model map are matched by it alone.
@@ -36,6 +38,7 @@ public final class SignUpStudentActivityTwoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.signup_student_two.SignUpStudentActivityTwoViewModel")
     public abstract ViewModel binds(SignUpStudentActivityTwoViewModel vm);
   }

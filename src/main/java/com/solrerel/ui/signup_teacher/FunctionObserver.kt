@@ -15,8 +15,8 @@ internal class FunctionObserver<T> internal constructor(private val function: Fu
         return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> =
+        function as Function<*>
 
     /**
      * Derived from the same delegate as equals, so equal wrappers always share a hash code.

@@ -24,7 +24,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpTeacherActivity : AppCompatActivity() {
+class SignUpTeacherActivity : Hilt_SignUpTeacherActivity() {
     /**
      * Set in onCreate before any other member uses it.
      */

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SignUpTeacherViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.signup_teacher.SignUpTeacherViewModel")
     public abstract ViewModel binds(SignUpTeacherViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class SignUpTeacherViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds the key to the set of ViewModels that Hilt may create.
       return "com.solrerel.ui.signup_teacher.SignUpTeacherViewModel";

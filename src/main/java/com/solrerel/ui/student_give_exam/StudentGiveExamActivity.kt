@@ -70,7 +70,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StudentGiveExamActivity : AppCompatActivity() {
+class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
     /**
      * Index of the displayed question into examQ.questions and every parallel list. The question
      * timer's thread also reads it.
@@ -115,7 +115,7 @@ class StudentGiveExamActivity : AppCompatActivity() {
 
     private fun startTimer() {
         timer = Timer()
-        timer?.scheduleAtFixedRate(StartTimerTask(), 0, 100)
+        timer?.scheduleAtFixedRate(ExamTimerTask(), 0, 100)
     }
 
     private fun stopTimer() {
@@ -159,7 +159,7 @@ class StudentGiveExamActivity : AppCompatActivity() {
             }
             false
         }
-        // Starts before the intent extras are read. StartTimerTask runs every 100 ms on the
+        // Starts before the intent extras are read. ExamTimerTask runs every 100 ms on the
         // Timer's own thread until stopTimer.
         startTimer()
         examIdForTeachersExamSubmit = intent.getStringExtra("examIdForTeachersExamSubmit") ?: ""
@@ -347,7 +347,7 @@ class StudentGiveExamActivity : AppCompatActivity() {
             val fileNameWithExtension = pdfUrl?.split("/")?.last()
             lifecycleScope.launch {
                 val downloadManager = DownloadManager(this@StudentGiveExamActivity,
-                    PdfDownloadListener(this@StudentGiveExamActivity, fileNameWithExtension))
+                    DownloadManagerListener(this@StudentGiveExamActivity, fileNameWithExtension))
                 val fileForPdf = getPdfFileFromName(this@StudentGiveExamActivity, fileNameWithExtension.toString())
                 if (fileForPdf == null) {
                     binding.loadingView.cl.visibility = View.VISIBLE
@@ -404,7 +404,7 @@ class StudentGiveExamActivity : AppCompatActivity() {
         }
         // Snaps the horizontal question strip so it settles on one item.
         LinearSnapHelper().attachToRecyclerView(binding.recyclerView)
-        binding.qWv.setWebViewClient(QuestionWebViewClient())
+        binding.qWv.setWebViewClient(SettingViewsWebViewClient())
         val settings = binding.qWv.settings
         settings.defaultTextEncodingName = "utf-8"
         settings.javaScriptEnabled = true
@@ -531,7 +531,7 @@ class StudentGiveExamActivity : AppCompatActivity() {
 
     fun showInWebView(wv: WebView, str: String) {
         val settings = wv.settings
-        wv.setWebViewClient(InWebViewClient())
+        wv.setWebViewClient(ShowInWebViewClient())
         settings.defaultTextEncodingName = "utf-8"
         val str2 =
             "<style>.ckContent img{max-width:100% !important; height: auto !important}</style><div class=\"ckContent\">$str</div>"
@@ -913,14 +913,14 @@ class StudentGiveExamActivity : AppCompatActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            showOkCancelDialog(this, "Confirm submission", strTwo, FinishTestConfirm(this))
+            showOkCancelDialog(this, "Confirm submission", strTwo, SubmitExamAction(this))
         }
 
         binding.skipTv.setOnClickListener {
             // The last index comes from the noOfQ extra, not from the question list. A blank extra
             // makes toInt throw.
             if (currentPos == (noOfQTotal.toInt() - 1)) {
-                showJustOkDialogNotCancelable(this, "Alert", "No more questions to show", SkipNoMoreQuestionsAction)
+                showJustOkDialogNotCancelable(this, "Alert", "No more questions to show", DoNothingAction())
                 return@setOnClickListener
             }
             currentPos += 1
@@ -931,12 +931,12 @@ class StudentGiveExamActivity : AppCompatActivity() {
             log("44545:1", ":" + sTime)
             log("44545:1", ":" + endDate)
             log("44545:1", ":" + endTime)
-            showAllQuestions(this, examQ!!.questions, questionReviewList, questionStatusList, questionVisitedStatusList, sDate, sTime, endDate, endTime, remainingTimeT, ShowAllQuestionsCallback(this))
+            showAllQuestions(this, examQ!!.questions, questionReviewList, questionStatusList, questionVisitedStatusList, sDate, sTime, endDate, endTime, remainingTimeT, ShowOrSubmitAction(this))
         }
 
         binding.nextQBtn.setOnClickListener {
             if (currentPos == (noOfQTotal.toInt() - 1)) {
-                showJustOkDialogNotCancelable(this, "Alert", "No more questions to show", NextNoMoreQuestionsAction)
+                showJustOkDialogNotCancelable(this, "Alert", "No more questions to show", DoNothingAction2())
                 return@setOnClickListener
             }
             currentPos += 1
@@ -1002,7 +1002,7 @@ class StudentGiveExamActivity : AppCompatActivity() {
             // ms total.
             val remainingTimeInMillSecFromBaseLineTest = endTimeInMill - currentTimMill
             val timeOfBaseLineTestInMillSec = endTimeInMill - startTimeInMill
-            countDownTimer = StudentExamCountdown(remainingTimeInMillSecFromBaseLineTest, this, timeOfBaseLineTestInMillSec).start()
+            countDownTimer = ExamCountdownTimer(remainingTimeInMillSecFromBaseLineTest, this, timeOfBaseLineTestInMillSec).start()
         } else if (getUserType(this) == "T") {
             val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
             val startDate02 = simpleDateFormat.parse(Utils.convertDateOnlyDateNotTime(sDate).toString())

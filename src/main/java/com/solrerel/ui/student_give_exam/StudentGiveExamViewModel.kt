@@ -191,7 +191,7 @@ class StudentGiveExamViewModel@Inject constructor(
 
             val status = repository.examCachedQAnsDaoInsertData(
                 ExamCachedQAnsEntity(
-                    studentId = userId,
+                    userId = userId,
                     examId = examId,
                     cachedQAnsData = cachedQAnsData
                 )

@@ -60,7 +60,7 @@ class LoginViewModelStudent @Inject constructor(
         }
     }
 
-    private fun handleAppGoogleSigninButtonStatus(response: Response<ResponseAppGoogleSignInButtonStatus?>): DataStatus<ResponseAppGoogleSignInButtonStatus?> {
+    private fun handleAppGoogleSigninButtonStatus(response: Response<ResponseAppGoogleSignInButtonStatus>): DataStatus<ResponseAppGoogleSignInButtonStatus?> {
         if (response.isSuccessful) {
             // A 2xx reply with no body is still reported as an error, carrying the HTTP status
             // message.
@@ -99,7 +99,7 @@ class LoginViewModelStudent @Inject constructor(
         }
     }
 
-    private fun handleStudentGetGoogleCloudServerClientIdWeb(response: Response<ResponseStudentGetGoogleCloudServerClientIdWeb?>): DataStatus<ResponseStudentGetGoogleCloudServerClientIdWeb?> {
+    private fun handleStudentGetGoogleCloudServerClientIdWeb(response: Response<ResponseStudentGetGoogleCloudServerClientIdWeb>): DataStatus<ResponseStudentGetGoogleCloudServerClientIdWeb?> {
         if (response.isSuccessful) {
             return response.body()
                 ?.let { DataStatus.success(it) } ?: DataStatus.error(
@@ -133,7 +133,7 @@ class LoginViewModelStudent @Inject constructor(
         }
     }
 
-    private fun handleAppCheckEmailResponse(response: Response<ResponseAppCheckEmail?>): DataStatus<ResponseAppCheckEmail> {
+    private fun handleAppCheckEmailResponse(response: Response<ResponseAppCheckEmail>): DataStatus<ResponseAppCheckEmail> {
         if (response.isSuccessful) {
             return response.body()
                 ?.let { DataStatus.success(it) } ?: DataStatus.error(
@@ -168,12 +168,12 @@ class LoginViewModelStudent @Inject constructor(
             // Besides the credentials and device token, every login request sends the same three
             // fixed values.
             val response = repository.loginStudentV3(
-                identity = userId,
+                userId = userId,
                 password = password,
-                token = SessionManager.getFirebaseDeviceToken(context),
-                developer_platform = "1.3.2",
-                student_login_status = "104",
-                growth_through_planbook_app_status = "1"
+                firebaseDeviceToken = SessionManager.getFirebaseDeviceToken(context),
+                versionName = "1.3.2",
+                versionCode = "104",
+                isStoreApp = "1"
             )
             Utils.log("LoginViewModelTeacher", "performLogin response: $response")
             _loginResponse.value = handleLoginResponse(response)
@@ -184,7 +184,7 @@ class LoginViewModelStudent @Inject constructor(
      * Uses the same error mapping as the other handlers: server message first, then the "message"
      * field of the error JSON, then a fixed fallback text.
      */
-    private fun handleLoginResponse(response: Response<ResponseLoginStudent?>): DataStatus<ResponseLoginStudent> {
+    private fun handleLoginResponse(response: Response<ResponseLoginStudent>): DataStatus<ResponseLoginStudent> {
         if (response.isSuccessful) {
 
             return response.body()?.let { DataStatus.success(it) } ?: DataStatus.error(

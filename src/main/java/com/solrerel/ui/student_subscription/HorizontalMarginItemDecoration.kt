@@ -1,6 +1,10 @@
 package com.solrerel.ui.student_subscription
 
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
 import androidx.annotation.DimenRes
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
 
@@ -25,4 +29,19 @@ fun ViewPager2.setPreviewBothSide(
     }
 
     addItemDecoration(HorizontalMarginItemDecoration(context, currentItemHorizontalMargin))
+}
+
+/**
+ * Gives every page the same horizontal margin on both sides, so the previewed neighbours keep a gap
+ * from the current page.
+ */
+class HorizontalMarginItemDecoration(context: Context, @DimenRes horizontalMargin: Int) :
+    RecyclerView.ItemDecoration() {
+
+    private val horizontalMarginInPx: Int = context.resources.getDimension(horizontalMargin).toInt()
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.right = horizontalMarginInPx
+        outRect.left = horizontalMarginInPx
+    }
 }

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginActivityTeacher : AppCompatActivity() {
+class LoginActivityTeacher : Hilt_LoginActivityTeacher() {
 
     private val binding: ActivityLoginTeacherBinding by lazy {
         ActivityLoginTeacherBinding.inflate(layoutInflater)

@@ -21,7 +21,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeacherLoginProfileInfoSelect : AppCompatActivity() {
+class TeacherLoginProfileInfoSelect : Hilt_TeacherLoginProfileInfoSelect() {
     private val binding by lazy {
         ActivityTeacherLoginProfileInfoSelectBinding.inflate(layoutInflater)
     }

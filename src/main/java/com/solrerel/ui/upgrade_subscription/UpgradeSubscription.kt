@@ -42,7 +42,7 @@ import org.json.JSONObject
  * results to this activity through the listener interfaces.
  */
 @AndroidEntryPoint
-class UpgradeSubscription : AppCompatActivity(), PaymentResultWithDataListener,
+class UpgradeSubscription : Hilt_UpgradeSubscription(), PaymentResultWithDataListener,
     ExternalWalletListener {
     private lateinit var binding: ActivityUpgradeSubscriptionBinding
     private var callResendOtpApiCall = false
@@ -194,7 +194,7 @@ class UpgradeSubscription : AppCompatActivity(), PaymentResultWithDataListener,
                         ModuleAlertDialog.showJustOkDialog(this,
                             title = "Not approved yet",
                             message = "${it.message}",
-                            onPositiveButtonCallback = {})
+                            onOkClicked = {})
                     } else
                         Utils.showToast(
                             this, "${it.message}"
@@ -228,7 +228,7 @@ class UpgradeSubscription : AppCompatActivity(), PaymentResultWithDataListener,
                             this,
                             title = ContextCompat.getString(this, R.string.already_subscribed_to_the_best_subscription),
                             message = ContextCompat.getString(this, R.string.no_eligible_subscription_to_upgrade_to),
-                            onPositiveButtonCallback = {
+                            onOkClicked = {
                                 onBackPressedDispatcher.onBackPressed()
                             })
                     }
@@ -241,7 +241,7 @@ class UpgradeSubscription : AppCompatActivity(), PaymentResultWithDataListener,
                         this,
                         title = ContextCompat.getString(this, R.string.alert),
                         message = "${it.message}",
-                        onPositiveButtonCallback = {
+                        onOkClicked = {
                             onBackPressedDispatcher.onBackPressed()
                         })
                     binding.loadingView.cl.visibility = View.GONE
@@ -430,7 +430,7 @@ class UpgradeSubscription : AppCompatActivity(), PaymentResultWithDataListener,
                     ModuleAlertDialog.showJustOkDialogNotCancelable(this,
                         title = "Thank you for registering!",
                         message = it.data!!.message,
-                        onPositiveButtonCallback = {
+                        onOkClicked = {
                             val intent =
                                 Intent(
                                     this,
@@ -546,8 +546,8 @@ class UpgradeSubscription : AppCompatActivity(), PaymentResultWithDataListener,
 
 
         ModuleAlertDialog.showCouponDialog(this,
-            title = "\u20b9${amountForPayment}",
-            onPositiveButtonCallback = {
+            regFee = "\u20b9${amountForPayment}",
+            onClick = {
 
                 couponCodeStr = it
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class StudentDashboardActivityViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.student_dashboard.ui.StudentDashboardActivityViewModel")
     public abstract ViewModel binds(StudentDashboardActivityViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class StudentDashboardActivityViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Registers the key in the set of ViewModels that Hilt allows to be created.
       return "com.solrerel.ui.student_dashboard.ui.StudentDashboardActivityViewModel";

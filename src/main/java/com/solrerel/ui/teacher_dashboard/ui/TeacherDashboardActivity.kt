@@ -58,7 +58,7 @@ import com.vmadalin.easypermissions.EasyPermissions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeacherDashboardActivity : AppCompatActivity() {
+class TeacherDashboardActivity : Hilt_TeacherDashboardActivity() {
 
     lateinit var binding: ActivityTeacherDashboardBinding
 

@@ -15,7 +15,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutUsFragmentStudent : Fragment() {
+class AboutUsFragmentStudent : Hilt_AboutUsFragmentStudent() {
     private var _binding: FragmentAboutUsStudentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class AboutUsFragmentStudentViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.student_dashboard.ui.about_us.AboutUsFragmentStudentViewModel")
     public abstract ViewModel binds(AboutUsFragmentStudentViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class AboutUsFragmentStudentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Puts the key into the set of ViewModels that Hilt may create.
       return "com.solrerel.ui.student_dashboard.ui.about_us.AboutUsFragmentStudentViewModel";

@@ -57,9 +57,9 @@ class BaseLineFragmentViewModel @Inject constructor(
         val gradeMasterId = student.gradeMasterId.toString()
         val streamOrMediumMasterId = student.streamOrMediumMasterId.toString()
         val response = repository.getGradeMasterForBaselineTest(
-            boardId = boardMasterId,
-            gradeId = gradeMasterId,
-            streamId = streamOrMediumMasterId)
+            boardMasterId = boardMasterId,
+            gradeMasterId = gradeMasterId,
+            streamOrMediumMasterId = streamOrMediumMasterId)
         Utils.log("response", ":$response")
         _gradeMasterList.value = handleGetGradeMasterResponse(response)
     }
@@ -104,9 +104,9 @@ class BaseLineFragmentViewModel @Inject constructor(
         val gradeMasterId = student.gradeMasterId.toString()
         val streamOrMediumMasterId = student.streamOrMediumMasterId
         val response = repository.getSubjectMasterForBaselineTest(
-            boardId = boardMasterId,
-            gradeId = gradeMasterId,
-            streamId = streamOrMediumMasterId)
+            boardMasterId = boardMasterId,
+            gradeMasterId = gradeMasterId,
+            streamOrMediumMasterId = streamOrMediumMasterId)
         Utils.log("response", ":$response")
         _subjectMasterList.value = handleGetSubjectMasterResponse(response)
     }
@@ -151,14 +151,14 @@ class BaseLineFragmentViewModel @Inject constructor(
         // Board id "2" is served by the CBSE endpoint, every other board by the state board one
         val response = if(boardMasterId != "2"){
             repository.getExamsForBaselineTestStateBoard(
-                gradeMasterId = gradeId,
-                categoryMasterId = divisionId,
+                gradeId = gradeId,
+                divisionId = divisionId,
                 subjectId = subjectId
             )
         }else{
             repository.getExamsForBaselineTestCbseBoard(
-                gradeMasterId = gradeId,
-                categoryMasterId = divisionId,
+                gradeId = gradeId,
+                divisionId = divisionId,
                 subjectId = subjectId
             )
         }

@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class BaselineExamFragment : Fragment() {
+class BaselineExamFragment : Hilt_BaselineExamFragment() {
     private var _binding: FragmentBaselineBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

@@ -28,7 +28,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BooksFragment : Fragment() {
+class BooksFragment : Hilt_BooksFragment() {
 
     private val viewModel: BooksFragmentViewModel by viewModels()
 

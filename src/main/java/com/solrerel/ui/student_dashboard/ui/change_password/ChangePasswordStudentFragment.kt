@@ -17,7 +17,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordStudentFragment : Fragment() {
+class ChangePasswordStudentFragment : Hilt_ChangePasswordStudentFragment() {
 
     private var _binding: FragmentChangePasswordStudentBinding? = null
     private val binding get() = _binding!!

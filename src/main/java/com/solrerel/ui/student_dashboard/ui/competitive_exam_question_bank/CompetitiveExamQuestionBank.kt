@@ -27,7 +27,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompetitiveExamQuestionBank : Fragment() {
+class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
     private var _binding: FragmentCompetitiveQuestionBankStudentBinding? = null
     private lateinit var lessonsAdapterTwo: CompetitiveExamQuestionBankLessonsAdapterTwo
     private var allLessonsTopicsSubtopics = mutableListOf<ResponseCommonSyllabusStructureWiseLessonTopicSubtopicItem>()
@@ -363,7 +363,7 @@ class CompetitiveExamQuestionBank : Fragment() {
                         Utils.log("pdflistadmin", "false")
                         // This replaces the list reference rather than refilling it. The shared
                         // view model receives whichever list is current when a lesson is tapped.
-                        allContent = ModuleFormatDataToShow.getAllCompetitiveBookDataFormattedAndSetInLessonsAdapterAdmin(pdfsListMutable)
+                        allContent = ModuleFormatDataToShow.getAllCompetitiveBookDataFormattedAndSetInLessonsAdapterAdmin(pdfsListMutable).toMutableList()
                         Utils.log("Asdfasfd", ":3")
                     }
                     // The lesson, topic and subtopic request runs even when the sub-topic result
@@ -399,7 +399,7 @@ class CompetitiveExamQuestionBank : Fragment() {
                     } else {
                         binding.lessonRV.visibility = View.VISIBLE
                         Utils.log("pdflistadmin", "false")
-                        allContent = ModuleFormatDataToShow.getAllCompetitiveBookDataFormattedAndSetInLessonsAdapterIns(pdfsListMutable)
+                        allContent = ModuleFormatDataToShow.getAllCompetitiveBookDataFormattedAndSetInLessonsAdapterIns(pdfsListMutable).toMutableList()
                     }
                     // The institute chain passes "I" and subjectId, where the admin chain passes
                     // "A" and subjectMasterId.
@@ -512,13 +512,13 @@ class CompetitiveExamQuestionBank : Fragment() {
                     // Clearing first ensures nothing from a previously opened lesson survives.
                     // Every value is then set again from this fragment's current state.
                     sharedViewModel.clearData()
-                    sharedViewModel.setAllContentQ(allContentQ)
-                    sharedViewModel.setAllContent(allContent)
-                    sharedViewModel.setAllContentQIns(allContentQIns)
-                    sharedViewModel.setState(lesson)
-                    sharedViewModel.setLessonId(lesson.lesson.id.toString())
-                    sharedViewModel.setLessonName(lesson.lesson.lessonName.toString())
-                    sharedViewModel.setSyllStrucType(sylStrucType)
+                    sharedViewModel.allContentQ = allContentQ
+                    sharedViewModel.allContent = allContent
+                    sharedViewModel.allContentQIns = allContentQIns
+                    sharedViewModel.state = lesson
+                    sharedViewModel.lessonId = lesson.lesson.id.toString()
+                    sharedViewModel.lessonName = lesson.lesson.lessonName.toString()
+                    sharedViewModel.syllStrucType = sylStrucType
                     (requireActivity() as StudentDashboardActivity).navigateToQuestionBankTopicAndSubtopicFragmentCompetitive()
                 }
                 "check_pdf" -> {

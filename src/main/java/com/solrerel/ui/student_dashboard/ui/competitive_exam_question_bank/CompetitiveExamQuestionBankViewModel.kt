@@ -265,9 +265,9 @@ class CompetitiveExamQuestionBankViewModel @Inject constructor(
         // id is always sent empty; only the exam name, the institute and the subject come from the
         // caller or the session.
         val response =
-            repository.getCompetitiveExamBookMasterInstitute(competitiveExamNameMasterId=competitiveExamNameMasterId,
-                                                             id = "", instituteMasterId = SessionManager.getStudentProfile(context)!!.instituteMasterDetails!!.id.toString(),
-                                                             subjectId = subjectId)
+            repository.getCompetitiveExamBookMasterInstitute(instituteCompetitiveExamNameMasterId=competitiveExamNameMasterId,
+                                                             publicationMasterId = "", instituteMasterId = SessionManager.getStudentProfile(context)!!.instituteMasterDetails!!.id.toString(),
+                                                             subjects = subjectId)
         Utils.log("response", ":$response")
         _examBooksIns.value = handleCompetitiveExamBookMasterInsResponse(response)
     }
@@ -352,7 +352,7 @@ class CompetitiveExamQuestionBankViewModel @Inject constructor(
         // strings here. The request is narrowed only by the three ids the caller passes.
         val response = repository.getCompetitiveQuestionBankAdmin(
             competitiveLessonMasterId="",competitiveTopicMasterId="",competitiveSubTopicMasterId="",competitiveExamNameMasterId=competitiveExamNameMasterId,competitiveExamBookMasterId=competitiveExamBookMasterId,
-            subjectMasterId=subjectMasterId,markId="",difficultyId="",competitiveQuestionTypeMasterId="")
+            subjectMasterId=subjectMasterId,q_id="",q_level="",q_type="")
         Utils.log("response", ":$response")
         _qBank.value = handleCompetitiveExamQBankResponse(response)
     }
@@ -393,9 +393,9 @@ class CompetitiveExamQuestionBankViewModel @Inject constructor(
         // Sends the same fixed empty filters as the admin question bank, plus the institute id
         // from the session.
         val response = repository.getCompetitiveQuestionBankIns(
-            competitiveLessonMasterId="",competitiveTopicMasterId="",competitiveSubTopicMasterId="",instituteMasterId=SessionManager.getStudentProfile(context)!!.instituteMasterDetails!!.id.toString(),
-            competitiveExamNameMasterId=competitiveExamNameMasterId,competitiveExamBookMasterId=competitiveExamBookMasterId,subjectMasterId=subjectMasterId,
-            markId="",difficultyId="",competitiveQuestionTypeMasterId="")
+            instituteCompetitiveLessonMasterId="",instituteCompetitiveTopicMasterId="",instituteCompetitiveSubTopicMasterId="",instituteMasterId=SessionManager.getStudentProfile(context)!!.instituteMasterDetails!!.id.toString(),
+            instituteCompetitiveExamNameMasterId=competitiveExamNameMasterId,instituteCompetitiveExamBookMasterId=competitiveExamBookMasterId,instituteSubjectMasterId=subjectMasterId,
+            q_id="",q_level="",q_type="")
         Utils.log("response", ":$response")
         _qBankIns.value = handleCompetitiveExamQBankInsResponse(response)
     }
@@ -472,13 +472,13 @@ class CompetitiveExamQuestionBankViewModel @Inject constructor(
                                               competitiveExamNameMasterId: String,competitiveExamBookMasterId: String,
                                               competitiveLessonMasterId: String,competitiveTopicMasterId: String,subjectMasterId: String) = viewModelScope.launch {
         _competitiveSubTopicsIns.value = DataStatus.loading()
-        // The lesson id is passed to the repository parameter competitiveLessionMasterId.
+        // The lesson id is passed to the repository parameter instituteCompetitiveLessonMasterId.
         val response = repository.getInstituteCompetitiveSubTopicMaster(
             instituteMasterId = SessionManager.getStudentProfile(context)!!.instituteMasterDetails!!.id.toString(),
-            competitiveExamNameMasterId=competitiveExamNameMasterId,competitiveExamBookMasterId=competitiveExamBookMasterId,
-            competitiveLessionMasterId=competitiveLessonMasterId,
-            competitiveTopicMasterId=competitiveTopicMasterId,
-            subjectMasterId = subjectMasterId)
+            instituteCompetitiveExamNameMasterId=competitiveExamNameMasterId,instituteCompetitiveExamBookMasterId=competitiveExamBookMasterId,
+            instituteCompetitiveLessonMasterId=competitiveLessonMasterId,
+            instituteCompetitiveTopicMasterId=competitiveTopicMasterId,
+            instituteSubjectMasterId = subjectMasterId)
         Utils.log("response", ":$response")
         _competitiveSubTopicsIns.value = handleGetInsCompetitiveSubTopicResponse(response)
     }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * this fragment's view is created.
  */
 @AndroidEntryPoint
-class CompetitiveExamQuestionBankTopicAndSubtopicFragment: Fragment(){
+class CompetitiveExamQuestionBankTopicAndSubtopicFragment: Hilt_CompetitiveExamQuestionBankTopicAndSubtopicFragment(){
     private var _binding: FragmentCompetitiveExamQuestionBankBookTopicAndSubtopicBinding? = null
 
     /**

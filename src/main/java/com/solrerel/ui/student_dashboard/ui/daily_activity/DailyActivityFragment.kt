@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class DailyActivityFragment : Fragment() {
+class DailyActivityFragment : Hilt_DailyActivityFragment() {
 
     private val viewModel by viewModels<DailyActivityFragmentViewModel>()
 

@@ -102,8 +102,8 @@ class DailyPresentyStudentFragment: Hilt_DailyPresentyStudentFragment() {
         settingListeners()
 
 
-        currentSDate = ModuleDateTimePicker.currentMonthStartAndEndDates.first
-        currentEDate = ModuleDateTimePicker.currentMonthStartAndEndDates.second
+        currentSDate = ModuleDateTimePicker.getCurrentMonthStartAndEndDates().first
+        currentEDate = ModuleDateTimePicker.getCurrentMonthStartAndEndDates().second
         // The first fetch covers the current month. It uses the student, institute and section ids
         // from the stored profile.
         viewModel.studentGetDailyPresentyStudent(currentSDate,currentEDate
@@ -230,7 +230,7 @@ class DailyPresentyStudentFragment: Hilt_DailyPresentyStudentFragment() {
                             firstTimeCalendarSetup = true
                             settingCalendar()
 
-                            val dateTimeSplit = ModuleDateTimePicker.currentDateTimeOnlyDate.split("-")
+                            val dateTimeSplit = ModuleDateTimePicker.getCurrentDateTimeOnlyDate().split("-")
                             Utils.log("444444:",":$dateTimeSplit")
                         }else{
                             selectedDate = LocalDate.now()

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class DailyPresentyStudentFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.student_dashboard.ui.daily_presenty.DailyPresentyStudentFragmentViewModel")
     public abstract ViewModel binds(DailyPresentyStudentFragmentViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class DailyPresentyStudentFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key above; renaming or moving the class means changing both.
       return "com.solrerel.ui.student_dashboard.ui.daily_presenty.DailyPresentyStudentFragmentViewModel";

@@ -40,7 +40,7 @@ import java.util.Locale
  * every other subscription type uses only the teacher exam list.
  */
 @AndroidEntryPoint
-class DayOverviewStudentFragment : Fragment() {
+class DayOverviewStudentFragment : Hilt_DayOverviewStudentFragment() {
 
     private val viewModel: DayOverviewStudentFragmentViewModel by viewModels()
     private var _binding: FragmentDayOverviewStudentBinding? = null
@@ -128,7 +128,7 @@ class DayOverviewStudentFragment : Fragment() {
 
             val loginInfo = SessionManager.getStudentAllLoginInfo(requireContext())
             val tempList = ArrayList<RequestStudentAddEditStudentActivityItem>()
-            val adapterList = activityAdapter.listFromAdapter
+            val adapterList = activityAdapter.getListFromAdapter()
             // Sends one item per listed activity, taking the flag from its first mapping. If the
             // mapping list is empty or its first entry is another type, the exception is caught
             // and "0" is sent instead. For example, three activities where the second has no

@@ -165,7 +165,7 @@ class DayOverviewStudentFragmentViewModel @Inject constructor(
        val  student_id = studentProfile.id.toString()
         val institute_id = studentProfile.instituteMasterDetails.id.toString()
         val section_id = studentProfile.sectionMasterDetails.id.toString()
-        var getDate: String? = date;
+        var getDate: String = date;
 
         val response = repository.studentGetStudentActivity(student_id,institute_id,section_id,getDate);
         Utils.log("response", ":" + response)
@@ -217,7 +217,7 @@ class DayOverviewStudentFragmentViewModel @Inject constructor(
         val grade_id = studentProfile.instituteGradeMasterDetails.id.toString()
         val division_id = studentProfile.instituteDivisionMasterDetails.id.toString()
         val student_id = studentProfile.id.toString()
-        var getDate: String? = date;
+        var getDate: String = date;
 
         val response = repository.teacherStudentExamList(grade_id,division_id,student_id,getDate);
         Utils.log("response", ":" + response)

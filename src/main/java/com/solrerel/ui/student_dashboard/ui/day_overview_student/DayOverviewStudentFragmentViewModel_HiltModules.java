@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class DayOverviewStudentFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.student_dashboard.ui.day_overview_student.DayOverviewStudentFragmentViewModel")
     public abstract ViewModel binds(DayOverviewStudentFragmentViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class DayOverviewStudentFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key above; renaming or moving the class means changing both.
       return "com.solrerel.ui.student_dashboard.ui.day_overview_student.DayOverviewStudentFragmentViewModel";

@@ -64,7 +64,7 @@ class DayOverviewStudentDailyExamsFragment : Hilt_DayOverviewStudentDailyExamsFr
     }
 
     private fun settingListeners() {
-        viewModel.getAssignedExams().observe(viewLifecycleOwner) { status ->
+        viewModel.assignedExams.observe(viewLifecycleOwner) { status ->
             when (status.status) {
                 DataStatus.Status.LOADING -> {
                     Utils.log("data status", "loading")

@@ -15,7 +15,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DayOverviewStudentDailyTeachingFragment : Fragment() {
+class DayOverviewStudentDailyTeachingFragment : Hilt_DayOverviewStudentDailyTeachingFragment() {
 
     private var _binding: FragmentDayOverviewStudentDailyTeachingBinding? = null
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class DayOverviewStudentDailyTeachingFragmentViewModel_HiltModules 
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the string key on binds below. Both name this view model's fully qualified
       // class, and the set entry and map key are paired by that exact text.
@@ -38,6 +40,7 @@ public final class DayOverviewStudentDailyTeachingFragmentViewModel_HiltModules 
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.student_dashboard.ui.day_overview_student_daily_teaching.DayOverviewStudentDailyTeachingFragmentViewModel")
     public abstract ViewModel binds(DayOverviewStudentDailyTeachingFragmentViewModel vm);
   }

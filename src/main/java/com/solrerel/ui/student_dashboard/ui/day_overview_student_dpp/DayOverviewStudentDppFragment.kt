@@ -18,7 +18,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DayOverviewStudentDppFragment : Fragment() {
+class DayOverviewStudentDppFragment : Hilt_DayOverviewStudentDppFragment() {
 
     private val viewModel: DayOverviewStudentDppFragmentViewModel by viewModels()
 
@@ -56,7 +56,7 @@ class DayOverviewStudentDppFragment : Fragment() {
     private fun settingListeners() {
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed and the nulled
         // binding is never touched.
-        viewModel.getAssignedExams().observe(viewLifecycleOwner) { dataStatus ->
+        viewModel.assignedExams.observe(viewLifecycleOwner) { dataStatus ->
 
             when (dataStatus.status) {
                 DataStatus.Status.LOADING -> {

@@ -45,13 +45,13 @@ class DayOverviewStudentDppFragmentViewModel @Inject constructor(
         // sub_id filters are sent as empty strings.
         val response =
             repositoryTeacher.getAssignedExams(
-                institute_division_master_id = profile.instituteDivisionMasterDetails.id.toString(),
-                STATUS = "",
+                division_id = profile.instituteDivisionMasterDetails.id.toString(),
+                teacher_id = "",
                 start_date = sDate,
                 end_date = eDate,
-                instituteGradeId = profile.instituteGradeMasterDetails.id.toString(),
-                sectionId = profile.sectionMasterDetails.id.toString(),
-                sub_id = ""
+                grade_id = profile.instituteGradeMasterDetails.id.toString(),
+                section_id = profile.sectionMasterDetails.id.toString(),
+                subject_id = ""
             )
         Utils.log("response", ":" + response)
 

@@ -44,8 +44,8 @@ import retrofit2.Response
  * calls to the same method run concurrently, and whichever finishes last sets the value.
  */
 class DPPManualCreateFragmentViewModel @Inject constructor(
-    private val repository: TeacherRepository,
-    private val repositoryStudent: StudentRepository
+    internal val repository: TeacherRepository,
+    internal val repositoryStudent: StudentRepository
 ) : ViewModel() {
 
     /**
@@ -461,8 +461,7 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
      */
     fun getStudentSpecificSubjects(context: Context) = viewModelScope.launch {
         loadStudentSpecificSubjects(
-            context,
-            this@DPPManualCreateFragmentViewModel
+            context
         )
     }
 
@@ -619,7 +618,7 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
      * is expected on sylStrucList.
      */
     fun getSyllabusStructureList(context: Context, subjectId: String) = viewModelScope.launch {
-        loadSyllabusStructureList(context, this@DPPManualCreateFragmentViewModel, subjectId)
+        loadSyllabusStructureList(context, subjectId)
     }
 
     /**
@@ -754,7 +753,6 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
         // this view model.
         loadQuestionBankListSection(
             context,
-            this@DPPManualCreateFragmentViewModel,
             qType,
             qLevel,
             syllStrucId,

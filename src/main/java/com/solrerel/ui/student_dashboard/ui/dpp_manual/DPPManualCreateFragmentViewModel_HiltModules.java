@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -29,6 +30,7 @@ public final class DPPManualCreateFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.student_dashboard.ui.dpp_manual.DPPManualCreateFragmentViewModel")
     public abstract ViewModel binds(DPPManualCreateFragmentViewModel vm);
   }
@@ -43,6 +45,7 @@ public final class DPPManualCreateFragmentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solrerel.ui.student_dashboard.ui.dpp_manual.DPPManualCreateFragmentViewModel";
     }

@@ -24,15 +24,15 @@ suspend fun DPPManualCreateFragmentViewModel.loadQuestionBankListSection(
     _qBankListSection.value = DataStatus.loading()
 
     val response = repository.getQuestionBankSection(
-        instituteMasterId = loginData.instituteMasterId.toString(),
-        departmentMasterId = loginData.sectionMasterId.toString(),
-        questionType = qType,
-        questionLevel = qLevel,
-        syllabusStructureId = syllStrucId,
-        subjectId = subId,
-        lessonId = lessonId,
-        topicId = topicId,
-        subTopicId = subTopicId
+        instituteId = loginData.instituteMasterId.toString(),
+        sectionId = loginData.sectionMasterId.toString(),
+        qType = qType,
+        qLevel = qLevel,
+        syllabusStructureMasterId = syllStrucId,
+        subjectMasterId = subId,
+        lessonMasterId = lessonId,
+        topicMasterId = topicId,
+        subTopicMasterId = subTopicId
     )
     Utils.log("response", ":$response")
     // The handler's result replaces the loading state set above.

@@ -17,8 +17,8 @@ suspend fun DPPManualCreateFragmentViewModel.loadStudentSpecificSubjects(context
         SessionManager.getAppRegisteredStudentSubscriptionType(context) != Constants.SubscriptionType.INSTITUTE_REGISTERED.value
 
     val response = repositoryStudent.getStudentSpecificSubjects(
-        studentProfileId = userLoginId.toString(),
-        isAppRegisteredStudent = isAppRegisteredStudent.toString()
+        userId = userLoginId.toString(),
+        appRegistered = isAppRegisteredStudent.toString()
     )
     Utils.log("response", ":$response")
     // The handled response replaces the loading state set above.

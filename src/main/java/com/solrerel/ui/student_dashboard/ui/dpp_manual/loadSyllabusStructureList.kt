@@ -22,11 +22,11 @@ suspend fun DPPManualCreateFragmentViewModel.loadSyllabusStructureList(
 
     // The student id sent here is the user login id.
     val response = repositoryStudent.getSyllabusStructureForStudent(
-        studentMasterId = SessionManager.getUserLoginId(context).toString(),
-        isAppRegisteredStudent = isAppRegisteredStudent.toString(),
+        studentId = SessionManager.getUserLoginId(context).toString(),
+        appRegistered = isAppRegisteredStudent.toString(),
         instituteMasterId = loginData.instituteMasterId.toString(),
-        departMentMasterId = loginData.sectionMasterId.toString(),
-        gradeId = loginData.studentProfiles.instituteGradeMasterDetails.id.toString(),
+        sectionMasterId = loginData.sectionMasterId.toString(),
+        instituteGradeMasterId = loginData.studentProfiles.instituteGradeMasterDetails.id.toString(),
         subjectId = subjectId,
     )
     Utils.log("response", ":$response")

@@ -1,14 +1,13 @@
 package com.solrerel.ui.student_dashboard.ui.dss_student_list
 
 import com.solrerel.api_services.common_data_classes.RequestCommonAddDssComplainByTeacherStudent
-import kotlin.jvm.functions.Function4
 
 /**
  * Submits a complaint from the student about a DSS class.
  *
  * @param fragment The DssStudentListFragment
  */
-private class ComplaintListener(private val fragment: DssStudentListFragment) :
+internal class ComplaintListener(private val fragment: DssStudentListFragment) :
     Function4<String, String, String, String, Unit> {
     /**
      * @param dssMasterID The DSS master ID for which complaint is being filed

@@ -40,10 +40,10 @@ import org.json.JSONObject
  * teacher rejections. It also drives the DSS payment flow through Checkout.
  */
 @AndroidEntryPoint
-class DssStudentListFragment : Fragment() {
+class DssStudentListFragment : Hilt_DssStudentListFragment() {
 
     private var _binding: FragmentDssListStudentBinding? = null
-    private val viewModel: DssStudentListFragmentViewModel by viewModels()
+    internal val viewModel: DssStudentListFragmentViewModel by viewModels()
     private lateinit var adapter: DssStudentListAdapter
     private lateinit var adapterTwo: DssStudentListAdapter
     private lateinit var adapterReport: DssStudentListAdapterReport
@@ -908,68 +908,10 @@ class DssStudentListFragment : Fragment() {
                                     requireActivity(),
                                     viewModel,
                                     "1",
-                                    callbackOne = { dssMasterId, teacherMasterId, studentMasterId, chatRequestType, amount ->
-                                        dssMasterIDForPayment = dssMasterId.toString()
-                                        teacherIDForPayment = teacherMasterId.toString()
-                                        studentIDForPayment = studentMasterId.toString()
-                                        chatTypeForPayment = chatRequestType.toString()
-                                        amountForPayment = amount.toString()
-                                        viewModel.commonCurrentDateAndTime(
-                                            requireActivity(),
-                                            ""
-                                        )
-                                    },
-                                    callbackTwo = { _, _, _, _ -> },
-                                    callbackThree = { id, type, url ->
-                                        idUpdate = id.toString()
-                                        typeUpdate = type.toString()
-                                        if (type == "VC") {
-                                            viewModel.commonUpdateDssVideoChatStatus(
-                                                idUpdate,
-                                                "T"
-                                            )
-                                        } else if (type == "TC") {
-                                            viewModel.commonUpdateDssTextChatStatus(
-                                                idUpdate,
-                                                "T"
-                                            )
-                                        } else {
-                                            // A null url sends no request, so the stored id and
-                                            // type stay set until the next callback overwrites
-                                            // them.
-                                            if (url != null) {
-                                                if (url.equals("")) {
-                                                    meetUrlUpdate =
-                                                        url.toString()
-                                                    viewModel.commonUpdateDssMeetUrl(
-                                                        idUpdate,
-                                                        meetUrlUpdate
-                                                    )
-                                                } else {
-                                                    viewModel.commonUpdateDssConnType(
-                                                        id.toString(),
-                                                        "T",
-                                                        ""
-                                                    )
-                                                }
-                                            }
-
-                                        }
-                                    },
-                                    callbackFour = { ratingFloat, idGiven ->
-                                        dssMasterIDForPayment = ""
-                                        teacherIDForPayment = ""
-                                        studentIDForPayment = ""
-                                        chatTypeForPayment = ""
-                                        viewModel.commonUpdateDssStatus(
-                                            idGiven.toString(),
-                                            "C",
-                                            ratingFloat,
-                                            "",
-                                            "",
-                                            ""
-                                        )
-                                    }
+                                    PaymentDetailsListener(this@DssStudentListFragment),
+                                    IgnoredFourArgsListener,
+                                    SubjectTeacherListener(this@DssStudentListFragment),
+                                    TypeUpdateListener(this@DssStudentListFragment)
                                 )
                             binding.rvOngoing.adapter = this.adapter
                             adapter.updateData(list.toMutableList())
@@ -1069,14 +1011,7 @@ class DssStudentListFragment : Fragment() {
                     ModuleAlertDialog.showDssUpdateTeacherDialog(
                         requireActivity(),
                         options,
-                        callback = { selectedPosition ->
-                            viewModel.commonUpdateDssTeacher(
-                                dssMasterIDForUpdateTeacher,
-                                list[selectedPosition].teacherMasterId.toString(),
-                                list[selectedPosition].teacherMasterDetails.dssPrice.toString(),
-                                list[selectedPosition].instituteGradeYearMasterDetails.instituteGradeYearMasterId.toString()
-                            )
-                        }
+                        TeacherSelectedListener(list, this@DssStudentListFragment)
                     )
                 }
 
@@ -1115,20 +1050,10 @@ class DssStudentListFragment : Fragment() {
                                     requireActivity(),
                                     viewModel,
                                     "0",
-                                    callbackOne = { _, _, _, _, _ -> },
-                                    callbackTwo = { dssMasterId, teacherMasterId, studentMasterId, chatRequestType ->
-                                        dssMasterIDForPayment = dssMasterId.toString()
-                                        teacherIDForPayment = teacherMasterId.toString()
-                                        studentIDForPayment = studentMasterId.toString()
-                                        chatTypeForPayment = chatRequestType.toString()
-                                        dssMasterIDForUpdateTeacher = dssMasterId.toString()
-                                        viewModel.commonCurrentDateAndTime(
-                                            requireActivity(),
-                                            ""
-                                        )
-                                    },
-                                    callbackThree = { _, _, _ -> },
-                                    callbackFour = { _, _ -> }
+                                    EmptyPaymentListener,
+                                    ComplaintListener(this@DssStudentListFragment),
+                                    EmptySubjectListener,
+                                    EmptyTypeListener
                                 )
                             binding.rvClosed.adapter = this.adapterTwo
                             adapterTwo.updateData(list.toMutableList())

@@ -30,6 +30,7 @@ import com.solrerel.api_services.common_data_classes.ResponseCommonGetDssTeacher
 import com.solrerel.api_services.common_data_classes.ResponseSectionGetDssComplainList
 import com.solrerel.api_services.common_data_classes.ResponseTeacherGetStudentSubjectWiseTeacher
 import com.solrerel.api_services.common_data_classes.SuccessResponse
+import com.solrerel.utils.Constants
 import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
@@ -1003,7 +1004,15 @@ class DssStudentListFragmentViewModel @Inject constructor(
      */
     fun commonGetDss(context: Context, studentMasterId: String, teacherMasterid: String, flag: String, page: String, limit: String) = viewModelScope.launch {
         _commonGetDss.value = DataStatus.loading()
-        val response = repository.commonGetDss(studentMasterId, teacherMasterid, flag, page, limit)
+        // Same window as the complaint list: the section's first academic year for
+        // institute-registered students, no dates for the others.
+        var startDate = ""
+        var endDate = ""
+        if (SessionManager.getAppRegisteredStudentSubscriptionType(context) == Constants.SubscriptionType.INSTITUTE_REGISTERED.value) {
+            startDate = SessionManager.getStudentAllLoginInfo(context).studentProfiles.sectionMasterDetails.sectionsAcadamicYearsDetails!![0].startDate
+            endDate = SessionManager.getStudentAllLoginInfo(context).studentProfiles.sectionMasterDetails.sectionsAcadamicYearsDetails!![0].endDate
+        }
+        val response = repository.commonGetDss(studentMasterId, teacherMasterid, flag, page, limit, startDate, endDate)
         Utils.log("response", ":$response")
         _commonGetDss.value = handleCommonGetDssResponse(response)
     }

@@ -1,11 +1,10 @@
 package com.solrerel.ui.student_dashboard.ui.dss_student_list
 
-import kotlin.jvm.functions.Function5
 
 /**
  * No-op payment listener.
  */
-private object EmptyPaymentListener : Function5<String, String, String, String, String, Unit> {
+internal object EmptyPaymentListener : Function5<String, String, String, String, String, Unit> {
     /**
      * Ignores all five arguments; nothing is stored or requested.
      */

@@ -1,11 +1,10 @@
 package com.solrerel.ui.student_dashboard.ui.dss_student_list
 
-import kotlin.jvm.functions.Function3
 
 /**
  * No-op subject listener.
  */
-private object EmptySubjectListener : Function3<String, String, String, Unit> {
+internal object EmptySubjectListener : Function3<String, String, String, Unit> {
     /**
      * Ignores all three arguments; no teacher lookup is triggered.
      */

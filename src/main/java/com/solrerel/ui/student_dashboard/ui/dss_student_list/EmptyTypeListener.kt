@@ -1,11 +1,10 @@
 package com.solrerel.ui.student_dashboard.ui.dss_student_list
 
-import kotlin.jvm.functions.Function2
 
 /**
  * No-op type update listener.
  */
-private object EmptyTypeListener : Function2<String, String, Unit> {
+internal object EmptyTypeListener : Function2<String, String, Unit> {
     /**
      * Ignores both arguments; no DSS update request is sent.
      */

@@ -1,11 +1,10 @@
 package com.solrerel.ui.student_dashboard.ui.dss_student_list
 
-import kotlin.jvm.functions.Function4
 
 /**
  * No-op listener taking four string arguments.
  */
-private object IgnoredFourArgsListener : Function4<String, String, String, String, Unit> {
+internal object IgnoredFourArgsListener : Function4<String, String, String, String, Unit> {
     /**
      * Discards all four arguments so a required callback slot does nothing.
      */

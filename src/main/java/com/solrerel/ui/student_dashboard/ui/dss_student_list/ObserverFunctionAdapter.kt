@@ -15,8 +15,8 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
         function(o)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda count
@@ -24,7 +24,7 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
      */
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

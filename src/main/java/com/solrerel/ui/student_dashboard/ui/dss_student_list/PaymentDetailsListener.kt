@@ -1,13 +1,12 @@
 package com.solrerel.ui.student_dashboard.ui.dss_student_list
 
-import kotlin.jvm.functions.Function5
 
 /**
  * Starts the payment flow by storing the payment context and requesting the current date/time.
  *
  * @param fragment The DssStudentListFragment
  */
-private class PaymentDetailsListener(private val fragment: DssStudentListFragment) :
+internal class PaymentDetailsListener(private val fragment: DssStudentListFragment) :
     Function5<String, String, String, String, String, Unit> {
     /**
      * Arguments arrive as master id, amount, teacher, student, chat type; callers must keep this

@@ -1,13 +1,12 @@
 package com.solrerel.ui.student_dashboard.ui.dss_student_list
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Fetches the teachers available for a subject so the DSS class teacher can be changed.
  *
  * @param fragment The DssStudentListFragment
  */
-private class SubjectTeacherListener(private val fragment: DssStudentListFragment) :
+internal class SubjectTeacherListener(private val fragment: DssStudentListFragment) :
     Function3<String, String, String, Unit> {
     /**
      * @param subId The subject ID to fetch teachers for

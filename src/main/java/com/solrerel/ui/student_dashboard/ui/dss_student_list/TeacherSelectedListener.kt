@@ -2,7 +2,6 @@ package com.solrerel.ui.student_dashboard.ui.dss_student_list
 
 import com.solrerel.api_services.common_data_classes.RequestCommonUpdateDssTeacher
 import com.solrerel.api_services.common_data_classes.ResultResponseTeacherGetStudentSubjectWiseTeacher
-import kotlin.jvm.functions.Function1
 
 /**
  * Assigns the selected teacher to the DSS class.
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function1
  * @param list List of teachers fetched for the subject
  * @param fragment The DssStudentListFragment
  */
-private class TeacherSelectedListener(
+internal class TeacherSelectedListener(
     private val list: List<ResultResponseTeacherGetStudentSubjectWiseTeacher>,
     private val fragment: DssStudentListFragment
 ) : Function1<Int, Unit> {

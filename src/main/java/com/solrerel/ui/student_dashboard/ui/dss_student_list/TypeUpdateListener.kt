@@ -5,14 +5,13 @@ import com.solrerel.api_services.common_data_classes.RequestCommonUpdateDssMeetU
 import com.solrerel.api_services.common_data_classes.RequestCommonUpdateDssStatus
 import com.solrerel.api_services.common_data_classes.RequestCommonUpdateDssTextChatStatus
 import com.solrerel.api_services.common_data_classes.RequestCommonUpdateDssVideoChatStatus
-import kotlin.jvm.functions.Function2
 
 /**
  * Handles DSS class updates (status, meet url, text/video chat status, connection type).
  *
  * @param fragment The DssStudentListFragment
  */
-private class TypeUpdateListener(private val fragment: DssStudentListFragment) :
+internal class TypeUpdateListener(private val fragment: DssStudentListFragment) :
     Function2<String, String, Unit> {
     /**
      * Invoked when a UI action triggers a type update.

@@ -32,7 +32,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExamsFragment : Fragment() {
+class ExamsFragment : Hilt_ExamsFragment() {
     /**
      * Nullable so the view hierarchy can be released in onDestroyView while the fragment instance
      * lives on.
@@ -43,7 +43,7 @@ class ExamsFragment : Fragment() {
      * NullPointerException.
      */
     private val binding get() = _binding!!
-    private val viewModel: ExamsFragmentViewModel by viewModels()
+    internal val viewModel: ExamsFragmentViewModel by viewModels()
     private lateinit var examsAdapter: ExamsAdapter
     /**
      * Starts empty. It must be set before requestExamOffline or getExamQuestions uses it.
@@ -233,7 +233,7 @@ class ExamsFragment : Fragment() {
                                     )
                                 } ${(responseStudentExamListItemClicked.end_time)}"
                             ) {
-                                onExamEndedOk()
+                                ExamsFragmentSettingListeners4Empty()
                             }
                         } else {
                             val sp = SessionManager.getStudentProfile(requireActivity())
@@ -329,7 +329,7 @@ class ExamsFragment : Fragment() {
                             "Ok",
                             getString(R.string.request_exam_re_entry)
                         ) {
-                            onReDownloadDialogResult(this, it)
+                            ExamsFragmentStudentExamRequestAction(this@ExamsFragment)(it)
                         }
                     } else {
                         // "Y" marks a PDF exam. The file name is the last path segment of pdf_url,
@@ -340,9 +340,9 @@ class ExamsFragment : Fragment() {
                                 responseStudentExamListItemClicked.examMaster?.pdf_url?.split("/")
                                     ?.last()
                             lifecycleScope.launch {
-                                onPdfExamOpen(
+                                ExamsFragmentSettingListeners7_2(this@ExamsFragment,
                                     fileName
-                                )
+                                ).execute()
                             }
                         } else {
                             // selectedExamId must already hold the clicked exam's id. Otherwise
@@ -386,8 +386,8 @@ class ExamsFragment : Fragment() {
                     examsAdapter = ExamsAdapter(
                         requireActivity(),
                         viewModel,
-                        onItemClick = { examId, responseStudentExamListItem ->
-                            onExamItemClicked(examId, responseStudentExamListItem)
+                        onClick = { examId, responseStudentExamListItem ->
+                            ExamsFragmentSettingListeners8_1(this@ExamsFragment)(examId, responseStudentExamListItem)
                         }
                     )
                     binding.examsNewRv.adapter = examsAdapter
@@ -487,14 +487,14 @@ class ExamsFragment : Fragment() {
                                     "Download request pending!",
                                     "Please contact your teacher"
                                 ) {
-                                    onPendingRequestOk()
+                                    ExamsFragmentSettingListeners10Empty()
                                 }
                             } else {
                                 ModuleAlertDialog.requestReDownloadDialog(
                                     requireActivity(),
                                     state.data!!.message
                                 ) {
-                                    onReDownloadRequested(this, state)
+                                    ExamsFragmentSettingListeners10Retry(this@ExamsFragment, state)()
                                 }
                             }
                         }
@@ -524,8 +524,8 @@ class ExamsFragment : Fragment() {
                     val list = state.data!!
                     val examsAdapterOffline = ExamsAdapterOffline(
                         requireActivity(),
-                        onDownloadClick = { position, offlineExamsEntity, button ->
-                            onOfflineExamClicked(position, offlineExamsEntity, button)
+                        onClick = { position, offlineExamsEntity, button ->
+                            ExamsFragmentOfflineExamAction(this@ExamsFragment)(position, offlineExamsEntity, button)
                         }
                     )
                     // Offline mode reuses examsNewRv with a different adapter. The upcoming tab
@@ -552,10 +552,10 @@ class ExamsFragment : Fragment() {
                     // Runs in lifecycleScope, so the work is cancelled when the fragment is
                     // destroyed. The loading view is left to that call to hide.
                     lifecycleScope.launch {
-                        onExamQuestionsLoaded(
+                        ExamsFragmentSaveExamJob(
                             state,
                             this@ExamsFragment
-                        )
+                        )()
                     }
                 }
 
@@ -585,7 +585,7 @@ class ExamsFragment : Fragment() {
                         getString(R.string.successfully_downloaded_exam),
                         getString(R.string.please_enable_aeroplane_mode_and_come_back_to_this_page_in_offline_mode_to_give_the_exam)
                     ) {
-                        onOfflineDownloadOk()
+                        ExamsFragmentSettingListeners13Empty()
                     }
                 }
 
@@ -609,8 +609,8 @@ class ExamsFragment : Fragment() {
                     Utils.log("solvedExamsList count", ":" + solvedExamsList.size)
                     val solvedExamsAdapter = ExamsAdapterSolved(
                         requireActivity(),
-                        onItemClick = { examId, examName, startDate, endDate, mcqResultUrl ->
-                            onSolvedExamClicked(
+                        onClick = { examId, examName, startDate, endDate, mcqResultUrl ->
+                            ExamsFragmentSolvedExamAction(this@ExamsFragment)(
                                 examId,
                                 examName,
                                 startDate,

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ExamsFragmentObserverAdapter(private val function: kotlin.jvm.functions.Function1<Any?, Unit>) :
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: kotlin.Function<Unit>
-        get() {
+    override fun getFunctionDelegate(): kotlin.Function<Unit> {
             return this.function
         }
 
@@ -22,8 +21,8 @@ internal class ExamsFragmentObserverAdapter(private val function: kotlin.jvm.fun
     override fun equals(other: Any?): Boolean {
         val otherObserver = other as? Observer<*> ?: return false
         val otherFn = otherObserver as? FunctionAdapter ?: return false
-        return functionDelegate == otherFn.functionDelegate
+        return getFunctionDelegate() == otherFn.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

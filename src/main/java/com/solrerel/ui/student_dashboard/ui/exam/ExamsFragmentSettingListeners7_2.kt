@@ -25,7 +25,7 @@ class ExamsFragmentSettingListeners7_2(
                 // Runs handleDownloaded in the fragment's lifecycleScope, so it is cancelled if
                 // the fragment is destroyed before it finishes.
                 fragment.lifecycleScope.launch {
-                    handleDownloaded(downloaded, fragment)
+                    ExamsFragmentDownloadedExamJob(downloaded, fragment)()
                 }
             }
 
@@ -65,7 +65,7 @@ class ExamsFragmentSettingListeners7_2(
                 gson.toJson(fragment.responseStudentExamListItemClicked)
 
             // Store the exam for offline use
-            fragment.getViewModel().insertExamAndQuestionsOffline(
+            fragment.viewModel.insertExamAndQuestionsOffline(
                 fragment.responseStudentExamListItemClicked.examMaster.id,
                 SessionManager.getUserId(fragment.requireActivity()).toString(),
                 responseStudentExamListItemString,

@@ -25,14 +25,14 @@ class ExamsFragmentSettingListeners8_1(
         // The item is saved on the fragment before branching, and every branch reads it back
         // through that field.
         fragment.responseStudentExamListItemClicked = responseStudentExamListItem
-        fragment.setSelectedExamId(fragment.responseStudentExamListItemClicked.examMaster.id)
+        fragment.selectedExamId = fragment.responseStudentExamListItemClicked.examMaster.id
         when (type) {
             "offline_exam" -> {
                 Utils.log(
                     "asdf",
                     ":${fragment.responseStudentExamListItemClicked}"
                 )
-                fragment.getViewModel().commonCurrentDateAndTime()
+                fragment.viewModel.commonCurrentDateAndTime()
 
             }
             "exam_download_and_start" -> {
@@ -68,7 +68,7 @@ class ExamsFragmentSettingListeners8_1(
                         SessionManager.getStudentProfile(fragment.requireActivity())
 
                     val requestStudentExamData = RequestStudentExamDownload(
-                        user_id = SessionManager.getUserId(fragment.requireActivity()).toString(),
+                        student_id = SessionManager.getUserId(fragment.requireActivity()).toString(),
                         exam_id = fragment.responseStudentExamListItemClicked.examMaster.id,
                         teacher_id = try {
                             fragment.responseStudentExamListItemClicked.teacherMaster.id
@@ -77,12 +77,12 @@ class ExamsFragmentSettingListeners8_1(
                             ""
                         },
                         section_id = studentProfileData.sectionMasterDetails.id.toString(),
-                        institute_id = studentProfileData.instituteMasterDetails.id.toString(),
+                        institue_id = studentProfileData.instituteMasterDetails.id.toString(),
                         grade_id = studentProfileData.instituteGradeMasterDetails.id.toString()
                     )
 
-                    fragment.getViewModel()
-                        .studentExamDownload(requestStudentExamData = requestStudentExamData)
+                    fragment.viewModel
+                        .studentExamDownload(request = requestStudentExamData)
                 }
             }
             "exam_info" -> {

@@ -297,11 +297,11 @@ class ExamsFragmentViewModel @Inject constructor(private val repository: Student
            val exam = RequestStartExam(
                    student_id = SessionManager.getUserId(context).toString(),
                     exam_id = examId,
-                   correct_negative_marks_answers_ids = "",
-                   unattempted_questions_ids = "",
+                   start_date = "",
+                   start_time = "",
                    institute_id = studentProfile.instituteMasterDetails.id.toString(),
                     section_id = studentProfile.sectionMasterDetails.id.toString(),
-                    class_id = studentProfile.instituteGradeMasterDetails.id.toString(),
+                    grade_id = studentProfile.instituteGradeMasterDetails.id.toString(),
                    division_id = studentProfile.instituteDivisionMasterDetails.id.toString(),
                )
            val response = repository.requestExamOffline(exam)
@@ -541,11 +541,11 @@ class ExamsFragmentViewModel @Inject constructor(private val repository: Student
         }
 
         val response = repository.getExamsForStudent(
-           instituteGradeId =  studentprofile.instituteGradeMasterDetails.id.toString(),
-           instituteDivisionId =  studentprofile.instituteDivisionMasterDetails.id.toString(),
-           userId =  studentprofile.id.toString(),
-            startDate = academicStartDate,
-            endDate = academicEndDate
+           gradeId =  studentprofile.instituteGradeMasterDetails.id.toString(),
+           divisionId =  studentprofile.instituteDivisionMasterDetails.id.toString(),
+           studentId =  studentprofile.id.toString(),
+            sDate = academicStartDate,
+            eDate = academicEndDate
         )
 
         Utils.log("response", ":$response")
@@ -604,11 +604,11 @@ class ExamsFragmentViewModel @Inject constructor(private val repository: Student
         }
 
         val response = repository.getExamsForStudentNotAttempted(
-            instituteGradeId =  studentprofile.instituteGradeMasterDetails.id.toString(),
-            instituteDivisionId =  studentprofile.instituteDivisionMasterDetails.id.toString(),
-            userId =  studentprofile.id.toString(),
-            startDate = academicStartDate,
-            endDate = academicEndDate
+            gradeId =  studentprofile.instituteGradeMasterDetails.id.toString(),
+            divisionId =  studentprofile.instituteDivisionMasterDetails.id.toString(),
+            studentId =  studentprofile.id.toString(),
+            sDate = academicStartDate,
+            eDate = academicEndDate
         )
 
         Utils.log("response", ":$response")
@@ -664,12 +664,12 @@ class ExamsFragmentViewModel @Inject constructor(private val repository: Student
         }
 
         val response = repository.getSolvedExamsForStudent(
-            userId =  studentprofile.id.toString(),
+            studentId =  studentprofile.id.toString(),
             instituteId =  studentprofile.instituteMasterDetails.id.toString(),
             gradeId = studentprofile.instituteGradeMasterDetails.id.toString(),
             divisionId = studentprofile.instituteDivisionMasterDetails.id.toString(),
-            startDate = academicStartDate,
-            endDate = academicEndDate
+            sDate = academicStartDate,
+            eDate = academicEndDate
         )
 
         Utils.log("response", ":$response")

@@ -34,10 +34,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class ExamInformationFragment : Fragment() {
+class ExamInformationFragment : Hilt_ExamInformationFragment() {
 
     private var _binding: FragmentExamInfoBinding? = null
-    private val viewModel by viewModels<ExamInformationFragmentViewModel>()
+    internal val viewModel by viewModels<ExamInformationFragmentViewModel>()
     lateinit var responseStudentExamListItem: ResponseStudentExamListItem
     private var isOffline: Boolean? = false
     private var instituteRegistered = true
@@ -79,7 +79,7 @@ class ExamInformationFragment : Fragment() {
         settingViews()
         settingListeners()
 
-        if (responseStudentExamListItem.examMaster.is_pdf_exam()!="Y"){
+        if (responseStudentExamListItem.examMaster.is_pdf_exam!="Y"){
         if (Utils.isNetworkAvailable(requireActivity())) {
             viewModel.getExamQuestions(requireActivity(), responseStudentExamListItem.examMaster.id)
         }}
@@ -121,10 +121,7 @@ class ExamInformationFragment : Fragment() {
                             "Ok",
                             requireActivity().getString(R.string.request_exam_re_entry)
                         ) {
-                            viewModel.requestExam(
-                                requireActivity(),
-                                responseStudentExamListItem.examMaster.id
-                            )
+                            StudentExamRequestAction(this@ExamInformationFragment)(it)
                         }
 
                     } else {
@@ -150,7 +147,7 @@ class ExamInformationFragment : Fragment() {
                             ).also {
                                 it.putExtra(
                                     "publishResultInstant",
-                                    responseStudentExamListItem.examMaster.is_result_show_instantly()
+                                    responseStudentExamListItem.examMaster.is_result_show_instantly
                                         .toString()
                                 )
                                 it.putExtra(
@@ -307,7 +304,7 @@ class ExamInformationFragment : Fragment() {
 
 
             if (instituteRegistered)
-                if (responseStudentExamListItem.examMaster.is_dpp() != "Y") {
+                if (responseStudentExamListItem.examMaster.is_dpp != "Y") {
                     //checking if enetered password is correct or not
                     if (binding.passwordEt.tv.text!!.isBlank()) {
                         Utils.showToast(
@@ -393,7 +390,7 @@ class ExamInformationFragment : Fragment() {
                 )
 
                 if (Utils.isNetworkAvailable(requireActivity())) {
-                    val currentDateTimeArr = ModuleDateTimePicker.currentDateTime.split(" ")
+                    val currentDateTimeArr = ModuleDateTimePicker.getCurrentDateTime().split(" ")
                     viewModel.startExam(
                         requireActivity(),
                         responseStudentExamListItem.examMaster.id,
@@ -402,7 +399,7 @@ class ExamInformationFragment : Fragment() {
                     )
                 } else {
 
-                    val currentDateTimeArr = ModuleDateTimePicker.currentDateTime.split(" ")
+                    val currentDateTimeArr = ModuleDateTimePicker.getCurrentDateTime().split(" ")
 
                     viewModel.updateExamAndQuestionsOfflineSDateAndSTime(
                         responseStudentExamListItem.examMaster.id,
@@ -420,7 +417,7 @@ class ExamInformationFragment : Fragment() {
                         Intent(requireActivity(), StudentGiveExamActivity::class.java).also {
                             it.putExtra(
                                 "publishResultInstant",
-                                responseStudentExamListItem.examMaster.is_result_show_instantly()
+                                responseStudentExamListItem.examMaster.is_result_show_instantly
                                     .toString()
                             )
                             it.putExtra(
@@ -495,7 +492,7 @@ class ExamInformationFragment : Fragment() {
             instituteRegistered = false
         }
 
-        if (responseStudentExamListItem.examMaster.is_dpp() == "Y") {
+        if (responseStudentExamListItem.examMaster.is_dpp == "Y") {
 
             binding.passwordEt.til.visibility = View.GONE
 
@@ -538,7 +535,7 @@ class ExamInformationFragment : Fragment() {
         binding.questionNoTv.text = "Questions: ${responseStudentExamListItem.total_questions}"
 
         var txt =
-            if (responseStudentExamListItem.examMaster.is_pdf_exam()=="Y") {
+            if (responseStudentExamListItem.examMaster.is_pdf_exam=="Y") {
                 "1. The clock will be set at the server. The countdown timer in the top right corner of screen will display the remaining time available for you to complete the examination. When the timer reaches zero, the examination will end by itself. You will not be required to end or submit your examination. \n\n" +
                         "2. You can view the pdf to see the questions. Also you can use the slider below the pdf to change pages. \n\n" +
                         "3. To submit the exam, click on the \"Submit exam\" button at the top right of the screen\n\n" +
@@ -563,7 +560,7 @@ class ExamInformationFragment : Fragment() {
                             "6. The candidate cannot minimize the app or navigate to other content pages within the app until the exam end time has passed.\n\n"
             }
 
-        if (responseStudentExamListItem.examMaster.is_pdf_exam()!="Y") {
+        if (responseStudentExamListItem.examMaster.is_pdf_exam!="Y") {
             val searchTerms =
                 listOf("Answered", "Not Answered", "Not Visited", "Reviewed") // Words to find
 

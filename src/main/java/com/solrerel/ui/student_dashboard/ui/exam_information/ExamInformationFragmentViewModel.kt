@@ -123,8 +123,8 @@ class ExamInformationFragmentViewModel @Inject constructor(private val repositor
             val requestStartExam = RequestStartExam(
                 student_id = SessionManager.getUserId(context).toString(),
                 exam_id = examId,
-                started_date = sDate,
-                started_time = sTime,
+                start_date = sDate,
+                start_time = sTime,
                 institute_id = studentProfile.instituteMasterDetails.id.toString(),
                 section_id = studentProfile.sectionMasterDetails.id.toString(),
                 grade_id = studentProfile.instituteGradeMasterDetails.id.toString(),

@@ -5,7 +5,7 @@ import com.solrerel.utils.SessionManager
 /**
  *  Student Exam Request Lambda Implementation
  */
-private class StudentExamRequestAction(private val fragment: ExamInformationFragment) : (String) -> Unit {
+internal class StudentExamRequestAction(private val fragment: ExamInformationFragment) : (String) -> Unit {
     override fun invoke(it: String) {
         // Only "3" triggers a request; every other value is silently ignored.
         when (it) {
@@ -15,12 +15,12 @@ private class StudentExamRequestAction(private val fragment: ExamInformationFrag
                 val user = SessionManager.getStudentProfile(fragment.requireActivity())
                 fragment.viewModel.studentExamRequest(
                     context = fragment.requireActivity(),
-                    divisionId = user.instituteDivisionMasterDetails.id.toString(),
-                    examId = fragment.responseStudentExamListItem.examMaster.id,
-                    gradeId = user.instituteGradeMasterDetails.id.toString(),
-                    instituteId = user.instituteMasterDetails.id.toString(),
-                    sectionId = user.sectionMasterDetails.id.toString(),
-                    userId = user.id.toString()
+                    division_id = user.instituteDivisionMasterDetails.id.toString(),
+                    exam_id = fragment.responseStudentExamListItem.examMaster.id,
+                    grade_id = user.instituteGradeMasterDetails.id.toString(),
+                    institute_id = user.instituteMasterDetails.id.toString(),
+                    section_id = user.sectionMasterDetails.id.toString(),
+                    student_id = user.id.toString()
                 )
             }
         }

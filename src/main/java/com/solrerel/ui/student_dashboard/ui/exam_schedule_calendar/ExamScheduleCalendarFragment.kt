@@ -32,7 +32,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @AndroidEntryPoint
-class ExamScheduleCalendarFragment : Fragment() {
+class ExamScheduleCalendarFragment : Hilt_ExamScheduleCalendarFragment() {
 
     private val viewModel: ExamScheduleCalendarFragmentViewModel by viewModels()
 

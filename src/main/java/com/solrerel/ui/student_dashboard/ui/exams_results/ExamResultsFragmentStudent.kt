@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class ExamResultsFragmentStudent : Fragment() {
+class ExamResultsFragmentStudent : Hilt_ExamResultsFragmentStudent() {
 
 
     private var _binding: FragmentExamsResultsStudentBinding? = null

@@ -160,7 +160,7 @@ class ExamResultsFragmentStudentViewModel @Inject constructor(
     //for students
     fun getSolvedExamsForStudentResultPublished(context: Context) =
         viewModelScope.launch {
-            if (allLoaded)
+            if (getAllLoaded())
                 return@launch
 
             // isLoading() stays true from here until the response has been posted below.

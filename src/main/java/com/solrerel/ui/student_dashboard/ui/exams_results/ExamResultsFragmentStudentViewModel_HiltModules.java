@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class ExamResultsFragmentStudentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.student_dashboard.ui.exams_results.ExamResultsFragmentStudentViewModel")
     public abstract ViewModel binds(ExamResultsFragmentStudentViewModel viewModel);
   }
@@ -36,6 +38,7 @@ public final class ExamResultsFragmentStudentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solrerel.ui.student_dashboard.ui.exams_results.ExamResultsFragmentStudentViewModel";
     }

@@ -42,7 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     /**
      * The binding is non-null only between onCreateView and onDestroyView.

@@ -103,7 +103,7 @@ class HomeViewModel @Inject constructor(
                 handleCommonPaymentRenewalUpdate(response = response)
         }
     }
-    private fun handleCommonPaymentRenewalUpdate(response: Response<SuccessResponse?>): DataStatus<SuccessResponse?> {
+    private fun handleCommonPaymentRenewalUpdate(response: Response<SuccessResponse>): DataStatus<SuccessResponse?> {
 
         // When a 2xx response has no body, the HTTP reason phrase from response.message() becomes
         // the error text.
@@ -163,7 +163,7 @@ class HomeViewModel @Inject constructor(
                 handleCommonRenewalSubscriptionPlan(response = response)
         }
     }
-    private fun handleCommonRenewalSubscriptionPlan(response: Response<ResponseCommonRenewalSubscriptionPlan?>): DataStatus<ResponseCommonRenewalSubscriptionPlan?> {
+    private fun handleCommonRenewalSubscriptionPlan(response: Response<ResponseCommonRenewalSubscriptionPlan>): DataStatus<ResponseCommonRenewalSubscriptionPlan?> {
 
         if (response.isSuccessful) {
             response.body()?.let {
@@ -216,7 +216,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun handleLoginResponse(response: Response<ResponseLoginStudent?>): DataStatus<ResponseLoginStudent?> {
+    private fun handleLoginResponse(response: Response<ResponseLoginStudent>): DataStatus<ResponseLoginStudent?> {
 
         if (response.isSuccessful) {
             response.body()?.let {
@@ -264,7 +264,7 @@ class HomeViewModel @Inject constructor(
                 handleCommonPaymentSubscriptionRenewal(response = response)
         }
     }
-    private fun handleCommonPaymentSubscriptionRenewal(response: Response<ResponseCommonPaymentSubscriptionRenewal?>): DataStatus<ResponseCommonPaymentSubscriptionRenewal?> {
+    private fun handleCommonPaymentSubscriptionRenewal(response: Response<ResponseCommonPaymentSubscriptionRenewal>): DataStatus<ResponseCommonPaymentSubscriptionRenewal?> {
 
         if (response.isSuccessful) {
             response.body()?.let {
@@ -310,7 +310,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun handleCommonAddEditDeviceResponse(response: Response<SuccessResponse?>): DataStatus<SuccessResponse?> {
+    private fun handleCommonAddEditDeviceResponse(response: Response<SuccessResponse>): DataStatus<SuccessResponse?> {
 
         if (response.isSuccessful) {
             response.body()?.let {
@@ -354,7 +354,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             _offlineExams.value = DataStatus.loading()
             val userId = SessionManager.getUserId(context).toString()
-            val response = repository.getAllOfflineExamsSubmitted(userId = userId)
+            val response = repository.getAllOfflineExamsSubmitted(studentId = userId)
             Utils.log("response", ":$response")
             _offlineExams.value = handleGetAllOfflineExams(response)
         }
@@ -380,13 +380,13 @@ class HomeViewModel @Inject constructor(
             val studentProfiles = SessionManager.getStudentProfile(context = context)
             Utils.log("sdfsdfsdf", ":$studentProfiles")
             val response = repositoryTeacher.getAssignedExams(
-                divisionId = studentProfiles.instituteDivisionMasterDetails.id.toString(),
-                staffIds = "",
-                startDate = sDate,
-                endDate = eDate,
-                gradeId = studentProfiles.instituteGradeMasterDetails.id.toString(),
-                sectionId = studentProfiles.sectionMasterDetails.id.toString(),
-                subjectId = "",
+                division_id = studentProfiles.instituteDivisionMasterDetails.id.toString(),
+                teacher_id = "",
+                start_date = sDate,
+                end_date = eDate,
+                grade_id = studentProfiles.instituteGradeMasterDetails.id.toString(),
+                section_id = studentProfiles.sectionMasterDetails.id.toString(),
+                subject_id = "",
             )
             Utils.log("response", ":$response")
             _assignedExams.value = handleAssignedExamsResponse(response)
@@ -454,7 +454,7 @@ class HomeViewModel @Inject constructor(
             _studentExamsCount.value = handleGetStudentExamsCountResponse(response)
         }
 
-    private fun handleGetStudentExamsCountResponse(response: Response<ResponseGetStudentExamsCount?>): DataStatus<ResponseGetStudentExamsCount?> {
+    private fun handleGetStudentExamsCountResponse(response: Response<ResponseGetStudentExamsCount>): DataStatus<ResponseGetStudentExamsCount?> {
         if (response.isSuccessful) {
             response.body()?.let {
                 return DataStatus.success(it)
@@ -493,8 +493,8 @@ class HomeViewModel @Inject constructor(
             val response = repository.getDailyTeachingTeacherByDate(
                 gradeId = studentProfiles.studentProfiles.instituteGradeMasterDetails.id.toString(),
                 divisionId = studentProfiles.studentProfiles.instituteDivisionMasterDetails.id.toString(),
-                date = date,
-                studentId = (SessionManager.getStudentAllLoginInfo(context)).studentId.toString()
+                dateId = date,
+                studentMasterId = (SessionManager.getStudentAllLoginInfo(context)).studentId.toString()
             )
             Utils.log("response", ":$response")
             _dailyTeachingListResponseByDate.value =
@@ -550,13 +550,13 @@ class HomeViewModel @Inject constructor(
     ) = viewModelScope.launch {
         SessionManager.getStudentAllLoginInfo(context)
         _updateFirebaseToken.value = DataStatus.loading()
-        // isParentApp is "1" only when the session reports a parent login; in every other case it
-        // is an empty string. studentId comes from the stored login id, not from the firebase
+        // isParent is "1" only when the session reports a parent login; in every other case it
+        // is an empty string. userId comes from the stored login id, not from the firebase
         // token.
         val request = RequestUpdateFirebaseToken(
-            studentId = SessionManager.getUserLoginId(context).toString(),
-            firebaseToken = firebaseToken,
-            isParentApp = if (SessionManager.getParentStatusIfLoggedInAsParent(context)) "1" else "",
+            userId = SessionManager.getUserLoginId(context).toString(),
+            deviceToken = firebaseToken,
+            isParent = if (SessionManager.getParentStatusIfLoggedInAsParent(context)) "1" else "",
             versionCode = versionCode
         )
         val response = repository.refreshFirebaseToken(request = request)
@@ -564,7 +564,7 @@ class HomeViewModel @Inject constructor(
         _updateFirebaseToken.value = handleRequestUpdateFirebaseTokenResponse(response)
     }
 
-    private fun handleRequestUpdateFirebaseTokenResponse(response: Response<SuccessResponse?>): DataStatus<SuccessResponse?> {
+    private fun handleRequestUpdateFirebaseTokenResponse(response: Response<SuccessResponse>): DataStatus<SuccessResponse?> {
 
         if (response.isSuccessful) {
             response.body()?.let {
@@ -611,10 +611,10 @@ class HomeViewModel @Inject constructor(
         _announcementsList.value = DataStatus.loading()
 
         val response = repository.getAllAnnouncements(
-            institute_id = studentProfiles.instituteMasterId.toString(),
-            section_id = studentProfiles.sectionMasterId.toString(),
+            instituteMasterId = studentProfiles.instituteMasterId.toString(),
+            sectionMasterId = studentProfiles.sectionMasterId.toString(),
             page = page,
-            filterLimit = limit
+            limit = limit
         )
         Utils.log("response", ":$response")
         // The page and limit strings go to the repository exactly as given. This class does not
@@ -623,7 +623,7 @@ class HomeViewModel @Inject constructor(
         _isLoading = false
     }
 
-    private fun handleTagListResponse(response: Response<ResponseAnnouncementsList?>): DataStatus<ResponseAnnouncementsList?> {
+    private fun handleTagListResponse(response: Response<ResponseAnnouncementsList>): DataStatus<ResponseAnnouncementsList?> {
 
         // The outer try covers the whole handler, as in the daily teaching handler, so any
         // exception here ends in the generic error.

@@ -44,7 +44,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class MyClassFragment : Fragment() {
+class MyClassFragment : Hilt_MyClassFragment() {
     private lateinit var dailyTeachingTeacherListAdapter: MyClassAdapter
     private var sylStrucId: String = ""
     private var sylStrucName: String = ""

@@ -850,7 +850,7 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                         allContent =
                             ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterAdmin(
                                 list
-                            )
+                            ).toMutableList()
                     }
                     (activity as StudentDashboardActivity).hideLoadingView()
                 }
@@ -880,7 +880,7 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                         allContent =
                             ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterIns(
                                 list
-                            )
+                            ).toMutableList()
                     }
                 }
 
@@ -910,7 +910,7 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                         allContent =
                             ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterSection(
                                 list
-                            )
+                            ).toMutableList()
                         Utils.log("pdflistsection", "false")
                     }
                 }
@@ -951,75 +951,9 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                     ModuleAlertDialog.showDssStudentDialog(
                         requireActivity(), sylStrucName, subjectName,
                         dssState?.lesson?.lessonName.toString(), "",
-                        list2
-                    ) { i, _ ->
-                        ModuleAlertDialog.checkPaymentStatusAlert(
-                            requireActivity(),
-                            x[i].teacherMasterDetails.dssPrice.toDouble(),
-                            subjectName,
-                            "", sylStrucName
-                        ) { paymentType ->
-                            val jsonObject = JSONObject()
-                            jsonObject.put(
-                                "teacher_master_id",
-                                x[i].teacherMasterId
-                            )
-                            jsonObject.put(
-                                "lesson_id",
-                                dssState?.lesson?.id
-                            )
-                            jsonObject.put(
-                                "syllabus_structure_type",
-                                sylStrucType
-                            )
-                            jsonObject.put(
-                                "student_master_id", Utils.getData(
-                                    requireActivity(), Constants.STUDENT_MASTER_ID
-                                )
-                            )
-                            jsonObject.put("syllabus_structure_id", sylStrucId)
-                            jsonObject.put("student_master_user_id", Utils.getData(
-                                    requireActivity(), Constants.STUDENT_MASTER_USER_ID
-                                )
-                            )
-                            // The signature repeats the request values with key prefixes and no
-                            // separators, in a fixed order that differs from the put order above.
-                            // For example, lesson 7, type "A", structure 3, user 11, teacher 4 and
-                            // student 9 give
-                            // "lesson_id:7syllabus_structure_type:Asyllabus_structure_id:3student_user_id:11teacher_master_id:4student_master_id:9".
-                            // A null lesson id appears as "lesson_id:null".
-                            jsonObject.put(
-                                "signature", "lesson_id:" + dssState?.lesson?.id +
-                                        "syllabus_structure_type:" + sylStrucType +
-                                        "syllabus_structure_id:" + sylStrucId +
-                                        "student_user_id:" +
-                                        Utils.getData(
-                                            requireActivity(),
-                                            Constants.STUDENT_MASTER_USER_ID
-                                        ) + "teacher_master_id:" + x[i].teacherMasterId +
-                                        "student_master_id:" +
-                                        Utils.getData(
-                                            requireActivity(),
-                                            Constants.STUDENT_MASTER_ID
-                                        )
-                            )
-                            // paymentType is whatever checkPaymentStatusAlert hands back for the
-                            // chosen teacher's price.
-                            jsonObject.put(
-                                "split_needed", paymentType
-                            )
-                            val headerMap = HashMap<String, String>(0)
-
-
-                            viewModel.commonAddDss(requireActivity(),
-                                Utils.getEncryptedString(
-                                    jsonObject.toString(),
-                                    false
-                                ), Utils.getEncryptedString("", true),
-                                Utils.getEncryptedString(Constants.AES_IV, true),
-                                headerMap)
-                        }
-                    }
+                        list2,
+                        NoteBooksTeacherSelectLambda(x, this@NoteBooksFragment)
+                    )
                 }
 
                 Status.ERROR -> {
@@ -1084,28 +1018,28 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                         // previously opened lesson out. The institute subject master id receives
                         // subjectId, while the DSS subject id receives subjectMasterId.
                         sharedViewModel.clearData()
-                        sharedViewModel.setAllContentQ(allContentQ)
-                        sharedViewModel.setAllContent(allContent)
-                        sharedViewModel.setAllContentQIns(allContentQIns)
-                        sharedViewModel.setAllContentQSec(allContentQSec)
-                        sharedViewModel.setState(item)
-                        sharedViewModel.setInstituteSubjectMasterId(subjectId)
-                        sharedViewModel.setSubjectIdForDss(subjectMasterId)
-                        sharedViewModel.setInstituteSubjectMasterName(subjectName)
-                        sharedViewModel.setSyllStrucId(sylStrucId)
-                        sharedViewModel.setLessonId(item.lesson.id.toString())
-                        sharedViewModel.setLessonName(item.lesson.lessonName.toString())
-                        sharedViewModel.setSyllStrucType(sylStrucType)
-                        sharedViewModel.setSyllStrucName(sylStrucName)
+                        sharedViewModel.allContentQ = allContentQ
+                        sharedViewModel.allContent = allContent
+                        sharedViewModel.allContentQIns = allContentQIns
+                        sharedViewModel.allContentQSec = allContentQSec
+                        sharedViewModel.state = item
+                        sharedViewModel.instituteSubjectMasterId = subjectId
+                        sharedViewModel.subjectIdForDss = subjectMasterId
+                        sharedViewModel.instituteSubjectMasterName = subjectName
+                        sharedViewModel.syllStrucId = sylStrucId
+                        sharedViewModel.lessonId = item.lesson.id.toString()
+                        sharedViewModel.lessonName = item.lesson.lessonName.toString()
+                        sharedViewModel.syllStrucType = sylStrucType
+                        sharedViewModel.syllStrucName = sylStrucName
                         // The video model is filled too, with empty topic and subtopic ids, so
                         // videos opened from the next page are scoped to this lesson.
                         sharedViewModelVideos.clearData()
-                        sharedViewModelVideos.setSyllStrucType(sylStrucType)
-                        sharedViewModelVideos.setSylStrucId(sylStrucId)
-                        sharedViewModelVideos.setLessonId(item.lesson.id.toString())
-                        sharedViewModelVideos.setTopicId("")
-                        sharedViewModelVideos.setSubjectMasterId(subjectMasterId)
-                        sharedViewModelVideos.setSubtopicId("")
+                        sharedViewModelVideos.syllStrucType = sylStrucType
+                        sharedViewModelVideos.sylStrucId = sylStrucId
+                        sharedViewModelVideos.lessonId = item.lesson.id.toString()
+                        sharedViewModelVideos.topicId = ""
+                        sharedViewModelVideos.subjectMasterId = subjectMasterId
+                        sharedViewModelVideos.subtopicId = ""
                         (activity as StudentDashboardActivity).navigateToStudyMaterialContentBookTopicAndSubtopicPage(
                             createDss
                         )
@@ -1155,12 +1089,12 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                         Utils.log("11112211:3",":"+item.lesson.id)
                         Utils.log("11112211:4",":"+subjectMasterId)
                         sharedViewModelVideos.clearData()
-                        sharedViewModelVideos.setSyllStrucType(sylStrucType)
-                        sharedViewModelVideos.setSylStrucId(sylStrucId)
-                        sharedViewModelVideos.setLessonId(item.lesson.id.toString())
-                        sharedViewModelVideos.setTopicId("")
-                        sharedViewModelVideos.setSubjectMasterId(subjectMasterId)
-                        sharedViewModelVideos.setSubtopicId("")
+                        sharedViewModelVideos.syllStrucType = sylStrucType
+                        sharedViewModelVideos.sylStrucId = sylStrucId
+                        sharedViewModelVideos.lessonId = item.lesson.id.toString()
+                        sharedViewModelVideos.topicId = ""
+                        sharedViewModelVideos.subjectMasterId = subjectMasterId
+                        sharedViewModelVideos.subtopicId = ""
                         (activity as StudentDashboardActivity).navigateToContentBookVideosFragment()
                     }
 

@@ -29,7 +29,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoteBookTopicAndSubtopicFragment : Fragment() {
+class NoteBookTopicAndSubtopicFragment : Hilt_NoteBookTopicAndSubtopicFragment() {
 
     private var _binding: FragmentCompetitiveExamQuestionBankBookTopicAndSubtopicBinding? = null
 
@@ -171,16 +171,16 @@ class NoteBookTopicAndSubtopicFragment : Fragment() {
                         // was chosen, so no request is built.
                         val teacherId = result[position].teacherMasterDetails.id.toString()
                         val requestCommonAddDss = RequestCommonAddDss(
-                            teacherTransactionId = teacherName,
-                            courseMasterId = "",
-                            syllabusStructureMasterId = sylStrucId,
-                            lessonId = lessonIdDss,
-                            topicId = topicIdDss,
-                            subtopicId = subTopicIdDss,
-                            studentType = syllStrucType,
+                            title = teacherName,
+                            conn_type = "",
+                            syllabus_structure_id = sylStrucId,
+                            lesson_id = lessonIdDss,
+                            topic_id = topicIdDss,
+                            subtopic_id = subTopicIdDss,
+                            syllabus_structure_type = syllStrucType,
                             studentMasterId = SessionManager.getUserId(requireActivity()).toString(),
                             teacherMasterId = teacherId,
-                            subjectMasterId = subjectIdForDss
+                            instituteSubjectMasterId = subjectIdForDss
                         )
 
                         viewModel.commonAddDss(

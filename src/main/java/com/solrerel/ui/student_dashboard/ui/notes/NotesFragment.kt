@@ -25,7 +25,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotesFragment : Fragment() {
+class NotesFragment : Hilt_NotesFragment() {
 
     private var _binding: FragmentNotesBinding? = null
 

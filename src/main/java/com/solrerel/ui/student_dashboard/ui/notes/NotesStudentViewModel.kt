@@ -62,11 +62,11 @@ class NotesStudentViewModel @Inject constructor(
         // viewModelScope runs on the main dispatcher, so setting value directly is allowed.
         // Observers see loading before the result.
         _subjects.value = DataStatus.loading()
-        // applicableForInstitute becomes the string "true" only when the subscription type is not
+        // appRegistered becomes the string "true" only when the subscription type is not
         // INSTITUTE_REGISTERED.
         val response = repository.getStudentSpecificSubjects(
-            teacherLoginId = userLoginId.toString(),
-            applicableForInstitute = (SessionManager.getAppRegisteredStudentSubscriptionType(context) != Constants.SubscriptionType.INSTITUTE_REGISTERED.value).toString(),
+            userId = userLoginId.toString(),
+            appRegistered = (SessionManager.getAppRegisteredStudentSubscriptionType(context) != Constants.SubscriptionType.INSTITUTE_REGISTERED.value).toString(),
         )
         Utils.log("response", ":$response")
         _subjects.value = handleStudentSpecificSubjectsResponse(response)
@@ -110,7 +110,7 @@ class NotesStudentViewModel @Inject constructor(
         val response = repository.getTagsForTeacherPdfBook(
             instituteMasterId = studentAllLoginInfo.instituteMasterId.toString(),
             sectionMasterId = studentAllLoginInfo.sectionMasterId.toString(),
-            subId = subId,
+            instituteSubjectMasterId = subId,
         )
         Utils.log("response", ":$response")
         _tags.value = handleTagListResponse(response)
@@ -175,15 +175,15 @@ class NotesStudentViewModel @Inject constructor(
         // The page and limit arguments are sent as given. pageNo is not read here, so the caller
         // passes it in and advances it with updatePageNo().
         val response = repository.getAllTeacherUploadedPdfs(
-            acStartDate = startDate,
-            acEndDate = endDate,
+            academicSDate = startDate,
+            academicEDate = endDate,
             instituteMasterId = studentAllLoginInfo.instituteMasterId.toString(),
             sectionMasterId = studentAllLoginInfo.sectionMasterId.toString(),
-            tagsId = tagId,
-            pageNo = page,
+            tagId = tagId,
+            page = page,
             limit = limit,
-            subIdIns = subIdIns,
-            subIdAdmin = subIdAdmin
+            instituteSubjectMasterId = subIdIns,
+            subjectMasterId = subIdAdmin
         )
         Utils.log("response", ":$response")
         _pdfList.value = handlePdfListResponse(response)

@@ -22,7 +22,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineClassListStudentFragment : Fragment() {
+class OnlineClassListStudentFragment : Hilt_OnlineClassListStudentFragment() {
 
     private val viewModel: OnlineClassListStudentFragmentViewModel by viewModels()
     private var _binding: FragmentOnlineClassListStudentBinding? = null

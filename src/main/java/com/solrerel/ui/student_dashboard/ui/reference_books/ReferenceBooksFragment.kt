@@ -25,7 +25,7 @@ import java.util.ArrayList
 import java.util.HashSet
 
 @AndroidEntryPoint
-class ReferenceBooksFragment : Fragment() {
+class ReferenceBooksFragment : Hilt_ReferenceBooksFragment() {
     private var _binding: FragmentReferenceBooksBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws,
@@ -96,7 +96,7 @@ class ReferenceBooksFragment : Fragment() {
                 // twice.
                 if (!viewModel.isLoading)
                     viewModel.getAllReferenceBooks(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         tagId = tagId,
                         "${viewModel.pageNo}",
                         "20"
@@ -174,7 +174,7 @@ class ReferenceBooksFragment : Fragment() {
                             // requested rather than the current one.
                             viewModel.updatePageNo()
                             viewModel.getAllReferenceBooks(
-                                activity = requireActivity(),
+                                context = requireActivity(),
                                 tagId = tagId,
                                 "${viewModel.pageNo}",
                                 "20"

@@ -98,7 +98,7 @@ class ReferenceBooksViewModel @Inject constructor(
    }
 
    private fun handleReferenceBookListResponse(
-      response: Response<ResponseReferenceBooksStudent?>
+      response: Response<ResponseReferenceBooksStudent>
    ): DataStatus<ResponseReferenceBooksStudent?> {
       // A successful call with a null body still yields an error, carrying the HTTP reason phrase.
       if (response.isSuccessful) {
@@ -164,7 +164,7 @@ class ReferenceBooksViewModel @Inject constructor(
     * Follows the same rules as handleReferenceBookListResponse.
     */
    private fun handleTagListResponse(
-      response: Response<ResponseTagListForReferenceBooks?>
+      response: Response<ResponseTagListForReferenceBooks>
    ): DataStatus<ResponseTagListForReferenceBooks?> {
       if (response.isSuccessful) {
 

@@ -63,7 +63,7 @@ import okhttp3.RequestBody
  * makes it read-only. Otherwise the name, phone and photo can be edited.
  */
 @AndroidEntryPoint
-class StudentProfileFragment : Fragment(), EasyPermissions.PermissionCallbacks {
+class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.PermissionCallbacks {
 
     private lateinit var takePhotoLauncher : ActivityResultLauncher<Intent>
     private var currentFileWhereImageIsToBeSet : File? = null
@@ -412,7 +412,7 @@ class StudentProfileFragment : Fragment(), EasyPermissions.PermissionCallbacks {
         _binding = null
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         Utils.log("TAG", "onPermissionsDenied: " + requestCode + " :" + perms.size)
         // (Optional) Check whether the user denied any permissions and checked "NEVER ASK AGAIN."
         // This will display a dialog directing them to enable the permission in app settings.
@@ -423,7 +423,7 @@ class StudentProfileFragment : Fragment(), EasyPermissions.PermissionCallbacks {
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Only the camera request from the photo button, code 123, opens the camera.
         if (requestCode == 123) {
             takePhoto()

@@ -64,8 +64,8 @@ class StudentProfileViewModel @Inject constructor(
             // The version fields are fixed strings sent with every login, not read from the build
             // configuration.
             val response = repositoryL.loginStudentV3(
-                userId = userId, passwordHash = password, firebaseDeviceToken=firebaseDeviceToken,
-                appVersion = "1.3.2", appVersionCode = "104", appCode = "1"
+                userId = userId, password = password, firebaseDeviceToken=firebaseDeviceToken,
+                versionName = "1.3.2", versionCode = "104", isStoreApp = "1"
             )
 
             Utils.log("LoginViewModelTeacher", "performLogin response: $response")
@@ -157,9 +157,9 @@ class StudentProfileViewModel @Inject constructor(
         viewModelScope.launch {
             _updateProfilePicResponse.value = DataStatus.loading()
             val requestUploadProfilePicture = RequestUpdateProfilePicture(
-                appCode = "",
-                userLoginId = SessionManager.getUserLoginId(context)!!,
-                uploadFileUrl = fileUrl,
+                teacherId = "",
+                studentId = SessionManager.getUserLoginId(context)!!,
+                profilePicture = fileUrl,
                 userType = "S"
             )
             val response =

@@ -142,7 +142,7 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                         // allContent is replaced by a new list instead of being filled in place.
                         // The lesson adapter callback reads the field when a click happens, so it
                         // always sees the latest result.
-                        allContent = ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterAdmin(pdfData)
+                        allContent = ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterAdmin(pdfData).toMutableList()
                         Utils.log("Asdfasfd",":3")
                     }
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
@@ -168,7 +168,7 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                         Utils.log("pdfl545454545n","true")
                     }else{
                         Utils.log("pdflistadmin","false")
-                        allContent = ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterIns(pdfData)
+                        allContent = ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterIns(pdfData).toMutableList()
                     }
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
                 }
@@ -193,7 +193,7 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                         Utils.log("pdfl545454545n","true")
                     }else{
                         Utils.log("pdflistadmin","false")
-                        allContent = ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterSection(pdfData)
+                        allContent = ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterSection(pdfData).toMutableList()
                         Utils.log("55555",":1"+allContent.toString())
                     }
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()

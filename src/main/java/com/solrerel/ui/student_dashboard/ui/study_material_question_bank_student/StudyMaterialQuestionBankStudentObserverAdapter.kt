@@ -8,7 +8,7 @@ internal class StudyMaterialQuestionBankStudentObserverAdapter(
     private val function: Function1<@ParameterName(name = "value") Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) = function.invoke(value)
 
@@ -17,11 +17,11 @@ internal class StudyMaterialQuestionBankStudentObserverAdapter(
         // Any object that is both an Observer and a FunctionAdapter can compare equal, not only
         // this class.
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hash follows the wrapped function so that equal adapters hash alike.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

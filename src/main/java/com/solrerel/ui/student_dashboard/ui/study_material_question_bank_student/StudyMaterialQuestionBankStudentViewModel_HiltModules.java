@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class StudyMaterialQuestionBankStudentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.student_dashboard.ui.study_material_question_bank_student.StudyMaterialQuestionBankStudentViewModel")
     public abstract ViewModel binds(
         StudyMaterialQuestionBankStudentViewModel studyMaterialQuestionBankStudentViewModel);
@@ -38,6 +40,7 @@ public final class StudyMaterialQuestionBankStudentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solrerel.ui.student_dashboard.ui.study_material_question_bank_student.StudyMaterialQuestionBankStudentViewModel";
     }

@@ -25,7 +25,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudyMaterialQuestionBankTopicAndSubtopicFragment : Fragment() {
+class StudyMaterialQuestionBankTopicAndSubtopicFragment : Hilt_StudyMaterialQuestionBankTopicAndSubtopicFragment() {
 
     private var _binding: FragmentCompetitiveExamQuestionBankBookTopicAndSubtopicBinding? = null
     /**
@@ -140,8 +140,8 @@ class StudyMaterialQuestionBankTopicAndSubtopicFragment : Fragment() {
         // The click callback branches on two strings. The type must be "topicId" or "subtopicId",
         // and contentType must be "pdf" or "QB". Any other combination does nothing.
         adapterTwo = StudyMaterialQBankTopicAndSubtopicFragmentTopicAdapter(
-            mContext = requireActivity(),
-            onPdfClick = {
+            context = requireActivity(),
+            onClick = {
                     topicIdOrSubtopicIdType: String,
                     id: String,
                     contentType: String,

@@ -23,7 +23,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SyncResultsFragment : Fragment() {
+class SyncResultsFragment : Hilt_SyncResultsFragment() {
     private var _binding: FragmentSyncResultsLayoutBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

@@ -22,7 +22,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideosFragment : Fragment() {
+class VideosFragment : Hilt_VideosFragment() {
 
     private var _binding: FragmentVideosBinding? = null
 

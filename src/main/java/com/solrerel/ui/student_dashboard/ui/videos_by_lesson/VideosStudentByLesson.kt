@@ -34,7 +34,7 @@ import org.json.JSONObject
  * later request.
  */
 @AndroidEntryPoint
-class VideosStudentByLesson : Fragment() {
+class VideosStudentByLesson : Hilt_VideosStudentByLesson() {
     private var _binding: FragmentVideosStudentByLessonBinding? = null
 
     // This property is only valid between onCreateView and

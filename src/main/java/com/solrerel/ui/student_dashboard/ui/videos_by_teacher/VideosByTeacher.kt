@@ -29,7 +29,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideosByTeacher : Fragment() {
+class VideosByTeacher : Hilt_VideosByTeacher() {
     private var _binding: FragmentVideosTeacherForStudentLoginBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; touching it outside that window throws.

@@ -17,7 +17,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AssignmentExamListTeacher : Fragment() {
+class AssignmentExamListTeacher : Hilt_AssignmentExamListTeacher() {
 
     private val viewModel: AssignmentExamListTeacherViewModel by viewModels()
 

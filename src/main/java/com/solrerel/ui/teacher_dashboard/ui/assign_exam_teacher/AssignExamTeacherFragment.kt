@@ -24,14 +24,14 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class AssignExamTeacherFragment : Fragment() {
+class AssignExamTeacherFragment : Hilt_AssignExamTeacherFragment() {
 
     /**
      * The binding is non-null only between onCreateView and onDestroyView. Reading binding outside
      * that window throws.
      */
     private var _binding: FragmentAssignExamTeacherBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private val viewModel: AssignExamTeacherFragmentViewModel by viewModels()
     private var examId: String = ""
     private var examName: String = ""
@@ -258,34 +258,34 @@ class AssignExamTeacherFragment : Fragment() {
                 }
             }
             if(flag){
-                // assigned_by needs a stored user id, because the !! throws otherwise. A password
+                // teacher_id needs a stored user id, because the !! throws otherwise. A password
                 // type is sent as "R" when random is chosen and as an empty string when manual is
                 // chosen. Both password texts are sent even when their field is hidden. The single
                 // division from the selected profile goes in as a one-element list.
                 val assignExam = RequestAssignExam(
-                    assigned_by = SessionManager.getUserId(requireActivity())!!,
+                    teacher_id = SessionManager.getUserId(requireActivity())!!,
                     start_date = "${binding.sDateEt.text}",
                     start_time = "${binding.sTimeEt.text}",
                     end_date = "${binding.eDateEt.text}",
                     end_time = "${binding.eTimeEt.text}",
-                    total_exam_time = "${binding.examTotalTimeEt.text}",
-                    exam_master_id = examId,
-                    examPatternId = patternId,
-                    exam_type = examTypeId,
-                    exam_total_no_of_questions = "${binding.examTotalQuestionsEt.text}",
-                    marks_of_each_question = "${binding.correctAnsMarksEt.text}",
-                    negative_question_marks = "${binding.incorrectAnsMarksEt.text}",
-                    total_marks = "${binding.totalExamMarksEt.text}",
-                    ideal_time_of_one_question = "${binding.idealTimeForOneQuestionInSecsEt.text}",
+                    exam_total_time = "${binding.examTotalTimeEt.text}",
+                    exam_id = examId,
+                    pattern_id = patternId,
+                    test_type_id = examTypeId,
+                    total_questions = "${binding.examTotalQuestionsEt.text}",
+                    positive_marks = "${binding.correctAnsMarksEt.text}",
+                    negative_marks = "${binding.incorrectAnsMarksEt.text}",
+                    total_exam_marks = "${binding.totalExamMarksEt.text}",
+                    ideal_time_per_question = "${binding.idealTimeForOneQuestionInSecsEt.text}",
                     passing_marks = "${binding.passingMarksEt.text}",
-                    assigned_grade = classId,
-                    divisionId = arrayListOf(divisionId),
+                    class_id = classId,
+                    divisions = arrayListOf(divisionId),
                     subject_id = subjectId,
-                    isPasswordRandom = if(binding.rbPasswordTypeRandom.isChecked) "R" else "",
-                    exam_password = "${binding.passwordEt.tv.text}",
-                    resit_exam_password_random = if(binding.rbPasswordTypeRandomReExam.isChecked) "R" else "",
-                    resit_exam_password = "${binding.passwordEtReExam.tv.text}",
-                    reExamSdInsertId = null
+                    password_type = if(binding.rbPasswordTypeRandom.isChecked) "R" else "",
+                    password = "${binding.passwordEt.tv.text}",
+                    re_exam_password_type = if(binding.rbPasswordTypeRandomReExam.isChecked) "R" else "",
+                    re_exam_password = "${binding.passwordEtReExam.tv.text}",
+                    section_id = null
                 )
                 viewModel.teacherExamAssign(assignExam)
             }

@@ -10,8 +10,7 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Uni
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same function are equal, so a fresh wrapper matches an already

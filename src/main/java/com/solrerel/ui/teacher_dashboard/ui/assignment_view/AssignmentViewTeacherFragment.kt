@@ -9,7 +9,7 @@ import com.solrerel.databinding.FragmentAssignmentViewTeacherBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AssignmentViewTeacherFragment : Fragment() {
+class AssignmentViewTeacherFragment : Hilt_AssignmentViewTeacherFragment() {
 
     private var _binding: FragmentAssignmentViewTeacherBinding? = null
 

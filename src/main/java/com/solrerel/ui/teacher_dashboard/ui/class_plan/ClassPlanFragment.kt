@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ClassPlanFragment : Fragment() {
+class ClassPlanFragment : Hilt_ClassPlanFragment() {
     
     private var _binding: FragmentClassPlanTeacherBinding? = null
     

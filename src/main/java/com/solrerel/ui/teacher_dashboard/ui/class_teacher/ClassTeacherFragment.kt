@@ -21,7 +21,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClassTeacherFragment : Fragment(), ClassTeacherStudentsListAdapter.UpdateStudentListener {
+class ClassTeacherFragment : Hilt_ClassTeacherFragment(), ClassTeacherStudentsListAdapter.UpdateStudentListener {
 
     private var _binding: FragmentClassTeacherBinding? = null
     private val binding get() = _binding!!
@@ -51,8 +51,8 @@ class ClassTeacherFragment : Fragment(), ClassTeacherStudentsListAdapter.UpdateS
         settingListeners()
 
         // method to call apis
-        if (!viewModel.isLoading()) {
-            Utils.log("isLoading:", ":${viewModel.isLoading()}")
+        if (!viewModel.isLoading) {
+            Utils.log("isLoading:", ":${viewModel.isLoading}")
             viewModel.getAllStudents(
                 requireActivity(),
                 viewModel.pageNo.toString(),
@@ -75,7 +75,7 @@ class ClassTeacherFragment : Fragment(), ClassTeacherStudentsListAdapter.UpdateS
                     selectedStudentId = value.studentId
                     viewModel.getTeacherStudentPassword(requireActivity(), selectedStudentId)
                 }
-            }.apply { this.setUpdateStudentListener(this@ClassTeacherFragment) }
+            }.apply { this.updateStudentListener = this@ClassTeacherFragment }
 
         binding.studentsRv.apply {
             adapter = classTeacherStudentsListAdapter
@@ -87,7 +87,7 @@ class ClassTeacherFragment : Fragment(), ClassTeacherStudentsListAdapter.UpdateS
 
 
         if (studentList.isEmpty() && viewModel.firstTimeLoaded) {
-            Utils.log("isLoading:8", ":${viewModel.isLoading()}")
+            Utils.log("isLoading:8", ":${viewModel.isLoading}")
             binding.noDataCL.cL.visibility = View.VISIBLE
             viewModel.setAllLoadedTrue()
         }
@@ -153,12 +153,12 @@ class ClassTeacherFragment : Fragment(), ClassTeacherStudentsListAdapter.UpdateS
                 val pastVisibleItem =
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 if (visibleItem + pastVisibleItem >= totalItem && pastVisibleItem >= 0) {
-                    Utils.log("isLoading4:", ":${viewModel.isLoading()}")
-                    if (!viewModel.isLoading()) {
-                        Utils.log("isLoading:5", ":${viewModel.isLoading()}")
+                    Utils.log("isLoading4:", ":${viewModel.isLoading}")
+                    if (!viewModel.isLoading) {
+                        Utils.log("isLoading:5", ":${viewModel.isLoading}")
                         // load data when all pages has not been loaded
                         if (!viewModel.allLoaded) {
-                            Utils.log("isLoading:6", ":${viewModel.isLoading()}")
+                            Utils.log("isLoading:6", ":${viewModel.isLoading}")
                             viewModel.updatePageNo()
                             viewModel.getAllStudents(
                                 requireActivity(),

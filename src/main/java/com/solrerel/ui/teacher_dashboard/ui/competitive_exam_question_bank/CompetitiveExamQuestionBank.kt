@@ -312,7 +312,7 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                         allContentJustBookData =
                             ModuleFormatDataToShow.getAllCompetitiveBookDataFormattedAndSetInLessonsAdapterAdmin(
                                 it.data!!.result
-                            )
+                            ).toMutableList()
                         Utils.log("Asdfasfd", ":3")
                     }
                     // The second argument "A" marks the admin source. The institute observer
@@ -353,7 +353,7 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                         allContentJustBookData =
                             ModuleFormatDataToShow.getAllCompetitiveBookDataFormattedAndSetInLessonsAdapterIns(
                                 it.data!!.result
-                            )
+                            ).toMutableList()
                         Utils.log("Asdfasfd", ":3")
                     }
                     viewModel.commonSyllabusStructureWiseLessonTopicSubtopic("Y", "I", "", subjectId,

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class CompetitiveExamQuestionBankTeacherViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.teacher_dashboard.ui.competitive_exam_question_bank.CompetitiveExamQuestionBankTeacherViewModel")
     public abstract ViewModel binds(CompetitiveExamQuestionBankTeacherViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class CompetitiveExamQuestionBankTeacherViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solrerel.ui.teacher_dashboard.ui.competitive_exam_question_bank.CompetitiveExamQuestionBankTeacherViewModel";
     }

@@ -24,7 +24,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompetitiveExamQuestionBankBookTopicAndSubtopicFragment : Fragment() {
+class CompetitiveExamQuestionBankBookTopicAndSubtopicFragment : Hilt_CompetitiveExamQuestionBankBookTopicAndSubtopicFragment() {
 
     private var _binding: FragmentCompetitiveExamQuestionBankBookTopicAndSubtopicBinding? = null
     /**

@@ -19,7 +19,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContentBookVideosFragment : Fragment() {
+class ContentBookVideosFragment : Hilt_ContentBookVideosFragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window this throws.

@@ -31,9 +31,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class CreateExamManualFragmentTeacher : Fragment() {
+class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
 
-    private var _binding: FragmentCreateExamManualTeacherBinding? = null
+    internal var _binding: FragmentCreateExamManualTeacherBinding? = null
     /**
      * The binding is valid only between onCreateView and onDestroyView; access outside that window
      * throws.
@@ -326,9 +326,9 @@ class CreateExamManualFragmentTeacher : Fragment() {
      * does not clear the others. The counts and the request read only the set that matches
      * typeSelected.
      */
-    private val lessonQuestionStatusSetLessons = mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
-    private val lessonQuestionStatusSetLessonsTopics = mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
-    private val lessonQuestionStatusSetLessonsTopicsSubtopics = mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
+    internal val lessonQuestionStatusSetLessons = mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
+    internal val lessonQuestionStatusSetLessonsTopics = mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
+    internal val lessonQuestionStatusSetLessonsTopicsSubtopics = mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
 
     private fun settingListeners(){
 

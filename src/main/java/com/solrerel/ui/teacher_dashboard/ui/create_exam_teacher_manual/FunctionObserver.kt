@@ -12,7 +12,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) :
      * Two wrappers around the same function compare equal, so a fresh wrapper can stand in for the
      * registered one.
      */
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)

@@ -14,7 +14,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateExamRandomFragmentTeacher : Fragment() {
+class CreateExamRandomFragmentTeacher : Hilt_CreateExamRandomFragmentTeacher() {
 
     private var _binding: FragmentCreateExamRandomTeacherBinding? = null
 

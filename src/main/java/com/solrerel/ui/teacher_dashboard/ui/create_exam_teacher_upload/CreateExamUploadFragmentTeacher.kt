@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The host must be TeacherDashboardActivity, since the loading view and toasts cast to it.
  */
 @AndroidEntryPoint
-class CreateExamUploadFragmentTeacher : Fragment() {
+class CreateExamUploadFragmentTeacher : Hilt_CreateExamUploadFragmentTeacher() {
 
 
     private var _binding: FragmentCreateExamUploadTeacherBinding? = null
@@ -104,7 +104,7 @@ class CreateExamUploadFragmentTeacher : Fragment() {
         }
 
         // Called after the observer is attached, so the loading state and the result reach it.
-        viewModel.getExamPatterns_2()
+        viewModel.getExamPatterns()
 
         return view
     }

@@ -24,8 +24,8 @@ import retrofit2.Response
  * examPatterns.
  */
 class CreateExamUploadFragmentTeacherViewModel @Inject constructor(private val repository: TeacherRepository) : ViewModel() {
-    private val _examPatterns = MutableLiveData<DataStatus<ResponseExamPatterns>?>()
-    val examPatterns: LiveData<DataStatus<ResponseExamPatterns>?> = _examPatterns
+    private val _examPatterns = MutableLiveData<DataStatus<ResponseExamPatterns>>()
+    val examPatterns: LiveData<DataStatus<ResponseExamPatterns>> = _examPatterns
 
     /**
      * Loading is posted before the repository call suspends, so observers see it first. Both
@@ -41,7 +41,7 @@ class CreateExamUploadFragmentTeacherViewModel @Inject constructor(private val r
     /**
      * A successful response with a null body falls through to the HTTP status message at the end.
      */
-    private fun handleExamPatternResponse(response: Response<ResponseExamPatterns?>): DataStatus<ResponseExamPatterns> {
+    private fun handleExamPatternResponse(response: Response<ResponseExamPatterns>): DataStatus<ResponseExamPatterns> {
         when {
 
             response.isSuccessful -> {

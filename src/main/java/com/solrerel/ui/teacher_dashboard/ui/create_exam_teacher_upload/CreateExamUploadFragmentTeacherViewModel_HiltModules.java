@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class CreateExamUploadFragmentTeacherViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey(
         "com.solrerel.ui.teacher_dashboard.ui.create_exam_teacher_upload.CreateExamUploadFragmentTeacherViewModel"
     )
@@ -36,6 +38,7 @@ public final class CreateExamUploadFragmentTeacherViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the BindsModule map key above.
       return "com.solrerel.ui.teacher_dashboard.ui.create_exam_teacher_upload.CreateExamUploadFragmentTeacherViewModel";

@@ -46,7 +46,7 @@ class CreatePracticeTestRandomFragmentTeacher: Fragment() {
         // ClassCastException.
         binding.patternSpinner.tv.setAdapter(
             Utils.getArrayAdapterForSpinnerStringList(
-                context = context as TeacherDashboardActivity, itemList = listOf(
+                context = context as TeacherDashboardActivity, list = listOf(
                     "EAMCET", "JEE 2021", "AIIMS Pattern", "NEET 2021"
                 )
             )
@@ -55,28 +55,28 @@ class CreatePracticeTestRandomFragmentTeacher: Fragment() {
         binding.subSpinner.tv.hint = getString(R.string.select_subject)
         binding.subSpinner.tv.setAdapter(
             Utils.getArrayAdapterForSpinnerStringList(
-                context = context as TeacherDashboardActivity, itemList = listOf("PHYSICS", "CHEMISTRY", "MATH")
+                context = context as TeacherDashboardActivity, list = listOf("PHYSICS", "CHEMISTRY", "MATH")
             )
         )
 
         binding.stdSpinner.tv.hint = getString(R.string.select_class)
         binding.stdSpinner.tv.setAdapter(
             Utils.getArrayAdapterForSpinnerStringList(
-                context = context as TeacherDashboardActivity, itemList = listOf("10th Standard", "11th Standard", "12th Standard")
+                context = context as TeacherDashboardActivity, list = listOf("10th Standard", "11th Standard", "12th Standard")
             )
         )
 
         binding.subSpinnerTwo.tv.hint = getString(R.string.select_subject)
         binding.subSpinnerTwo.tv.setAdapter(
             Utils.getArrayAdapterForSpinnerStringList(
-                context = context as TeacherDashboardActivity, itemList = listOf("PHYSICS", "CHEMISTRY", "MATH")
+                context = context as TeacherDashboardActivity, list = listOf("PHYSICS", "CHEMISTRY", "MATH")
             )
         )
 
         binding.stdSpinnerTwo.tv.hint = getString(R.string.select_class)
         binding.stdSpinnerTwo.tv.setAdapter(
             Utils.getArrayAdapterForSpinnerStringList(
-                context = context as TeacherDashboardActivity, itemList = listOf("10th Standard", "11th Standard", "12th Standard")
+                context = context as TeacherDashboardActivity, list = listOf("10th Standard", "11th Standard", "12th Standard")
             )
         )
     }

@@ -48,8 +48,8 @@ import unnamed.DateBackgroundSundayDecorator
  * entries for a chosen day and exports the loaded month as HTML.
  */
 @AndroidEntryPoint
-class DailyAssignmentsTeacherFragment : Fragment() {
-    private var _binding: FragmentDailyAssignmentsTeacherBinding? = null
+class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
+    internal var _binding: FragmentDailyAssignmentsTeacherBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window _binding is null and
      * this getter throws.
@@ -318,7 +318,7 @@ class DailyAssignmentsTeacherFragment : Fragment() {
             )
             // Runs in lifecycleScope, so the send is cancelled if the fragment is destroyed first.
             lifecycleScope.launch {
-                sendDailyAssignmentExport(finnal, instituteHeaderIcon, logo)
+                generatePdf(finnal, instituteHeaderIcon, logo)
             }
 
         }
@@ -707,9 +707,9 @@ class DailyAssignmentsTeacherFragment : Fragment() {
         // The cell equal to selectedDate is drawn highlighted by the binder below.
         selectedDate = LocalDate.now()
         binding.calendarViewTwo.dayBinder = object : MonthDayBinder<DayViewContainer> {
-            override fun create(view: View) = DayViewContainer(view)
+            override fun create(view: View) = DayViewContainer(this@DailyAssignmentsTeacherFragment, view)
             override fun bind(container: DayViewContainer, data: com.kizitonwose.calendar.core.CalendarDay) {
-                container.setDay(data)
+                container.day = data
                 val textView = container.textView
                 val labelTextView = container.labelTextView
                 val teachingAvailableTv = container.teachingAvailableTv
@@ -831,7 +831,7 @@ class DailyAssignmentsTeacherFragment : Fragment() {
             }
         }
         binding.calendarViewTwo.monthHeaderBinder =
-            DaysOfWeekHeaderBinder(daysOfWeek = daysOfWeek)
+            SettingCalendarMonthBinder(daysOfWeek = daysOfWeek)
         // Brings today's month into view.
         binding.calendarViewTwo.scrollToDate(LocalDate.now())
     }

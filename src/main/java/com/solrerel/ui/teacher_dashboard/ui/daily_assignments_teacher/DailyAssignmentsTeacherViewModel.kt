@@ -27,6 +27,8 @@ import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_cla
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseSubtopicAdmin
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseTopicListAdmin
 import com.solrerel.utils.DataStatus
+import com.solrerel.utils.SessionManager
+import com.solrerel.utils.Utils
 
 import javax.inject.Inject
 
@@ -103,17 +105,27 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
 
     /*API CALL TO FETCH SYLLABUSSTRUCTURELIST*/
 
+    /**
+     * Grade and subject ids come from the selected teacher profile. Institute and section ids come
+     * from the login session.
+     */
     fun getSyllabusStructureList(context: Context) =
         viewModelScope.launch {
-            // The receiver is evaluated before the repository call suspends, so the result goes to
-            // the instance held at call time. postValue hands the value to the main thread later,
-            // and if two results arrive before it runs, observers see only the last. Each call
-            // starts its own coroutine without cancelling an earlier one. With overlapping calls,
-            // the response that finishes last wins, whatever the call order. viewModelScope is
-            // cancelled when the ViewModel is cleared, so nothing is posted after that.
-            _sylStrucList.postValue(
-                repository.getSyllabusStructureList(context).handleSylStrucResponse()
+            val teacherAllLoginInfo =
+                SessionManager.getTeacherAllLoginInfo(context)
+            val selectedProfileTeacher =
+                SessionManager.getSelectedProfileTeacher(context)
+            _sylStrucList.setValue(DataStatus.loading())
+            val response = repository.getSyllabusStructureForTeacherDailyTeaching(
+                teacherAllLoginInfo.instituteMasterId.toString(),
+                teacherAllLoginInfo.sectionMasterId.toString(),
+                selectedProfileTeacher.instituteGradeMasterDetails.id,
+                selectedProfileTeacher.instituteSubjectMasterDetails.id
             )
+            Utils.log("response", ":" + response)
+            // No catch here: an exception from the request propagates to the caller, and loading stays the
+            // last value published.
+            _sylStrucList.setValue(response.handleSylStrucResponse())
         }
 
     /**
@@ -160,16 +172,24 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
         instituteSyllabusStructureMasterId: String,
         sectionSyllabusStructureMasterId: String
     ) = viewModelScope.launch {
-        // The result goes to lessonListSection. Posting and overlap behave as in
-        // getSyllabusStructureList.
-        _lessonListSection.postValue(
-            repository.getAllLessonsSections(
-                context,
-                type,
-                instituteSyllabusStructureMasterId,
-                sectionSyllabusStructureMasterId
-            ).handleSectionLessonListResponse()
-        )
+        val teacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+        val profileData = SessionManager.getSelectedProfileTeacher(context)
+
+        _lessonListSection.value = DataStatus.loading()
+        // Takes the same arguments in the same order as the institute lesson lookup, but calls the
+        // section endpoint. Its state goes only to _lessonListSection, so institute and section lists
+        // never overwrite each other.
+        val response = repository.getSectionLessonForTeacher(
+            type,
+            teacherLoginData.instituteMasterId.toString(),
+            teacherLoginData.sectionMasterId.toString(),
+            profileData.instituteSubjectMasterDetails.id,
+            instituteSyllabusStructureMasterId,
+            sectionSyllabusStructureMasterId
+            )
+
+        Utils.log("response", ":$response")
+        _lessonListSection.value = response.handleSectionLessonListResponse()
     }
 
     /**
@@ -200,6 +220,10 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
 
     /*API CALL TO FETCH SECTION TOPIC LIST*/
 
+    /**
+     * Institute and section ids come from the login session and the subject id from the selected
+     * profile. The syllabus and lesson ids are passed through from the caller.
+     */
     fun getSectionTopicForTeacher(
         context: Context,
         type: String,
@@ -208,18 +232,23 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
         instituteLessonMasterId: String,
         sectionLessonMasterId: String
     ) = viewModelScope.launch {
-        // The result goes to topicListSection. Both institute and section ids are sent for the
-        // structure and the lesson.
-        _topicListSection.postValue(
-            repository.getSectionTopicForTeacher(
-                context,
-                type,
-                instituteSyllabusStructureMasterId,
-                sectionSyllabusStructureMasterId,
-                instituteLessonMasterId,
-                sectionLessonMasterId
-            ).handleTopicResponseSection()
+        val teacherAllLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfileTeacher = SessionManager.getSelectedProfileTeacher(context)
+        // Set before the suspending request so observers show progress until the handled response
+        // replaces it.
+        _topicListSection.setValue(DataStatus.loading())
+        val response = repository.getSectionTopicForTeacher(
+            type,
+            teacherAllLoginInfo.instituteMasterId.toString(),
+            teacherAllLoginInfo.sectionMasterId.toString(),
+            selectedProfileTeacher.instituteSubjectMasterDetails.id,
+            instituteSyllabusStructureMasterId,
+            sectionSyllabusStructureMasterId,
+            instituteLessonMasterId,
+            sectionLessonMasterId
         )
+        Utils.log("response", ":" + response)
+        _topicListSection.setValue(response.handleTopicResponseSection())
     }
 
     /**
@@ -257,16 +286,16 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
         syllabusStrucId: String,
         pageSize: String
     ) = viewModelScope.launch {
-        // Arguments go in the repository's order (structure, lesson, topic), the reverse of this
-        // function's parameter list. Keep both in step when either signature changes.
-        _pdfListSection.postValue(
-            repository.getAllContentBooksSection(
-                context,
-                syllabusStrucId,
-                lessonId,
-                topicId
-            ).handleContentBookSectionResponse()
-        )
+        val repLoginResponse = SessionManager.getTeacherAllLoginInfo(context)
+        val profile = SessionManager.getSelectedProfileTeacher(context)
+
+        _pdfListSection.value = DataStatus.loading()
+        // The institute and section ids from the login info are sent as text. If no profile is
+        // selected, profile!! throws after loading was already published, so the section list stays
+        // loading.
+        val response = repository.getSubtopicsSection("${repLoginResponse.instituteMasterId}","${repLoginResponse.sectionMasterId}",syllabusStrucId,lessonId,topicId,profile!!.instituteSubjectMasterDetails.id)
+        Utils.log("response",":${response}")
+        _pdfListSection.value = response.handleContentBookSectionResponse()
     }
 
     /**
@@ -303,17 +332,24 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
         instituteSyllabusStructureMasterId: String,
         sectionSyllabusStructureMasterId: String
     ) = viewModelScope.launch {
-        // The result goes to lessonListInstitute. It takes the same ids as getAllLessonsSections
-        // but uses a separate LiveData, so section and institute results never overwrite each
-        // other.
-        _lessonListInstitute.postValue(
-            repository.getAllLessonsInstitute(
-                context,
-                type,
-                instituteSyllabusStructureMasterId,
-                sectionSyllabusStructureMasterId
-            ).handleInstituteLessonListResponse()
-        )
+        val teacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+        val profileData = SessionManager.getSelectedProfileTeacher(context)
+
+        _lessonListInstitute.value = DataStatus.loading()
+        // Institute and section ids come from the stored login and are turned into strings. The
+        // subject id comes from the currently selected teacher profile. All six arguments are
+        // positional strings, so their order must match the repository's.
+        val response = repository.getInstituteLessonForTeacher(
+            type,
+            teacherLoginData.instituteMasterId.toString(),
+            teacherLoginData.sectionMasterId.toString(),
+            profileData.instituteSubjectMasterDetails.id,
+            instituteSyllabusStructureMasterId,
+            sectionSyllabusStructureMasterId
+            )
+
+        Utils.log("response", ":$response")
+        _lessonListInstitute.value = response.handleInstituteLessonListResponse()
     }
 
     /**
@@ -352,18 +388,26 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
         instituteLessonMasterId: String,
         sectionLessonMasterId: String
     ) = viewModelScope.launch {
-        // The result goes to topicListInstitute and is kept apart from the section and admin topic
-        // lists.
-        _topicListInstitute.postValue(
-            repository.getInstituteTopicForTeacher(
-                context,
-                type,
-                instituteSyllabusStructureMasterId,
-                sectionSyllabusStructureMasterId,
-                instituteLessonMasterId,
-                sectionLessonMasterId
-            ).handleTopicResponseInstitute()
-        )
+        val teacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+        val profileData = SessionManager.getSelectedProfileTeacher(context)
+
+        _topicListInstitute.value = DataStatus.loading()
+        // Sends both the institute and section syllabus structure ids and both lesson ids, after the
+        // login and profile ids. Every argument is a positional string, so swapping any two compiles
+        // without error but queries the wrong records.
+        val response = repository.getInstituteTopicForTeacher(
+            type,
+            teacherLoginData.instituteMasterId.toString(),
+            teacherLoginData.sectionMasterId.toString(),
+            profileData.instituteSubjectMasterDetails.id,
+            instituteSyllabusStructureMasterId,
+            sectionSyllabusStructureMasterId,
+            instituteLessonMasterId,
+            sectionLessonMasterId,
+            )
+
+        Utils.log("response", ":$response")
+        _topicListInstitute.value = response.handleTopicResponseInstitute()
     }
 
     /**
@@ -400,15 +444,15 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
         syllabusStrucId: String,
         pageSize: String
     ) = viewModelScope.launch {
-        // Same reversed order as getAllContentBooksSection.
-        _pdfListInstitute.postValue(
-            repository.getAllContentBooksInstitute(
-                context,
-                syllabusStrucId,
-                lessonId,
-                topicId
-            ).handlePdfListResponse()
-        )
+        val repLoginResponse = SessionManager.getTeacherAllLoginInfo(context)
+        val profile = SessionManager.getSelectedProfileTeacher(context)
+
+        _pdfListInstitute.value = DataStatus.loading()
+        // profile!! throws NullPointerException when no teacher profile is selected, so one must be
+        // chosen before this runs. The subject id comes from that profile, not the caller.
+        val response = repository.getSubtopicsInstitute("${repLoginResponse.instituteMasterId}",syllabusStrucId,lessonId,topicId,profile!!.instituteSubjectMasterDetails.id)
+        Utils.log("response",":${response}")
+        _pdfListInstitute.value = response.handlePdfListResponse()
     }
 
     /**
@@ -445,17 +489,20 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
         syllabusStructureMasterId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
+        val teacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+        val profileData = SessionManager.getSelectedProfileTeacher(context)
 
-        // The admin variant identifies the lesson list by syllabus structure and subject instead
-        // of the institute and section pair.
-        _lessonListAdmin.postValue(
-            repository.getAllLessonsAdmin(
-                context,
-                type,
-                syllabusStructureMasterId,
-                subjectMasterId
-            ).handleAdminLessonListResponse()
-        )
+        // Loading is published before the suspend call so observers see progress until the handler's
+        // result replaces it; this lookup filters only on type, syllabus structure and subject ids.
+        _lessonListAdmin.value = DataStatus.loading()
+        val response = repository.getAdminLessonForTeacher(
+            type,
+            syllabusStructureMasterId,
+            subjectMasterId
+            )
+
+        Utils.log("response", ":$response")
+        _lessonListAdmin.value = response.handleAdminLessonListResponse()
     }
 
     /**
@@ -493,16 +540,15 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
         lessonMasterId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        // The admin topic request adds subjectMasterId after the lesson id.
-        _topicListAdmin.postValue(
-            repository.getAdminTopicForTeacher(
-                context,
-                type,
-                syllabusStructureMasterId,
-                lessonMasterId,
-                subjectMasterId
-            ).handleTopicResponseAdmin()
-        )
+        val repLoginResponse = SessionManager.getTeacherAllLoginInfo(context)
+        val profile = SessionManager.getSelectedProfileTeacher(context)
+
+        // Loading is set before the suspending call. If that call throws, nothing below runs and the
+        // admin topic list stays in the loading state.
+        _topicListAdmin.value = DataStatus.loading()
+        val response = repository.getAdminTopicForTeacher(type,syllabusStructureMasterId, lessonMasterId,subjectMasterId)
+        Utils.log("response",":${response}")
+        _topicListAdmin.value = response.handleTopicResponseAdmin()
     }
 
     /**
@@ -540,17 +586,16 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
         syllabusStrucId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        // The first three ids are reversed as in the section and institute variants, and
-        // subjectMasterId is appended last.
-        _pdfListAdmin.postValue(
-            repository.getAllContentBooksAdmin(
-                context,
-                syllabusStrucId,
-                lessonId,
-                topicId,
-                subjectMasterId
-            ).handleContentBookAdminResponse()
-        )
+        val repLoginResponse = SessionManager.getTeacherAllLoginInfo(context)
+        val profile = SessionManager.getSelectedProfileTeacher(context)
+
+        // If the repository throws, the final assignment never runs and the PDF list stays loading.
+        _pdfListAdmin.value = DataStatus.loading()
+        // The subject id comes from the caller here, while the institute and section lookups take it
+        // from the selected profile.
+        val response = repository.getSubtopicsAdmin(syllabusStrucId,lessonId,topicId,subjectMasterId)
+        Utils.log("response",":${response}")
+        _pdfListAdmin.value = response.handleContentBookAdminResponse()
     }
 
     /**
@@ -583,12 +628,17 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
 
     fun teacherAddDailyTeaching(context: Context, requestDailyTeachingAdd: RequestDailyTeachingAdd) =
         viewModelScope.launch {
-            // The request object is passed through unchanged. Any validation of its fields happens
-            // outside this ViewModel.
-            _dailyTeachingAddedResponse.postValue(
-                repository.teacherAddDailyTeaching(context, requestDailyTeachingAdd)
-                    .handleDailyTeachingAddedResponse()
+            // Session lookups are made but their results are not used for this request
+            SessionManager.getTeacherAllLoginInfo(context)
+            SessionManager.getSelectedProfileTeacher(context)
+            // Loading goes out first so observers can show progress during the suspending call.
+            _dailyTeachingAddedResponse.setValue(DataStatus.loading())
+            // The caller's request is sent unchanged, with no session ids merged into it.
+            val response = repository.teacherAddDailyTeaching(
+                requestDailyTeachingAdd
             )
+            Utils.log("response", ":" + response)
+            _dailyTeachingAddedResponse.setValue(response.handleDailyTeachingAddedResponse())
         }
 
     /**
@@ -621,12 +671,18 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
 
     fun teacherAddDailyAssignment(context: Context, requestDailyTeachingAdd: RequestDailyAssignmentAdd) =
         viewModelScope.launch {
-            // Posted to its own LiveData, apart from the daily teaching add and both delete
-            // results. An add that overlaps a delete therefore cannot replace the delete's status
-            // or the reverse.
-            _dailyTeachingAssignmentAddResponse.postValue(
-                repository.teacherAddDailyAssignment(context, requestDailyTeachingAdd)
-                    .handleDailyTeachingAssignmentAddedResponse()
+            // Session lookups are made but their results are not used for this request
+            SessionManager.getTeacherAllLoginInfo(context)
+            SessionManager.getSelectedProfileTeacher(context)
+            // Observers see loading while the request runs, and the handled response then replaces it.
+            _dailyTeachingAssignmentAddResponse.setValue(DataStatus.loading())
+            // The request object is sent exactly as given. Nothing from the session is added to it.
+            val response = repository.teacherAddDailyAssignment(
+                requestDailyTeachingAdd
+            )
+            Utils.log("response", ":" + response)
+            _dailyTeachingAssignmentAddResponse.setValue(
+                response.handleDailyTeachingAssignmentAddedResponse()
             )
         }
 
@@ -660,13 +716,24 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
 
     fun getDailyTeachingTeacher(context: Context, sDate: String, eDate: String) =
         viewModelScope.launch {
-            // The start and end dates are forwarded as given. The result replaces any earlier list
-            // in dailyTeachingListResponse, so a later range request supersedes an earlier one
-            // once it completes.
-            _dailyTeachingListResponse.postValue(
-                repository.getDailyTeachingTeacher(context, sDate, eDate)
-                    .handleDailyTeachingTeacherResponse()
-            )
+            val teacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+            val profileData = SessionManager.getSelectedProfileTeacher(context)
+
+            _dailyTeachingListResponse.value = DataStatus.loading()
+            // Grade, division and subject ids all come from the selected profile, so results are scoped to
+            // that profile's class and subject. sDate and eDate pass through unchanged as the added-at
+            // range bounds.
+            val response = repository.getDailyTeachingTeacher(
+                "",
+                sDate,
+                eDate,
+                profileData.instituteGradeMasterDetails.id,
+                profileData.instituteDivisionMasterDetails.id,
+                profileData.instituteSubjectMasterDetails.id,
+             )
+
+            Utils.log("response", ":$response")
+            _dailyTeachingListResponse.value = response.handleDailyTeachingTeacherResponse()
         }
 
     /**
@@ -699,12 +766,22 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
 
     fun getDailyTeachingTeacherByDate(context: Context, date: String) =
         viewModelScope.launch {
-            // This uses a LiveData separate from the range query, so a single-day lookup does not
-            // replace the list shown for a range.
-            _dailyTeachingListResponseByDate.postValue(
-                repository.getDailyTeachingTeacherByDate(context, date)
-                    .handleDailyTeachingTeacherByDateResponse()
+            val teacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+            val profileData = SessionManager.getSelectedProfileTeacher(context)
+
+            _dailyTeachingListResponseByDate.value = DataStatus.loading()
+            // Uses the same profile scoping as the range lookup but filters on a single selectedDate. Its
+            // state goes to _dailyTeachingListResponseByDate, so range and by-date results stay separate.
+            val response = repository.getDailyTeachingTeacherByDate(
+                "",
+                date,
+                profileData.instituteGradeMasterDetails.id,
+                profileData.instituteDivisionMasterDetails.id,
+                profileData.instituteSubjectMasterDetails.id,
             )
+
+            Utils.log("response", ":$response")
+            _dailyTeachingListResponseByDate.value = response.handleDailyTeachingTeacherByDateResponse()
         }
 
     /**
@@ -736,12 +813,15 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
 
     /*API CALL TO DELETE DAILY TEACHING TEACHER*/
     fun deleteDailyTeaching(context: Context,id:String) = viewModelScope.launch {
-        // Deleting a daily teaching entry reports on its own LiveData, separate from deleting an
-        // assignment, even though both carry a SuccessResponse.
-        _dailyTeachingDeleteResponse.postValue(
-            repository.deleteDailyTeaching(context, id)
-                .handleDeleteDailyTeachingTeacherResponse()
-        )
+        val repLoginResponse = SessionManager.getTeacherAllLoginInfo(context)
+        val profile = SessionManager.getSelectedProfileTeacher(context)
+
+        // Loading is published before the suspending delete, so observers show progress until the
+        // handled result below replaces it.
+        _dailyTeachingDeleteResponse.value = DataStatus.loading()
+        val response = repository.deleteDailyTeaching(id)
+        Utils.log("response",":${response}")
+        _dailyTeachingDeleteResponse.value = response.handleDeleteDailyTeachingTeacherResponse()
     }
 
     /**
@@ -772,12 +852,15 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
 
     /*API CALL TO DELETE DAILY TEACHING ASSIGNMENT TEACHER*/
     fun deleteDailyTeachingAssignment(context: Context,id:String) = viewModelScope.launch {
-        // The id is forwarded unchanged. The outcome, including a server error message, appears
-        // only on dailyTeachingAssignmentDeleteResponse.
-        _dailyTeachingAssignmentDeleteResponse.postValue(
-            repository.deleteDailyTeachingAssignment(context, id)
-                .handleDeleteDailyTeachingTeacherAssignmentResponse()
-        )
+        val repLoginResponse = SessionManager.getTeacherAllLoginInfo(context)
+        val profile = SessionManager.getSelectedProfileTeacher(context)
+
+        // This state is separate from the daily-teaching delete state, so an assignment delete can
+        // show loading and its result without changing that other observer.
+        _dailyTeachingAssignmentDeleteResponse.value = DataStatus.loading()
+        val response = repository.deleteDailyTeachingAssignment(id)
+        Utils.log("response",":${response}")
+        _dailyTeachingAssignmentDeleteResponse.value = response.handleDeleteDailyTeachingTeacherAssignmentResponse()
     }
 
     /**
@@ -814,8 +897,8 @@ class DailyAssignmentsTeacherViewModel @Inject constructor(
         // This replaces the instances rather than clearing them. Posting null would still notify
         // current observers. A new MutableLiveData holds no value, so a screen that observes it
         // again does not get a stale result replayed. Existing observers are not moved and stay on
-        // the discarded instances. A coroutine already in flight read its field before suspending
-        // on the network call, so its result lands on the old instance, not the new one.
+        // the discarded instances. A coroutine already in flight reads its field after the network
+        // call returns, so its result lands on the new instance.
         _sylStrucList = MutableLiveData()
         _lessonListSection = MutableLiveData()
         _lessonListInstitute = MutableLiveData()

@@ -70,7 +70,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class DailyAssignmentTeacherAddFragment : Fragment(), EasyPermissions.PermissionCallbacks {
+class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment(), EasyPermissions.PermissionCallbacks {
     private var _binding: FragmentLayoutDailyAssignmentTeacherAddBinding? = null
     private lateinit var takePhotoLauncher: ActivityResultLauncher<Intent>
     private var currentFileWhereImageIsToBeSet: File? = null
@@ -90,38 +90,38 @@ class DailyAssignmentTeacherAddFragment : Fragment(), EasyPermissions.Permission
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
-    private val viewModel: DailyAssignmentTeacherAddViewModel by viewModels()
-    private val capturedImageFiles = mutableListOf<File>()
+    internal val binding get() = _binding!!
+    internal val viewModel: DailyAssignmentTeacherAddViewModel by viewModels()
+    internal val capturedImageFiles = mutableListOf<File>()
 
-    private var sylStrucId = ""
+    internal var sylStrucId = ""
     private var sylStrucName = ""
-    private var sylStrucType = ""
-    private var subjectMasterId = ""
+    internal var sylStrucType = ""
+    internal var subjectMasterId = ""
     private var lessonId = ""
     private var lessonName = ""
     private var topicId = ""
     private var topicName = ""
     private var subTopicId = ""
     private var subTopicName = ""
-    private var id = ""
+    internal var id = ""
 
     private var allContent = mutableListOf<Lessons>()
 
     /**
      * These are the values sent when the radio buttons are never changed.
      */
-    private var typeSelected = "L"
-    private var publishResultInstantly = "Y"
+    internal var typeSelected = "L"
+    internal var publishResultInstantly = "Y"
 
 
     //for qlist rv
-    private val lessonQuestionStatusSetLessons = mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
+    internal val lessonQuestionStatusSetLessons = mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
     /**
      * Each set holds one entry per selected question, keyed by lessonId and questionId.
      */
-    private val lessonQuestionStatusSetLessonsTopics = mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
-    private val lessonQuestionStatusSetLessonsTopicsSubtopics =
+    internal val lessonQuestionStatusSetLessonsTopics = mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
+    internal val lessonQuestionStatusSetLessonsTopicsSubtopics =
         mutableSetOf<LessonsIdAndQuestionIdForCreateExam>()
 
     override fun onCreateView(
@@ -1175,7 +1175,7 @@ class DailyAssignmentTeacherAddFragment : Fragment(), EasyPermissions.Permission
      * then builds and sends the assignment request, and dailyTeachingAssignmentAddResponse
      * finishes the screen.
      */
-    private fun createPdfFromImages() {
+    internal fun createPdfFromImages() {
         val pdfFile = createPdf(
             requireActivity(),
             capturedImageFiles,

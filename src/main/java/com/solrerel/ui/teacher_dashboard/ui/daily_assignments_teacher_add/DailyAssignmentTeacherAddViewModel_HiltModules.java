@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class DailyAssignmentTeacherAddViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey(
         "com.solrerel.ui.teacher_dashboard.ui.daily_assignments_teacher_add.DailyAssignmentTeacherAddViewModel"
     )
@@ -36,6 +38,7 @@ public final class DailyAssignmentTeacherAddViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep identical to the BindsModule map key above.
       return "com.solrerel.ui.teacher_dashboard.ui.daily_assignments_teacher_add.DailyAssignmentTeacherAddViewModel";

@@ -9,8 +9,7 @@ internal class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<
 
     override fun onChanged(value: T) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so removing an observer through a

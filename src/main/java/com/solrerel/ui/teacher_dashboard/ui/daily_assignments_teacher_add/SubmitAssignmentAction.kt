@@ -48,25 +48,25 @@ internal class SubmitAssignmentAction(private val fragment: DailyAssignmentTeach
             // Institute, section and teacher IDs come from the stored teacher login. The grade
             // comes from the selected teacher profile.
             val requestDailyAssignmentAdd = RequestDailyAssignmentAdd(
-                fragmentId = fragment.id,
+                dailyTeachingId = fragment.id,
                 instituteMasterId = sessionManager.instituteMasterId.toString(),
                 sectionMasterId = sessionManager.sectionMasterId.toString(),
-                teacherId = sessionManager.teacherId.toString(),
-                createdBy = "",
-                modifiedBy = "",
-                assignmentTitle = fragment.binding.assignmentEt.text.toString(),
-                examTitle = fragment.binding.examEt.text.toString(),
-                assignmentDescription = fragment.binding.descEt.text.toString(),
-                assignmentFlag = fragment.sylStrucId,
-                instituteGradeMasterId = SessionManager.getSelectedProfileTeacher(fragment.requireActivity()).instituteGradeMasterDetails.id,
-                subjectMasterId = fragment.subjectMasterId,
-                curriculumParentMasterId = lessonId,
-                curriculumMasterId = "",
-                instituteChapterMasterId = "",
-                sourceIdList = sourceIdList,
-                publish = fragment.publishResultInstantly,
-                dueDate = "0000-00-00 ",
-                sylStrucType = fragment.sylStrucType
+                teacher_id = sessionManager.teacherId.toString(),
+                filePath = "",
+                fileName = "",
+                writing = fragment.binding.assignmentEt.text.toString(),
+                exam_name = fragment.binding.examEt.text.toString(),
+                description = fragment.binding.descEt.text.toString(),
+                syllabus_structure_id = fragment.sylStrucId,
+                class_id = SessionManager.getSelectedProfileTeacher(fragment.requireActivity()).instituteGradeMasterDetails.id,
+                subject_id = fragment.subjectMasterId,
+                lesson_id = lessonId,
+                topic_id = "",
+                subtopic_id = "",
+                question_ids = sourceIdList,
+                is_result_show_instantly = fragment.publishResultInstantly,
+                result_publish_date = "0000-00-00 ",
+                syllabus_structure_type = fragment.sylStrucType
             )
 
 

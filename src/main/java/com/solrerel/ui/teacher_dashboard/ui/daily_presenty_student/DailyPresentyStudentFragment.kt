@@ -24,7 +24,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DailyPresentyStudentFragment : Fragment() {
+class DailyPresentyStudentFragment : Hilt_DailyPresentyStudentFragment() {
 
     private var _binding: FragmentTeacherDailyPresentyStudentBinding? = null
     /**
@@ -99,13 +99,13 @@ class DailyPresentyStudentFragment : Fragment() {
                 // is only used for the empty check above.
                 for (i in 0 until adapter.getListFromAdapter().size) {
                     // The holiday switch overrides every row's own flag, so the whole list is sent
-                    // with status "4".
+                    // with flag "4".
                     if (isHoliday) {
                         try {
                             dailyPresentyStudentList.add(
                                 RequestTeacherAddBulkEditDailyPresentyStudentsItem(
                                     studentMasterId = adapter.getListFromAdapter()[i].id,
-                                    status = "4"
+                                    flag = "4"
                                 )
                             )
                         } catch (e: Exception) {
@@ -125,14 +125,14 @@ class DailyPresentyStudentFragment : Fragment() {
                             dailyPresentyStudentList.add(
                                 RequestTeacherAddBulkEditDailyPresentyStudentsItem(
                                     studentMasterId = adapter.getListFromAdapter()[i].id,
-                                    status = s.toString()
+                                    flag = s.toString()
                                 )
                             )
                         } catch (e: Exception) {
                             dailyPresentyStudentList.add(
                                 RequestTeacherAddBulkEditDailyPresentyStudentsItem(
                                     studentMasterId = adapter.getListFromAdapter()[i].id,
-                                    status = "2"
+                                    flag = "2"
                                 )
                             )
                             e.printStackTrace()

@@ -50,9 +50,9 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class DailyTeachingTeacherFragment : Fragment() {
+class DailyTeachingTeacherFragment : Hilt_DailyTeachingTeacherFragment() {
 
-    private var _binding: FragmentDailyTeachingTeacherBinding? = null
+    internal var _binding: FragmentDailyTeachingTeacherBinding? = null
 
     /**
      * Only valid between onCreateView and onDestroyView. Using it outside that window makes !!
@@ -359,8 +359,7 @@ class DailyTeachingTeacherFragment : Fragment() {
 
             // lifecycleScope cancels the share if the fragment is destroyed first.
             lifecycleScope.launch {
-                shareDailyTeachingHtml(
-                    this@DailyTeachingTeacherFragment,
+                generatePdfFromHtml(
                     htmlContent,
                     "https://cdn.example/images/app_logo.png",
                     logoURl
@@ -814,21 +813,9 @@ class DailyTeachingTeacherFragment : Fragment() {
 
     private fun settingCalendar() {
 
-        // Each cell looks up its views once. The container is then reused across bind calls, and
-        // day is reassigned every time.
-        class DayViewContainer(
-            private val fragment: DailyTeachingTeacherFragment,
-            view: View,
-        ) :
-            ViewContainer(view) {
-
-            val textView = view.findViewById<TextView>(R.id.exTextView)
-            val labelTextView = view.findViewById<TextView>(R.id.labelTextView)
-            val teachingAvailableTv = view.findViewById<TextView>(R.id.teachingAvailableTv)
-            val parentLL = view.findViewById<LinearLayout>(R.id.parentLL)
-
-            lateinit var day: com.kizitonwose.calendar.core.CalendarDay // Will be set when this container is bound.
-        }
+        // Each cell looks up its views once in SettingCalendarDayViewContainer, which also handles
+        // taps on a day. The container is then reused across bind calls, and day is reassigned
+        // every time.
 
         val daysOfWeek = daysOfWeek()
 
@@ -837,10 +824,10 @@ class DailyTeachingTeacherFragment : Fragment() {
         // bind runs for every visible cell, both on scroll and on notifyCalendarChanged. Because
         // the selected cell requests its entries here, each rebind of that cell sends the by-date
         // request again.
-        binding.calendarViewTwo.dayBinder = object : MonthDayBinder<DayViewContainer> {
-            override fun create(view: View) = DayViewContainer(this@DailyTeachingTeacherFragment,view)
+        binding.calendarViewTwo.dayBinder = object : MonthDayBinder<SettingCalendarDayViewContainer> {
+            override fun create(view: View) = SettingCalendarDayViewContainer(this@DailyTeachingTeacherFragment,view)
 
-            override fun bind(container: DayViewContainer, data: com.kizitonwose.calendar.core.CalendarDay) {
+            override fun bind(container: SettingCalendarDayViewContainer, data: com.kizitonwose.calendar.core.CalendarDay) {
                 container.day = data
 
                 val textView = container.textView

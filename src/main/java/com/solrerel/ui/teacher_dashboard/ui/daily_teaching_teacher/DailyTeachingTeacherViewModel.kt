@@ -27,6 +27,7 @@ import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_cla
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseSubtopicAdmin
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseTopicListAdmin
 import com.solrerel.utils.DataStatus
+import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
 import javax.inject.Inject
@@ -52,11 +53,25 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
      * viewModelScope runs on the main dispatcher, so assigning .value directly is allowed here.
      * Loading is set before the suspending call, so observers can show progress until the response
      * replaces it.
+     *
+     * Grade and subject ids come from the selected profile, institute and section ids from the stored
+     * login, so callers pass only a context.
      */
     fun getSyllabusStructureList(context: Context) = viewModelScope.launch {
+        val responseLoginTeacher =
+            SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfileTeacher =
+            SessionManager.getSelectedProfileTeacher(context)
         _sylStrucList.value = DataStatus.loading()
-        val response = repository.getSyllabusStructureList()
-        _sylStrucList.value = handleSylStrucResponse(response)
+        repository.getSyllabusStructureForTeacherDailyTeaching(
+            responseLoginTeacher.instituteMasterId.toString(),
+            responseLoginTeacher.sectionMasterId.toString(),
+            selectedProfileTeacher.instituteGradeMasterDetails.id,
+            selectedProfileTeacher.instituteSubjectMasterDetails.id
+        ).apply {
+            Utils.log("response", ":$this")
+            _sylStrucList.value = handleSylStrucResponse(this)
+        }
     }
 
     /**
@@ -100,6 +115,9 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
     /**
      * The type and the two syllabus structure ids are passed through to the repository in the same
      * order. The result lands in lessonListSection.
+     *
+     * Publishes loading, fetches section lessons for the selected profile's subject, then publishes
+     * the handled result.
      */
     fun getAllLessonsSections(
         context: Context,
@@ -107,12 +125,21 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         instituteSyllabusStructureMasterId: String,
         sectionSyllabusStructureMasterId: String
     ) = viewModelScope.launch {
+        val loginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfileTeacher = SessionManager.getSelectedProfileTeacher(context)
+
+        // Set before the suspending call; an uncaught exception leaves the value at loading.
         _lessonListSection.value = DataStatus.loading()
-        val response = repository.getAllLessonsSections(
+        // Templates turn a null login id into the text "null".
+        val response = repository.getSectionLessonForTeacher(
             type,
+            "${loginInfo.instituteMasterId}",
+            "${loginInfo.sectionMasterId}",
+            selectedProfileTeacher.instituteSubjectMasterDetails.id,
             instituteSyllabusStructureMasterId,
             sectionSyllabusStructureMasterId
         )
+        Utils.log("response", ":$response")
         _lessonListSection.value = handleSectionLessonListResponse(response)
     }
 
@@ -145,6 +172,9 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
     /**
      * This narrows the section topics by both the institute and section syllabus structure ids and
      * the institute and section lesson ids.
+     *
+     * Institute and section ids come from the stored login and the subject id from the selected
+     * profile; callers pass only the remaining filters.
      */
     fun getSectionTopicForTeacher(
         context: Context,
@@ -154,15 +184,24 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         instituteLessonMasterId: String,
         sectionLessonMasterId: String
     ) = viewModelScope.launch {
+        val responseLoginTeacher =
+            SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfileTeacher =
+            SessionManager.getSelectedProfileTeacher(context)
         _topicListSection.value = DataStatus.loading()
-        val response = repository.getSectionTopicForTeacher(
-            type,
+        repository.getSectionTopicForTeacher(
+            type, responseLoginTeacher.instituteMasterId.toString(),
+            responseLoginTeacher.sectionMasterId.toString(),
+            selectedProfileTeacher.instituteSubjectMasterDetails.id,
             instituteSyllabusStructureMasterId,
             sectionSyllabusStructureMasterId,
             instituteLessonMasterId,
             sectionLessonMasterId
-        )
-        _topicListSection.value = handleTopicResponseSection(response)
+        ).apply {
+            Utils.log("response", ":$this")
+            // Replaces the loading state set before the request with the handler's result.
+            _topicListSection.value = handleTopicResponseSection(this)
+        }
     }
 
     private fun handleTopicResponseSection(response: Response<ResponseSectionTopicList>): DataStatus<ResponseSectionTopicList> {
@@ -202,13 +241,16 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         syllabusStrucId: String,
         pageSize: String
     ) = viewModelScope.launch {
+        // pageSize is not sent.
+        val teacherLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val teacherProfileInfo = SessionManager.getSelectedProfileTeacher(context)
+
         _pdfListSection.value = DataStatus.loading()
-        // pageSize is not sent, so the request carries only the three ids.
-        val response = repository.getAllContentBooksSection(
-            syllabusStrucId,
-            lessonId,
-            topicId
-        )
+        // Same lookup as the institute variant, also narrowed to the teacher's section; both ids come from
+        // login info, the subject from the selected profile.
+        val response = repository.getSubtopicsSection(teacherLoginInfo.instituteMasterId.toString(),teacherLoginInfo.sectionMasterId.toString(),syllabusStrucId,lessonId,topicId,teacherProfileInfo.instituteSubjectMasterDetails.id)
+
+        Utils.log("response", ":$response")
         _pdfListSection.value = handleContentBookSectionResponse(response)
     }
 
@@ -241,6 +283,9 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
     /**
      * This mirrors getAllLessonsSections but targets the institute lesson list and posts to
      * lessonListInstitute.
+     *
+     * Publishes loading, fetches institute lessons for the selected profile's subject, then publishes
+     * the handled result.
      */
     fun getAllLessonsInstitute(
         context: Context,
@@ -248,12 +293,22 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         instituteSyllabusStructureMasterId: String,
         sectionSyllabusStructureMasterId: String
     ) = viewModelScope.launch {
+        val loginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfileTeacher = SessionManager.getSelectedProfileTeacher(context)
+
+        // Set before the suspending call so observers see loading until it returns; nothing here
+        // catches an exception, which would leave loading in place.
         _lessonListInstitute.value = DataStatus.loading()
-        val response = repository.getAllLessonsInstitute(
+        // A null id in the login info would be sent as the text "null" by the templates.
+        val response = repository.getInstituteLessonForTeacher(
             type,
+            "${loginInfo.instituteMasterId}",
+            "${loginInfo.sectionMasterId}",
+            selectedProfileTeacher.instituteSubjectMasterDetails.id,
             instituteSyllabusStructureMasterId,
             sectionSyllabusStructureMasterId
         )
+        Utils.log("response", ":$response")
         _lessonListInstitute.value = handleInstituteLessonListResponse(response)
     }
 
@@ -286,6 +341,8 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
     /**
      * This mirrors getSectionTopicForTeacher, with the same five arguments in the same order, and
      * posts to topicListInstitute.
+     *
+     * Fetches institute topics for one lesson, passing both institute and section ids.
      */
     fun getInstituteTopicForTeacher(
         context: Context,
@@ -295,14 +352,23 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         instituteLessonMasterId: String,
         sectionLessonMasterId: String
     ) = viewModelScope.launch {
+        val loginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfileTeacher = SessionManager.getSelectedProfileTeacher(context)
+
+        // Observers see loading until the call returns; an uncaught exception leaves it there.
         _topicListInstitute.value = DataStatus.loading()
+        // A null login id would be sent as the text "null".
         val response = repository.getInstituteTopicForTeacher(
             type,
+            "${loginInfo.instituteMasterId}",
+            "${loginInfo.sectionMasterId}",
+            selectedProfileTeacher.instituteSubjectMasterDetails.id,
             instituteSyllabusStructureMasterId,
             sectionSyllabusStructureMasterId,
             instituteLessonMasterId,
             sectionLessonMasterId
         )
+        Utils.log("response", ":$response")
         _topicListInstitute.value = handleTopicResponseInstitute(response)
     }
 
@@ -343,12 +409,15 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         syllabusStrucId: String,
         pageSize: String
     ) = viewModelScope.launch {
+        val teacherLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val teacherProfileInfo = SessionManager.getSelectedProfileTeacher(context)
+
         _pdfListInstitute.value = DataStatus.loading()
-        val response = repository.getAllContentBooksInstitute(
-            syllabusStrucId,
-            lessonId,
-            topicId
-        )
+        // Institute content is scoped to the logged-in teacher's institute and the selected profile's
+        // subject, not to a subject passed in by the caller.
+        val response = repository.getSubtopicsInstitute(teacherLoginInfo.instituteMasterId.toString(),syllabusStrucId,lessonId,topicId,teacherProfileInfo.instituteSubjectMasterDetails.id)
+
+        Utils.log("response", ":$response")
         _pdfListInstitute.value = handlePdfListResponse(response)
     }
 
@@ -381,6 +450,9 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
     /**
      * The admin lesson list is keyed by one syllabus structure id plus a subject id, not by the
      * institute/section pair.
+     *
+     * Fetches admin lessons for one syllabus structure and subject; loading stays published until the
+     * handled response replaces it.
      */
     fun getAllLessonsAdmin(
         context: Context,
@@ -388,12 +460,12 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         syllabusStructureMasterId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
         _lessonListAdmin.value = DataStatus.loading()
-        val response = repository.getAllLessonsAdmin(
-            type,
-            syllabusStructureMasterId,
-            subjectMasterId
-        )
+        val response = repository.getAdminLessonForTeacher(type,syllabusStructureMasterId,subjectMasterId)
+
+        Utils.log("response", ":$response")
         _lessonListAdmin.value = handleAdminLessonListResponse(response)
     }
 
@@ -425,6 +497,9 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
 
     /**
      * The repository takes these in declaration order: type, syllabus structure, lesson, subject.
+     *
+     * Fetches admin topics filtered by type, syllabus structure, lesson and subject; every filter
+     * comes from the caller, none from the session.
      */
     fun getAdminTopicForTeacher(
         context: Context,
@@ -433,13 +508,12 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         lessonMasterId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
         _topicListAdmin.value = DataStatus.loading()
-        val response = repository.getAdminTopicForTeacher(
-            type,
-            syllabusStructureMasterId,
-            lessonMasterId,
-            subjectMasterId
-        )
+        val response = repository.getAdminTopicForTeacher(type,syllabusStructureMasterId, lessonMasterId, subjectMasterId)
+
+        Utils.log("response", ":$response")
         _topicListAdmin.value = handleTopicResponseAdmin(response)
     }
 
@@ -480,13 +554,14 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         syllabusStrucId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
+        // The loading state is published before the suspending call, so observers see it until the
+        // handled result replaces it.
         _pdfListAdmin.value = DataStatus.loading()
-        val response = repository.getAllContentBooksAdmin(
-            syllabusStrucId,
-            lessonId,
-            topicId,
-            subjectMasterId
-        )
+        val response = repository.getSubtopicsAdmin(syllabusStrucId,lessonId,topicId,subjectMasterId)
+
+        Utils.log("response", ":$response")
         _pdfListAdmin.value = handleContentBookAdminResponse(response)
     }
 
@@ -524,9 +599,17 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         context: Context,
         requestDailyTeachingAdd: RequestDailyTeachingAdd
     ) = viewModelScope.launch {
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
+        // Loading is published before the suspending request so observers see it while it runs; the
+        // handler's result then replaces it.
         _dailyTeachingAddedResponse.value = DataStatus.loading()
-        val response = repository.teacherAddDailyTeaching(requestDailyTeachingAdd)
-        _dailyTeachingAddedResponse.value = handleDailyTeachingAddedResponse(response)
+        repository.teacherAddDailyTeaching(
+            requestDailyTeachingAdd
+        ).apply {
+            Utils.log("response", ":$this")
+            _dailyTeachingAddedResponse.value = handleDailyTeachingAddedResponse(this)
+        }
     }
 
     /**
@@ -609,14 +692,29 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
     /**
      * The start and end dates are passed as given, with no parsing or checking here. Their format
      * must match what the repository sends.
+     *
+     * Loads teaching entries between sDate and eDate for the selected profile's grade, division and
+     * subject.
      */
     fun getDailyTeachingTeacher(
         context: Context,
         sDate: String,
         eDate: String
     ) = viewModelScope.launch {
+        SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfileTeacher = SessionManager.getSelectedProfileTeacher(context)
+
+        // Observers see loading until the call returns; an uncaught exception leaves it there.
         _dailyTeachingListResponse.value = DataStatus.loading()
-        val response = repository.getDailyTeachingTeacher(sDate, eDate)
+        val response = repository.getDailyTeachingTeacher(
+            "",
+            sDate,
+            eDate,
+            selectedProfileTeacher.instituteGradeMasterDetails.id,
+            selectedProfileTeacher.instituteDivisionMasterDetails.id,
+            selectedProfileTeacher.instituteSubjectMasterDetails.id
+        )
+        Utils.log("response", ":$response")
         _dailyTeachingListResponse.value = handleDailyTeachingTeacherResponse(response)
     }
 
@@ -650,10 +748,24 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
     /**
      * The date string is forwarded unchanged. Results for a single day go to
      * dailyTeachingListResponseByDate, separate from the range list.
+     *
+     * Loads teaching entries for one date, scoped to the selected profile's grade, division and
+     * subject.
      */
     fun getDailyTeachingTeacherByDate(context: Context, date: String) = viewModelScope.launch {
+        SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfileTeacher = SessionManager.getSelectedProfileTeacher(context)
+
+        // Observers see loading until the call returns; an uncaught exception leaves it there.
         _dailyTeachingListResponseByDate.value = DataStatus.loading()
-        val response = repository.getDailyTeachingTeacherByDate(date)
+        val response = repository.getDailyTeachingTeacherByDate(
+            "",
+            date,
+            selectedProfileTeacher.instituteGradeMasterDetails.id,
+            selectedProfileTeacher.instituteDivisionMasterDetails.id,
+            selectedProfileTeacher.instituteSubjectMasterDetails.id
+        )
+        Utils.log("response", ":$response")
         _dailyTeachingListResponseByDate.value = handleDailyTeachingTeacherByDateResponse(response)
     }
 
@@ -685,10 +797,17 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
     /**
      * Only the id is sent. The screen records which entry and date were deleted through
      * setDeletedIdAndDate, since this LiveData carries just the server's SuccessResponse.
+     *
+     * Deletes one daily-teaching entry by id, publishing loading first and then the handled result on
+     * the delete-response state.
      */
     fun deleteDailyTeaching(context: Context, id: String) = viewModelScope.launch {
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
         _dailyTeachingDeleteResponse.value = DataStatus.loading()
         val response = repository.deleteDailyTeaching(id)
+
+        Utils.log("response", ":$response")
         _dailyTeachingDeleteResponse.value = handleDeleteDailyTeachingTeacherResponse(response)
     }
 

@@ -151,28 +151,28 @@ class DayOverviewTeacherFragment : Hilt_DayOverviewTeacherFragment() {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     // The teaching adapter is rebuilt for every successful load. A click sends
-                    // addSchedule with the first callback value as timeTableMasterId and the
-                    // second as dateString.
+                    // addSchedule with the first callback value as dailyTeachingId and the
+                    // second as flag.
                     adapter =
                         DayOverViewTeacherFragmentTeachingAdapter(
                             requireActivity(),
-                            onItemClicked = { item1, item2 ->
+                            onClick = { item1, item2 ->
                                 Utils.log("val1", ":$item1")
                                 Utils.log("val3", ":$item2")
                                 val teacher = SessionManager.getTeacherAllLoginInfo(
                                     requireActivity()
                                 )
                                 val requestAddSchedule = RequestCommonAddSchedule(
-                                    periodMasterDetailId = "1",
-                                    labMasterId = teacher.teacherId.toString(),
+                                    isTeacher = "1",
+                                    teacherMasterId = teacher.teacherId.toString(),
                                     instituteMasterId = teacher.instituteMasterId.toString(),
                                     sectionMasterId = teacher.sectionMasterId.toString(),
-                                    timeTableMasterId = item1,
-                                    day = "",
-                                    teacherId = "",
-                                    dateString = item2,
-                                    classId = "",
-                                    sectionId = ""
+                                    dailyTeachingId = item1,
+                                    comment = "",
+                                    isSectionModify = "",
+                                    flag = item2,
+                                    studentMasterId = "",
+                                    rating = ""
                                 )
                                 viewModel.addSchedule(
                                     requireActivity(),

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  * observed on viewLifecycleOwner.
  */
 @AndroidEntryPoint
-class DssTeacherListFragment : Fragment() {
+class DssTeacherListFragment : Hilt_DssTeacherListFragment() {
     private var _binding: FragmentDssListTeacherBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that span it throws
@@ -69,8 +69,8 @@ class DssTeacherListFragment : Fragment() {
     /**
      * This value is matched in onActivityResult to pick out the Google sign-in result.
      */
-    private val SIGN_IN_REQUEST_CODE = 1001
-    private val viewModel: DssTeacherListFragmentViewModel by viewModels()
+    internal val SIGN_IN_REQUEST_CODE = 1001
+    internal val viewModel: DssTeacherListFragmentViewModel by viewModels()
     /**
      * Pages start at 1. A refresh resets them to 1, and the list observers use that to rebuild
      * their adapters.
@@ -86,14 +86,14 @@ class DssTeacherListFragment : Fragment() {
     private var allLoaded: Boolean = false
     private var allLoadedTwo: Boolean = false
     var idUpdate = ""
-    private var typeUpdate = ""
-    private var meetUrlUpdate = ""
-    private var dssScheduleDateTimeUpdate = ""
+    internal var typeUpdate = ""
+    internal var meetUrlUpdate = ""
+    internal var dssScheduleDateTimeUpdate = ""
     /**
      * This is set when a "V" row action fires and is read after sign-in returns, to fill the
      * approval dialog.
      */
-    private lateinit var clickedDssState: ResultResponseCommonGetDss
+    internal lateinit var clickedDssState: ResultResponseCommonGetDss
     /**
      * Holds the unfiltered report list that the three radio filters work from.
      */
@@ -928,7 +928,7 @@ class DssTeacherListFragment : Fragment() {
                                 { _, _ ->
 
                                 },
-                                { dssMasterId, _, _, _ ->
+                                { dssMasterId, reportStr, sMasterId, tMasterId ->
                                     ModuleConformationDialog.show(
                                         requireActivity(),
                                         "are you sure?",
@@ -936,20 +936,9 @@ class DssTeacherListFragment : Fragment() {
                                         "Yes",
                                         "No",
                                         {
-                                            AddDssReportActivity.openAddDssReportActivity(
-                                                requireActivity(),
-                                                dssMasterId,
-                                                "T",
-                                                "",
-                                                "T",
-                                                {
-                                                    viewModel.commonAddDssComplainByTeacherStudent(
-                                                        requireActivity(),
-                                                        SessionManager.getUserId(requireActivity()).toString(),
-                                                        it.comment,
-                                                        "1",
-                                                    )
-                                                })
+                                            // The report text was taken by the adapter's report dialog.
+                                            DssComplainSubmitHandler(this@DssTeacherListFragment)
+                                                .invoke(dssMasterId, reportStr, sMasterId, tMasterId)
                                         },
                                         {
 
@@ -1103,7 +1092,7 @@ class DssTeacherListFragment : Fragment() {
             // This runs on Dispatchers.IO because the token fetch and the Calendar insert are
             // blocking network calls that cannot run on the main thread.
             CoroutineScope(Dispatchers.IO).launch {
-                createCalendarEvent(
+                GoogleMeetEventAction(
                     title,
                     start,
                     end,
@@ -1113,7 +1102,7 @@ class DssTeacherListFragment : Fragment() {
                     sTime,
                     eDate,
                     eTime,
-                )
+                ).invoke(this)
             }
         }
     }

@@ -116,7 +116,7 @@ class DssTeacherListFragmentViewModel @Inject constructor(
 
     }
 
-    private fun handleCommonGetDssTeacherRejection(response: Response<ResponseCommonGetDssTeacherRejection?>): DataStatus<ResponseCommonGetDssTeacherRejection> {
+    private fun handleCommonGetDssTeacherRejection(response: Response<ResponseCommonGetDssTeacherRejection>): DataStatus<ResponseCommonGetDssTeacherRejection> {
         if (response.isSuccessful) {
             response.body()?.let { resultResponse ->
                 return DataStatus.success(resultResponse)
@@ -165,7 +165,7 @@ class DssTeacherListFragmentViewModel @Inject constructor(
 
     }
 
-    private fun handleCommonAddDssTeacherRejection(response: Response<SuccessResponse?>): DataStatus<SuccessResponse> {
+    private fun handleCommonAddDssTeacherRejection(response: Response<SuccessResponse>): DataStatus<SuccessResponse> {
         if (response.isSuccessful) {
             response.body()?.let { resultResponse ->
                 return DataStatus.success(resultResponse)
@@ -215,7 +215,7 @@ class DssTeacherListFragmentViewModel @Inject constructor(
 
     }
 
-    private fun handleSectionGetDssComplainList(response: Response<ResponseSectionGetDssComplainList?>): DataStatus<ResponseSectionGetDssComplainList> {
+    private fun handleSectionGetDssComplainList(response: Response<ResponseSectionGetDssComplainList>): DataStatus<ResponseSectionGetDssComplainList> {
         if (response.isSuccessful) {
             response.body()?.let { resultResponse ->
                 return DataStatus.success(resultResponse)
@@ -258,7 +258,7 @@ class DssTeacherListFragmentViewModel @Inject constructor(
     /**
      * Maps a complaint submission response. A success needs both a 2xx status and a non-null body.
      */
-    private fun handleCommonUpdateDssReportByTeacherStudent(response: Response<SuccessResponse?>): DataStatus<SuccessResponse> {
+    private fun handleCommonUpdateDssReportByTeacherStudent(response: Response<SuccessResponse>): DataStatus<SuccessResponse> {
         if (response.isSuccessful) {
             response.body()?.let { resultResponse ->
                 return DataStatus.success(resultResponse)
@@ -296,7 +296,7 @@ class DssTeacherListFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun handleCommonTeacherDssScheduleResponse(response: Response<SuccessResponse?>): DataStatus<SuccessResponse> {
+    private fun handleCommonTeacherDssScheduleResponse(response: Response<SuccessResponse>): DataStatus<SuccessResponse> {
         if (response.isSuccessful) {
             response.body()?.let { resultResponse ->
                 return DataStatus.success(resultResponse)
@@ -335,7 +335,7 @@ class DssTeacherListFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun handleCommonUpdateDssVideoChatStatusResponse(response: Response<SuccessResponse?>): DataStatus<SuccessResponse> {
+    private fun handleCommonUpdateDssVideoChatStatusResponse(response: Response<SuccessResponse>): DataStatus<SuccessResponse> {
         if (response.isSuccessful) {
             response.body()?.let { resultResponse ->
                 return DataStatus.success(resultResponse)
@@ -371,7 +371,7 @@ class DssTeacherListFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun handleCommonUpdateDssTextChatStatusResponse(response: Response<SuccessResponse?>): DataStatus<SuccessResponse> {
+    private fun handleCommonUpdateDssTextChatStatusResponse(response: Response<SuccessResponse>): DataStatus<SuccessResponse> {
         if (response.isSuccessful) {
             response.body()?.let { resultResponse ->
                 return DataStatus.success(resultResponse)
@@ -407,7 +407,7 @@ class DssTeacherListFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun handleCommonAddDssChatResponse(response: Response<SuccessResponse?>): DataStatus<SuccessResponse> {
+    private fun handleCommonAddDssChatResponse(response: Response<SuccessResponse>): DataStatus<SuccessResponse> {
         if (response.isSuccessful) {
             response.body()?.let { resultResponse ->
                 return DataStatus.success(resultResponse)
@@ -443,7 +443,7 @@ class DssTeacherListFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun handleCommonGetDssChatsResponse(response: Response<ResponseCommonGetDssChats?>): DataStatus<ResponseCommonGetDssChats> {
+    private fun handleCommonGetDssChatsResponse(response: Response<ResponseCommonGetDssChats>): DataStatus<ResponseCommonGetDssChats> {
         if (response.isSuccessful) {
             response.body()?.let { resultResponse ->
                 return DataStatus.success(resultResponse)
@@ -523,7 +523,7 @@ class DssTeacherListFragmentViewModel @Inject constructor(
      * Shared by both the current and the ended list paths. The result shape does not depend on the
      * flag.
      */
-    private fun handleCommonGetDssResponse(response: Response<ResponseCommonGetDss?>): DataStatus<ResponseCommonGetDss> {
+    private fun handleCommonGetDssResponse(response: Response<ResponseCommonGetDss>): DataStatus<ResponseCommonGetDss> {
         if (response.isSuccessful) {
             response.body()?.let { resultResponse ->
                 return DataStatus.success(resultResponse)

@@ -20,7 +20,7 @@ internal class DssTeacherStateActionHandler(private val fragment: DssTeacherList
             "RVC" ,
             "RTC" -> {
                 ModuleAlertDialog.showDssTeacherRejectReasonDialog(
-                    fragment.requireActivity() , DssTeacherRejectReasonCallback(type , fragment , state))
+                    fragment.requireActivity() , TeacherRejectionReasonCallback(type , fragment , state))
             }
 
             "AVC" -> {

@@ -8,7 +8,7 @@ private class FunctionObserver(private val function: (Any?) -> Unit) : androidx.
         override fun onChanged(value: Any?) {
             function.invoke(value)
         }
-        override val functionDelegate: kotlin.Function<*> get() = function
+        override fun getFunctionDelegate(): kotlin.Function<*> = function
 
         // Two observers are equal when they wrap the same function
         override fun equals(other: Any?): Boolean {

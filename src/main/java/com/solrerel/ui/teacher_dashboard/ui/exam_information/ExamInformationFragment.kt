@@ -220,9 +220,9 @@ class ExamInformationFragment : Hilt_ExamInformationFragment() {
             val sDate = sdf.parse(sDateStr)
             val eDate = sdf.parse(eDateStr)
             val today = Date()
-            // Assumes the stored server time has the form "<date> <time>" separated by one space;
+            // Assumes the device time has the form "<date> <time>" separated by one space;
             // index 0 is passed as the date and index 1 as the time.
-            val dtArr = ModuleDateTimePicker.currentDateTime.split(" ")
+            val dtArr = ModuleDateTimePicker.getCurrentDateTime().split(" ")
 
             // An exam is started only with a network connection. An offline exam is refused above
             // while online, so it never reaches startExam from this button.

@@ -101,12 +101,12 @@ class ExamInformationFragmentViewModel @Inject constructor(private val repositor
             val profileTeacher =
                 SessionManager.getSelectedProfileTeacher(context)
 
-            // The id from SessionManager.getUserId is sent as student_id. Grade and division come
+            // The id from SessionManager.getUserId is sent as teacher_id. Grade and division come
             // from the selected teacher profile, not from the login info.
             val requestTeacherExamStart = RequestTeacherExamStart(
-                student_id = SessionManager.getUserId(context).toString(),
+                teacher_id = SessionManager.getUserId(context).toString(),
                 exam_id = examId,
-                start_date_time = sDate,
+                start_date = sDate,
                 start_time = sTime,
                 institute_id = allLoginInfo.instituteMasterId.toString(),
                 section_id = allLoginInfo.sectionMasterId.toString(),

@@ -149,7 +149,7 @@ class ExamScheduleTeacherFragment : Hilt_ExamScheduleTeacherFragment() {
                     if (studentsList.size != 0) {
                         ModuleAlertDialog.showStudentResultsInTeacherExamDialog(
                             requireActivity(),
-                            studentsList
+                            studentsList.filterNotNull()
                         ) { }
                     } else {
                         Utils.showToast(

@@ -23,11 +23,11 @@ import retrofit2.Response
 class ExamScheduleTeacherViewModel @Inject constructor(
     private val repository: TeacherRepository
 ): ViewModel(){
-    private val _assignedExams = MutableLiveData<DataStatus<ResponseExamAssignedDates>?>()
-    private val _teacherStudentsResult = MutableLiveData<DataStatus<ResponseTeacherStudentsResult>?>()
+    private val _assignedExams = MutableLiveData<DataStatus<ResponseExamAssignedDates>>()
+    private val _teacherStudentsResult = MutableLiveData<DataStatus<ResponseTeacherStudentsResult>>()
 
-    val assignedExams: LiveData<DataStatus<ResponseExamAssignedDates>?> get() = this._assignedExams
-    val teacherStudentsResult: LiveData<DataStatus<ResponseTeacherStudentsResult>?> get() = this._teacherStudentsResult
+    val assignedExams: LiveData<DataStatus<ResponseExamAssignedDates>> get() = this._assignedExams
+    val teacherStudentsResult: LiveData<DataStatus<ResponseTeacherStudentsResult>> get() = this._teacherStudentsResult
 
     /**
      * The returned Job lets a caller cancel the request. The context argument is not read here.
@@ -82,8 +82,8 @@ class ExamScheduleTeacherViewModel @Inject constructor(
             val response = repository.getAssignedExams(
                 division_id = selectedProfile.instituteDivisionMasterDetails.id,
                 teacher_id = SessionManager.getUserId(context).toString(),
-                dateFrom = sDate,
-                dateTo = eDate,
+                start_date = sDate,
+                end_date = eDate,
                 grade_id = selectedProfile.instituteGradeMasterDetails.id,
                 section_id = SessionManager.getTeacherAllLoginInfo(context).teacherMasterDetails.sectionMasterId.toString(),
                 subject_id = selectedProfile.instituteSubjectMasterDetails.id

@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class HomeFragmentTeacher : Fragment() {
+class HomeFragmentTeacher : Hilt_HomeFragmentTeacher() {
   private var _binding: FragmentHomeTeacherBinding? = null
   /**
    * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,

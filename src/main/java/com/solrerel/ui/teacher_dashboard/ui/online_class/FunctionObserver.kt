@@ -10,8 +10,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) :
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers of the same function compare equal and hash alike, so an equivalent wrapper

@@ -62,7 +62,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
     /**
      * Reading binding outside that window throws NullPointerException.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private val viewModel: OnlineClassTeacherFragmentViewModel by viewModels()
 
@@ -272,7 +272,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
                 Utils.showToast(requireActivity(),getString(R.string.enter_end_time))
                 binding.eTimeEt.background= ModuleForm.getFormFieldErrorBackground(requireActivity())
             }
-            else if (adapter.list.size==0) {
+            else if (adapter.getList().size==0) {
                 Utils.showToast(requireActivity(), getString(R.string.add_a_lesson))
             }
             else {
@@ -1062,7 +1062,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
      * the login info, and the rows come from the adapter.
      */
     fun creatingOnlineClass(meetUrl: String){
-        val list: List<TopicRequestTeacherAddOnlineClass> = adapter.list
+        val list: List<TopicRequestTeacherAddOnlineClass> = adapter.getList()
         val allJson=Gson().toJson(list)
 
         val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.getDefault())
@@ -1096,7 +1096,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
      * keeping the existing Meet link.
      */
     fun updatingOnlineClass(meetUrl: String){
-        val list: List<TopicRequestTeacherAddOnlineClass> = adapter.list
+        val list: List<TopicRequestTeacherAddOnlineClass> = adapter.getList()
         val allJson=Gson().toJson(list)
 
         val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.getDefault())

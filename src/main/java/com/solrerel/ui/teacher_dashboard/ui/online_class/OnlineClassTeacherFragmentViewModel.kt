@@ -46,8 +46,7 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Observers only see the LiveData view. Writes go through the backing field, which is private
-     * here and internal where a module-level loader sets it.
+     * Observers only see the LiveData view. Writes go through the backing field.
      */
     private val _pdfUploadResponse = MutableLiveData<DataStatus<SuccessResponse>>()
     val pdfUploadResponse: LiveData<DataStatus<SuccessResponse>> = _pdfUploadResponse
@@ -185,16 +184,42 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
         return DataStatus.error(response.message())
     }
 
+    /**
+     * limit and page go through unchanged as strings for paging. id is sent last, after the session's
+     * institute and section ids.
+     */
     fun teacherGetOnlineClassesDetails(
         context: Context,
         page: String,
         limit: String,
         id: String
     ) = viewModelScope.launch {
-        // Inside launch, a bare `this` is the CoroutineScope, so the qualified form is needed to
-        // hand over the view model. The loader gets the whole view model, which is why the
-        // matching handler and backing field are internal rather than private.
-        loadOnlineClassesDetails(context, this@OnlineClassTeacherFragmentViewModel, limit, page, id)
+        val userId = SessionManager.getUserId(context)
+        // Subject, grade and division ids come from the selected teacher profile, so the results
+        // follow whichever profile is currently selected.
+        val modelProfileTeacherList = SessionManager.getSelectedProfileTeacher(context)
+        val mTeacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+
+        _teacherGetOnlineClasses.value = DataStatus.loading()
+
+        /*response*/
+        val response =  repository.teacherGetOnlineClasses(
+
+            limit,page,userId.toString(),
+
+            modelProfileTeacherList.instituteSubjectMasterDetails.id,
+            modelProfileTeacherList.instituteGradeMasterDetails.id,
+            modelProfileTeacherList.instituteDivisionMasterDetails.id,
+
+            mTeacherLoginData.instituteMasterId.toString(),
+            mTeacherLoginData.sectionMasterId.toString(),
+
+            id
+
+        )
+
+        Utils.log("response", ":$response")
+        _teacherGetOnlineClasses.value = handleTeacherGetOnlineClassesResponse(response)
     }
 
     /**
@@ -230,7 +255,20 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
     }
 
     fun getSyllabusStructureList(context: Context) = viewModelScope.launch {
-        loadSyllabusStructureList(context, this@OnlineClassTeacherFragmentViewModel)
+        val teacherAllLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
+        _sylStrucList.value = DataStatus.loading()
+        // Scoped to the teacher's institute and section plus the grade and subject of the selected
+        // profile, so switching profile changes the result.
+        val response = repository.getSyllabusStructureForTeacher(
+            teacherAllLoginInfo.instituteMasterId.toString(),
+            teacherAllLoginInfo.sectionMasterId.toString(),
+            selectedProfile.instituteGradeMasterDetails.id,
+            selectedProfile.instituteSubjectMasterDetails.id
+        )
+        Utils.log("response", ":"+response)
+        // The handled response replaces the loading state.
+        _sylStrucList.value = handleSylStrucResponse(response)
     }
 
     /**
@@ -261,7 +299,15 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
     }
 
     fun adminGetLessonMasterList(context: Context, syllabusStructureId: String, subjectMasterId: String) = viewModelScope.launch {
-        loadAdminLessonMasterList(context, this@OnlineClassTeacherFragmentViewModel, syllabusStructureId, subjectMasterId)
+        val teacherAllLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
+        // Published before the suspending call, so observers show a loading state for the whole
+        // request.
+        _lessonListAdmin.value = DataStatus.loading()
+        val response = repository.adminGetLessonMasterList(syllabusStructureId,subjectMasterId)
+        Utils.log("response", ":"+response)
+        // The handler turns the raw response into the final DataStatus, replacing loading.
+        _lessonListAdmin.value = handleAdminGetLessonMasterListResponse(response)
     }
 
     /**
@@ -293,7 +339,14 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
     }
 
     fun adminGetTopicMasterList(context: Context, syllabusStructureId: String, lessonId: String, subjectMasterId: String) = viewModelScope.launch {
-        loadAdminTopicMasterList(context, this@OnlineClassTeacherFragmentViewModel, syllabusStructureId, lessonId, subjectMasterId)
+        val teacherAllLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
+        // Observers see loading while the suspended request runs.
+        _topicListAdmin.value = DataStatus.loading()
+        // Topics are requested for one lesson within the given syllabus structure and subject.
+        val response = repository.adminGetTopicMasterList(syllabusStructureId,lessonId,subjectMasterId)
+        Utils.log("response", ":"+response)
+        _topicListAdmin.value = handleAdminGetTopicMasterListResponse(response)
     }
 
     internal fun handleAdminGetTopicMasterListResponse(response: Response<ResponseAdminGetTopicMasterList>): DataStatus<ResponseAdminGetTopicMasterList> {
@@ -320,7 +373,17 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
     }
 
     fun adminGetSubTopicMasterList(context: Context, syllabusStructureId: String, lessonId: String, topicId: String, subjectMasterId: String) = viewModelScope.launch {
-        loadAdminSubTopicMasterList(context, this@OnlineClassTeacherFragmentViewModel, syllabusStructureId, lessonId, topicId, subjectMasterId)
+        val teacherAllLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
+        // Loading is posted first and stays until the repository call returns, when the handled result
+        // replaces it.
+        _subtopicListAdmin.value = DataStatus.loading()
+        // Subtopics are narrowed by syllabus structure, lesson and topic, plus the subject.
+        val response = repository.adminGetSubTopicMasterList(
+                syllabusStructureId, lessonId, topicId,subjectMasterId
+            )
+        Utils.log("response", ":"+response)
+        _subtopicListAdmin.value = handleAdminGetSubTopicMasterListResponse(response)
     }
 
     internal fun handleAdminGetSubTopicMasterListResponse(response: Response<ResponseAdminGetSubTopicMasterList>): DataStatus<ResponseAdminGetSubTopicMasterList> {
@@ -347,11 +410,23 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
     }
 
     fun instituteGetInstituteLessonMasterList(context: Context, syllabusStructureId: String, subjectMasterId: String) = viewModelScope.launch {
-        loadInstituteLessonMasterList(context, this@OnlineClassTeacherFragmentViewModel, syllabusStructureId, subjectMasterId)
+        val teacherAllLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
+        // Loading is posted before the suspending call; the handled response at the end replaces it.
+        _lessonListIns.value = DataStatus.loading()
+        // Unlike adminGetLessonMasterList, this request also sends the teacher's institute id, read
+        // from the session at call time.
+        val response = repository.instituteGetInstituteLessonMasterList(
+                SessionManager.getTeacherAllLoginInfo(context).instituteMasterId.toString(),
+                syllabusStructureId,
+                subjectMasterId
+            )
+        Utils.log("response", ":" + response)
+        _lessonListIns.value = handleInstituteGetInstituteLessonMasterListResponse(response)
     }
 
     /**
-     * Institute lessons feed lessonListIns through the loader, which is separate from the admin
+     * Institute lessons feed lessonListIns, which is separate from the admin
      * and section lesson lists. Observers must pick the stream that matches the source they
      * requested.
      */
@@ -378,8 +453,29 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
         return DataStatus.error("Something went wrong. Please try again later")
     }
 
+    /**
+     * Topics for the institute scope. Repository argument order is syllabus, subject, lesson, unlike
+     * the sub-topic call, which puts lesson and topic before subject.
+     */
     fun instituteGetInstituteTopicMasterList(context: Context, syllabusStructureId: String, lessonId: String, subjectMasterId: String) = viewModelScope.launch {
-        loadInstituteTopicMasterList(context, this@OnlineClassTeacherFragmentViewModel, syllabusStructureId, subjectMasterId, lessonId)
+        val mTeacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+        val modelProfileTeacherList = SessionManager.getSelectedProfileTeacher(context)
+
+        // Stays loading until the handler's result overwrites it once the request returns.
+        _topicListIns.value = DataStatus.loading()
+
+        /*response*/
+        val response =  repository.instituteGetInstituteTopicMasterList(
+
+            SessionManager.getTeacherAllLoginInfo(context).instituteMasterId.toString(),
+            syllabusStructureId ,
+            subjectMasterId,
+            lessonId
+
+            )
+
+        Utils.log("response", ":$response")
+        _topicListIns.value =  handleInstituteGetInstituteTopicMasterListResponse(response)
     }
 
     internal fun handleInstituteGetInstituteTopicMasterListResponse(response: Response<ResponseInstituteGetTopicMasterList>): DataStatus<ResponseInstituteGetTopicMasterList> {
@@ -405,11 +501,34 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
         return DataStatus.error("Something went wrong. Please try again later")
     }
 
+    /**
+     * Sub-topics for the institute scope. The institute id is read from the session, so callers pass
+     * only the syllabus, lesson, topic, subject and subtopic ids.
+     */
     fun instituteGetInstituteSubTopicMasterList(context: Context, syllabusStructureId: String,
                                                 lessonId: String, topicId: String,
                                                 subjectMasterId: String, subtopicId: String) = viewModelScope.launch {
-        loadInstituteSubTopicMasterList(context, this@OnlineClassTeacherFragmentViewModel, syllabusStructureId,
-            lessonId,topicId, subjectMasterId, subtopicId)
+        val mTeacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+        val modelProfileTeacherList = SessionManager.getSelectedProfileTeacher(context)
+
+        // Loading is posted before the suspend call so observers see it during the request. The
+        // handler's result then replaces it.
+        _subtopicListIns.value = DataStatus.loading()
+
+        /*response*/
+        val response =  repository.instituteGetInstituteSubTopicMasterList(
+
+            SessionManager.getTeacherAllLoginInfo(context).instituteMasterId.toString(),
+            syllabusStructureId ,
+            lessonId,
+            topicId,
+            subjectMasterId,
+            subtopicId
+
+            )
+
+        Utils.log("response", ":$response")
+        _subtopicListIns.value =  handleInstituteGetInstituteSubTopicMasterListResponse(response)
     }
 
     internal fun handleInstituteGetInstituteSubTopicMasterListResponse(response: Response<ResponseInsGetSubTopicMasterList>): DataStatus<ResponseInsGetSubTopicMasterList> {
@@ -436,7 +555,27 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
     }
 
     fun sectionGetSectionLessonMasterList(context: Context, syllabusStructureId: String, subjectMasterId: String) = viewModelScope.launch {
-        loadSectionLessonMasterList(context, this@OnlineClassTeacherFragmentViewModel, syllabusStructureId, subjectMasterId)
+        val mTeacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+        val modelProfileTeacherList = SessionManager.getSelectedProfileTeacher(context)
+
+        // Lessons for the section scope. Both the institute and section ids come from the stored
+        // teacher login and go ahead of the syllabus and subject ids.
+        _lessonListSec.value = DataStatus.loading()
+
+        /*response*/
+        val response =  repository.sectionGetSectionLessonMasterList(
+
+            SessionManager.getTeacherAllLoginInfo(context).instituteMasterId.toString(),
+            SessionManager.getTeacherAllLoginInfo(context).sectionMasterId.toString(),
+            syllabusStructureId ,
+            subjectMasterId,
+
+         )
+
+        Utils.log("response", ":$response")
+        // Only the handler's result is published here. Loading stays visible until the request
+        // completes.
+        _lessonListSec.value =  handleSectionGetSectionLessonMasterListResponse(response)
     }
 
     internal fun handleSectionGetSectionLessonMasterListResponse(response: Response<ResponseSectionGetLessonMasterList>): DataStatus<ResponseSectionGetLessonMasterList> {
@@ -462,8 +601,30 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
         return DataStatus.error("Something went wrong. Please try again later")
     }
 
+    /**
+     * Section-scope topics. The session's institute and section ids lead, then syllabus, subject and
+     * lesson in that order.
+     */
     fun sectionGetSectionTopicMasterList(context: Context, syllabusStructureId: String, lessonId: String, subjectMasterId: String) = viewModelScope.launch {
-        loadSectionTopicMasterList(context, this@OnlineClassTeacherFragmentViewModel, syllabusStructureId, subjectMasterId, lessonId)
+        val mTeacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+        val modelProfileTeacherList = SessionManager.getSelectedProfileTeacher(context)
+
+        _topicListSec.value = DataStatus.loading()
+
+        /*response*/
+        val response =  repository.sectionGetSectionTopicMasterList(
+
+            SessionManager.getTeacherAllLoginInfo(context).instituteMasterId.toString(),
+            SessionManager.getTeacherAllLoginInfo(context).sectionMasterId.toString(),
+
+            syllabusStructureId ,
+            subjectMasterId,
+            lessonId
+
+            )
+
+        Utils.log("response", ":$response")
+        _topicListSec.value =  handleSectionGetSectionTopicMasterListResponse(response)
     }
 
     internal fun handleSectionGetSectionTopicMasterListResponse(response: Response<ResponseSectionGetTopicMasterList>): DataStatus<ResponseSectionGetTopicMasterList> {
@@ -489,11 +650,35 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
         return DataStatus.error("Something went wrong. Please try again later")
     }
 
+    /**
+     * Section-scope counterpart of the institute sub-topic load. It takes the same caller arguments,
+     * and the session's section id is sent right after the institute id.
+     */
     fun sectionGetSectionSubTopicMasterList(context: Context, syllabusStructureId: String,
                                                 lessonId: String, topicId: String,
                                                 subjectMasterId: String, subtopicId: String) = viewModelScope.launch {
-        loadSectionSubTopicMasterList(context, this@OnlineClassTeacherFragmentViewModel, syllabusStructureId,
-            lessonId,topicId, subjectMasterId, subtopicId)
+        val mTeacherLoginData = SessionManager.getTeacherAllLoginInfo(context)
+        val modelProfileTeacherList = SessionManager.getSelectedProfileTeacher(context)
+
+        // Posted first so observers show loading while the request suspends.
+        _subtopicListSec.value = DataStatus.loading()
+
+        /*response*/
+        val response =  repository.sectionGetSectionSubTopicMasterList(
+
+            SessionManager.getTeacherAllLoginInfo(context).instituteMasterId.toString(),
+            SessionManager.getTeacherAllLoginInfo(context).sectionMasterId.toString(),
+
+            syllabusStructureId ,
+            lessonId,
+            topicId,
+            subjectMasterId,
+            subtopicId
+
+           )
+
+        Utils.log("response", ":$response")
+        _subtopicListSec.value =  handleSectionGetSectionSubTopicMasterListResponse(response)
     }
 
     internal fun handleSectionGetSectionSubTopicMasterListResponse(response: Response<ResponseSectionGetSubTopicMasterList>): DataStatus<ResponseSectionGetSubTopicMasterList> {
@@ -606,7 +791,16 @@ class OnlineClassTeacherFragmentViewModel @Inject constructor(
 
 
     fun getSectionTags(context: Context) = viewModelScope.launch {
-        loadSectionTags(context, this@OnlineClassTeacherFragmentViewModel)
+        val teacherAllLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        // Loading is set before the request so the UI reflects it while waiting.
+        _sectionTagsResponse.value = DataStatus.loading()
+        // Tags are scoped to the logged-in teacher's institute and section, both sent as strings.
+        val response = repository.getSectionTags(
+            teacherAllLoginInfo.instituteMasterId.toString(),
+            teacherAllLoginInfo.sectionMasterId.toString()
+        )
+        Utils.log("response", ":"+response)
+        _sectionTagsResponse.value = handleSectionTagsResponse(response)
     }
 
     /**

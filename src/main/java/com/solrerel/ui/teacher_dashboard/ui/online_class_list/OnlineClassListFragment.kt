@@ -21,7 +21,7 @@ import com.solrerel.utils.Utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineClassListFragment : Fragment() {
+class OnlineClassListFragment : Hilt_OnlineClassListFragment() {
     private val viewModel by viewModels<OnlineClassListFragmentViewModel>()
 
     private var _binding: FragmentOnlineClassListTeacherBinding? = null
@@ -65,8 +65,8 @@ class OnlineClassListFragment : Fragment() {
             log("afsd444:", "1")
             // Both lists are requested with the same page number and a page size of 100. Without a
             // network connection nothing is requested and both lists stay empty without a message.
-            viewModel.teacherGetOnlineClasses(requireActivity(), viewModel.pageNo.toString(), "100")
-            viewModel.teacherGetExpiredOnlineClasses(requireActivity(), viewModel.pageNo.toString(), "100")
+            viewModel.teacherGetOnlineClasses(requireActivity(), viewModel.getPageNo().toString(), "100")
+            viewModel.teacherGetExpiredOnlineClasses(requireActivity(), viewModel.getPageNo().toString(), "100")
         }
 
         ModuleFile.getAvailableSpaceInInternalStorage(requireActivity())
@@ -224,15 +224,15 @@ class OnlineClassListFragment : Fragment() {
      * without showing the no-data view.
      */
     fun manipulateTheLoadingValues(list: List<DaumResponseTeacherGetOnlineClasses>) {
-        if (list.size == 0 && viewModel.firstTimeLoaded) {
-            log("isLoading:8", ":" + viewModel.isLoading)
+        if (list.size == 0 && viewModel.getFirstTimeLoaded()) {
+            log("isLoading:8", ":" + viewModel.isLoading())
             binding.noDataCL.cL.visibility = View.VISIBLE
             viewModel.setAllLoadedTrue()
         }
-        if (list.size == 0 && !viewModel.firstTimeLoaded) {
+        if (list.size == 0 && !viewModel.getFirstTimeLoaded()) {
             viewModel.setAllLoadedTrue()
         }
-        if (viewModel.firstTimeLoaded) {
+        if (viewModel.getFirstTimeLoaded()) {
             viewModel.setFirstTimeLoadedFalse()
         }
     }

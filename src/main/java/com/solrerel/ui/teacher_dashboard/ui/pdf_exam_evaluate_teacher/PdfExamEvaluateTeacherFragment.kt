@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * TeacherDashboardActivity or the cast throws.
  */
 @AndroidEntryPoint
-class PdfExamEvaluateTeacherFragment : Fragment() {
+class PdfExamEvaluateTeacherFragment : Hilt_PdfExamEvaluateTeacherFragment() {
     private var _binding: FragmentPdfExamEvaluateTeacherBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window, this throws a

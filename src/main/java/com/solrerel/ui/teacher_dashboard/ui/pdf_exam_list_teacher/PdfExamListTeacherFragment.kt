@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class PdfExamListTeacherFragment : Fragment() {
+class PdfExamListTeacherFragment : Hilt_PdfExamListTeacherFragment() {
 
     private val viewModel: PdfExamListTeacherFragmentViewModel by viewModels()
     private var _binding: FragmentPdfExamListTeacherBinding? = null
@@ -100,10 +100,10 @@ class PdfExamListTeacherFragment : Fragment() {
                             // shows every exam.
                             val academicStartDate = dateFormat.parse(acaYearDetails.startDate)
                             val academicEndDate = dateFormat.parse(acaYearDetails.endDate)
-                            // examAssign[0] throws when an exam has no assignments, which drops
+                            // ExamAssign[0] throws when an exam has no assignments, which drops
                             // into the catch below and shows the whole unfiltered list.
                             val filteredList = examList.filter { examItem ->
-                                val examStartDate = examItem.examAssign[0].start_date
+                                val examStartDate = examItem.ExamAssign[0].start_date
                                 if (examStartDate != null) {
                                     // The trailing 'Z' is matched as a literal, so the time is
                                     // read in the device's default zone, not UTC.

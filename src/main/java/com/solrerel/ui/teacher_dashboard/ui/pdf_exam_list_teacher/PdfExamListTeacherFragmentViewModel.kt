@@ -87,7 +87,7 @@ class PdfExamListTeacherFragmentViewModel @Inject constructor(private val reposi
      * Maps a Retrofit response to a DataStatus. A non-null 2xx body gives success. Anything else
      * gives error, preferring the server's "message" field over the HTTP status text.
      */
-    private fun handleGetTeacherPdfExamListResponse(response: Response<ResponseTeacherPdfExamList?>): DataStatus<ResponseTeacherPdfExamList?> {
+    private fun handleGetTeacherPdfExamListResponse(response: Response<ResponseTeacherPdfExamList>): DataStatus<ResponseTeacherPdfExamList?> {
         if (response.isSuccessful) {
             val responseBody: ResponseTeacherPdfExamList? = response.body()
             if (responseBody != null) {
@@ -126,7 +126,7 @@ class PdfExamListTeacherFragmentViewModel @Inject constructor(private val reposi
         _classList.value = handleGetInstituteGradeResponse(response)
     }
 
-    private fun handleGetInstituteGradeResponse(response: Response<ResponseGetInstituteGrade?>): DataStatus<ResponseGetInstituteGrade?> {
+    private fun handleGetInstituteGradeResponse(response: Response<ResponseGetInstituteGrade>): DataStatus<ResponseGetInstituteGrade?> {
         if (response.isSuccessful) {
             val responseBody: ResponseGetInstituteGrade? = response.body()
             if (responseBody != null) {
@@ -157,7 +157,7 @@ class PdfExamListTeacherFragmentViewModel @Inject constructor(private val reposi
         _subjectList.value = handleGetInstituteSubjectsResponse(response)
     }
 
-    private fun handleGetInstituteSubjectsResponse(response: Response<ResponseGetInstituteSubjects?>): DataStatus<ResponseGetInstituteSubjects?> {
+    private fun handleGetInstituteSubjectsResponse(response: Response<ResponseGetInstituteSubjects>): DataStatus<ResponseGetInstituteSubjects?> {
         if (response.isSuccessful) {
             val responseBody: ResponseGetInstituteSubjects? = response.body()
             if (responseBody != null) {
@@ -195,7 +195,7 @@ class PdfExamListTeacherFragmentViewModel @Inject constructor(private val reposi
             _examList.value = handleGetSectionTeacherExamResponse(response)
         }
 
-    private fun handleGetSectionTeacherExamResponse(response: Response<ResponseTeacherExam?>): DataStatus<ResponseTeacherExam?> {
+    private fun handleGetSectionTeacherExamResponse(response: Response<ResponseTeacherExam>): DataStatus<ResponseTeacherExam?> {
         if (response.isSuccessful) {
             val responseBody: ResponseTeacherExam? = response.body()
             if (responseBody != null) {

@@ -14,7 +14,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PracticeTestCreateManualFragmentTeacher : Fragment(){
+class PracticeTestCreateManualFragmentTeacher : Hilt_PracticeTestCreateManualFragmentTeacher(){
 
     private var _binding: FragmentPracticeTestManualTeacherBinding? = null
     /**

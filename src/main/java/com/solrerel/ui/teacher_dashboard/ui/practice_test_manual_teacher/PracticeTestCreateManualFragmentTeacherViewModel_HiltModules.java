@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class PracticeTestCreateManualFragmentTeacherViewModel_HiltModules 
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.teacher_dashboard.ui.practice_test_manual_teacher.PracticeTestCreateManualFragmentTeacherViewModel")
     public abstract ViewModel binds(
         PracticeTestCreateManualFragmentTeacherViewModel viewModel);
@@ -39,6 +41,7 @@ public final class PracticeTestCreateManualFragmentTeacherViewModel_HiltModules 
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solrerel.ui.teacher_dashboard.ui.practice_test_manual_teacher.PracticeTestCreateManualFragmentTeacherViewModel";
     }

@@ -45,7 +45,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class TeacherProfileFragment : Fragment(), EasyPermissions.PermissionCallbacks {
+class TeacherProfileFragment : Hilt_TeacherProfileFragment(), EasyPermissions.PermissionCallbacks {
 
     private val viewModel: TeacherProfileViewModel by viewModels()
 

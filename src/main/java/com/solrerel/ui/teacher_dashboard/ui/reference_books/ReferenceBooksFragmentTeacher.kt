@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * uninitialised.
  */
 @AndroidEntryPoint
-class ReferenceBooksFragmentTeacher : Fragment() {
+class ReferenceBooksFragmentTeacher : Hilt_ReferenceBooksFragmentTeacher() {
 
     private var _binding: FragmentReferenceBooksBinding? = null
 
@@ -96,8 +96,8 @@ class ReferenceBooksFragmentTeacher : Fragment() {
                 )
                 // This skips a second request for the current page when the view is recreated
                 // while one is still running.
-                if(!viewModel.isLoading()) {
-                    viewModel.getAllReferenceBooks(requireActivity(), tagId,viewModel.getPageNo().toString(),"20")
+                if(!viewModel.isLoading) {
+                    viewModel.getAllReferenceBooks(requireActivity(), tagId,viewModel.pageNo.toString(),"20")
                 }
             }
 
@@ -110,15 +110,15 @@ class ReferenceBooksFragmentTeacher : Fragment() {
      * check still sees it.
      */
     fun manipulateTheLoadingValues(list: List<ResponseReferenceBooksStudentItem>) {
-        if (list.size == 0 && viewModel.getFirstTimeLoaded()) {
-            Utils.log("isLoading:8", ":" + viewModel.isLoading())
+        if (list.size == 0 && viewModel.firstTimeLoaded) {
+            Utils.log("isLoading:8", ":" + viewModel.isLoading)
             binding.noDataCL.cL.visibility = View.VISIBLE
             viewModel.setAllLoadedTrue()
         }
-        if (list.size == 0 && !viewModel.getFirstTimeLoaded()) {
+        if (list.size == 0 && !viewModel.firstTimeLoaded) {
            viewModel.setAllLoadedTrue()
         }
-        if(viewModel.getFirstTimeLoaded()){
+        if(viewModel.firstTimeLoaded){
             viewModel.setFirstTimeLoadedFalse()
         }
     }
@@ -137,24 +137,24 @@ class ReferenceBooksFragmentTeacher : Fragment() {
 
                 // Load the next page once the end of the list is reached
                 if ((visible + first) >= total && first >= 0) {
-                    Utils.log("isLoading4:", ":" + viewModel.isLoading())
+                    Utils.log("isLoading4:", ":" + viewModel.isLoading)
                     // The loading and all-loaded checks stop repeated scroll events from
                     // requesting the same or nonexistent pages.
-                    if (!viewModel.isLoading()) {
-                        Utils.log("isLoading:5", ":" + viewModel.isLoading())
-                        if (!viewModel.getAllLoaded()) {
-                            Utils.log("isLoading:6", ":" + viewModel.isLoading())
+                    if (!viewModel.isLoading) {
+                        Utils.log("isLoading:5", ":" + viewModel.isLoading)
+                        if (!viewModel.allLoaded) {
+                            Utils.log("isLoading:6", ":" + viewModel.isLoading)
                             // The page number is advanced before the request, so the request asks
                             // for the next page of 20.
                             viewModel.updatePageNo()
-                            viewModel.getAllReferenceBooks(requireActivity(),tagId,viewModel.getPageNo().toString(),"20")
+                            viewModel.getAllReferenceBooks(requireActivity(),tagId,viewModel.pageNo.toString(),"20")
                         }
                     }
                 }
             }
         })
 
-        viewModel.getReferenceBookList()
+        viewModel.referenceBookList
             .observe(viewLifecycleOwner) {
                 Utils.log("responseaaa:", ":" + it)
                 when (it.status) {
@@ -190,7 +190,7 @@ class ReferenceBooksFragmentTeacher : Fragment() {
                 }
             }
 
-        viewModel.getTags()
+        viewModel.tags
             .observe(viewLifecycleOwner) {
                 Utils.log("responseaaa:", ":" + it)
                 when (it.status) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class ReferenceBooksFragmentTeacherViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.teacher_dashboard.ui.reference_books.ReferenceBooksFragmentTeacherViewModel")
     public abstract ViewModel binds(
         ReferenceBooksFragmentTeacherViewModel viewModel);
@@ -32,6 +34,7 @@ public final class ReferenceBooksFragmentTeacherViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solrerel.ui.teacher_dashboard.ui.reference_books.ReferenceBooksFragmentTeacherViewModel";
     }

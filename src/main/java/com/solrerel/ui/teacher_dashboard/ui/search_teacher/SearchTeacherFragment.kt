@@ -32,7 +32,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchTeacherFragment : Fragment() {
+class SearchTeacherFragment : Hilt_SearchTeacherFragment() {
     private var _binding: FragmentSearchTeacherBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws

@@ -43,23 +43,23 @@ class StudyMaterialContentBookFragmentTeacher : Hilt_StudyMaterialContentBookFra
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws, so
      * observers use viewLifecycleOwner to stay inside it.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     val sharedViewModel: StudyMaterialContentBookTeacherViewModelShared by activityViewModels()
     val sharedViewModelVideos: StudyMaterialContentBookTeacherViewModelSharedVideos by activityViewModels()
 
-    private var sylStrucId = ""
-    private var sylStrucName = ""
-    private var sylStrucType = ""
-    private var subjectMasterId = ""
+    internal var sylStrucId = ""
+    internal var sylStrucName = ""
+    internal var sylStrucType = ""
+    internal var subjectMasterId = ""
 
-    private var lessonId = ""
-    private var lessonName = ""
+    internal var lessonId = ""
+    internal var lessonName = ""
 
-    private var topicId = ""
-    private var topicName = ""
+    internal var topicId = ""
+    internal var topicName = ""
 
-    private var subTopicId = ""
-    private var subTopicName = ""
+    internal var subTopicId = ""
+    internal var subTopicName = ""
 
     private var viewType = "A" // A: All, L: Lesson, T: Topic, S: Subtopic
 
@@ -71,7 +71,7 @@ class StudyMaterialContentBookFragmentTeacher : Hilt_StudyMaterialContentBookFra
     private var allContentQuestions = mutableListOf<com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_classes.Lessons>()
 
 
-    private val viewModel: StudyMaterialContentBookTeacherViewModel by viewModels()
+    internal val viewModel: StudyMaterialContentBookTeacherViewModel by viewModels()
 
     private lateinit var lessonsAdapter: StudentNoteBookLessonsAdapterTwo
     private lateinit var teacherStudyMaterialContentBookAdapter: TeacherStudyMaterialContentBookAdapter
@@ -637,7 +637,7 @@ class StudyMaterialContentBookFragmentTeacher : Hilt_StudyMaterialContentBookFra
                         allContent.clear()
                         Utils.log("pdflistadmin", "true")
                     } else {
-                        allContent = ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterAdminTwo(allBooksData)
+                        allContent = ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterAdminTwo(allBooksData).toMutableList()
                     }
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                 }
@@ -667,7 +667,7 @@ class StudyMaterialContentBookFragmentTeacher : Hilt_StudyMaterialContentBookFra
                         Utils.log("pdflistins", "true")
                     } else {
                         Utils.log("pdflistins", "false")
-                        allContent = ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterInsTwo(allBooksData)
+                        allContent = ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterInsTwo(allBooksData).toMutableList()
                     }
                 }
 
@@ -698,7 +698,7 @@ class StudyMaterialContentBookFragmentTeacher : Hilt_StudyMaterialContentBookFra
                         allContent =
                             ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterSectionTwo(
                                 allBooksData
-                            )
+                            ).toMutableList()
                         Utils.log("pdflistsection", "false")
                     }
                 }

@@ -27,6 +27,7 @@ import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_cla
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseSyllabusStructureList
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseTopicListAdmin
 import com.solrerel.utils.DataStatus
+import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -40,8 +41,7 @@ import retrofit2.Response
 /**
  * Holds one LiveData per request kind for the teacher study-material screens, each carrying a
  * loading, success or error DataStatus. The mutable backing fields and the handle* mappers are
- * internal rather than private, so module code that is handed this ViewModel can reach them. Every
- * load* call below receives it this way, so narrowing their visibility would cut those calls off.
+ * internal rather than private.
  */
 @HiltViewModel
 class StudyMaterialContentBookTeacherViewModel @Inject constructor(
@@ -170,14 +170,27 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
     }
 
     /**
-     * The load call takes the IDs in the order structure, lesson, topic, which is the reverse of
+     * The repository takes the IDs in the order structure, lesson, topic, which is the reverse of
      * this function's parameter order. Keep that mapping if either signature changes.
      */
     fun getAllContentBooksInstitute(
         context: Context, topicId: String, lessonId: String, syllabusStrucId: String,
         pageSize: String
     ) = viewModelScope.launch {
-        loadContentBooksInstitute(context, this@StudyMaterialContentBookTeacherViewModel, syllabusStrucId, lessonId, topicId)
+        // The institute id and subject id come from the stored session rather than from parameters, so
+        // results follow whichever teacher profile is selected when this runs.
+        val teacherAllLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedTeacherInfo = SessionManager.getSelectedProfileTeacher(context)
+        _pdfListInstitute.value = DataStatus.loading()
+        val response = repository.getSubtopicsInstitute(
+            teacherAllLoginInfo.instituteMasterId.toString(),
+            syllabusStrucId,
+            lessonId,
+            topicId,
+            selectedTeacherInfo.instituteSubjectMasterDetails.id,
+        )
+        Utils.log("response", ":${response}")
+        _pdfListInstitute.value = handlePdfListResponse(response)
     }
 
     /**
@@ -212,7 +225,21 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
         context: Context, topicId: String, lessonId: String, syllabusStrucId: String,
         pageSize: String
     ) = viewModelScope.launch {
-        loadContentBooksSection(context, this@StudyMaterialContentBookTeacherViewModel, syllabusStrucId, lessonId, topicId)
+        // Like the institute variant, but the request also carries the session's sectionMasterId. Both
+        // ids are read before loading is published and are sent as strings.
+        val teacherAllLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedTeacherInfo = SessionManager.getSelectedProfileTeacher(context)
+        _pdfListSection.value = DataStatus.loading()
+        val response = repository.getSubtopicsSection(
+            teacherAllLoginInfo.instituteMasterId.toString(),
+            teacherAllLoginInfo.sectionMasterId.toString(),
+            syllabusStrucId,
+            lessonId,
+            topicId,
+            selectedTeacherInfo.instituteSubjectMasterDetails.id,
+        )
+        Utils.log("response", ":${response}")
+        _pdfListSection.value = handleContentBookSectionResponse(response)
     }
 
     /**
@@ -246,9 +273,20 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
         context: Context, topicId: String, lessonId: String, syllabusStrucId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        loadContentBooksAdmin(context, this@StudyMaterialContentBookTeacherViewModel, syllabusStrucId,
-            lessonId, topicId, subjectMasterId
+        Utils.log("responseaaapdf2", "")
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
+        // Set before the request suspends, so _pdfListAdmin stays in loading until
+        // handleContentBookAdminResponse maps the response. The subject id comes from the caller here.
+        _pdfListAdmin.value = DataStatus.loading()
+        val response = repository.getSubtopicsAdmin(
+            syllabusStrucId,
+            lessonId,
+            topicId,
+            subjectMasterId,
         )
+        Utils.log("response", ":${response}")
+        _pdfListAdmin.value = handleContentBookAdminResponse(response)
     }
 
     /**
@@ -276,15 +314,34 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
     }
 
     /**
-     * The arguments follow context and the ViewModel in declaration order, so a change to the
-     * parameter order must be matched in the load call.
+     * Loads question bank entries into _qBankList, filtered by type, level and syllabus position.
+     * Every filter comes from the caller.
      */
     fun getQuestionBankList(
         context: Context, qType: String, qLevel: String, syllStrucId: String,
         lessonId: String, topicId: String, subTopicId: String, subId: String
     ) = viewModelScope.launch {
-        loadQuestionBank(context, this@StudyMaterialContentBookTeacherViewModel, qType, qLevel,
-            syllStrucId, lessonId, topicId, subTopicId, subId)
+        viewModelScope.launch {
+            SessionManager.getTeacherAllLoginInfo(context)
+            SessionManager.getSelectedProfileTeacher(context)
+
+            // Observers see loading until the handled response replaces it.
+            _qBankList.value = DataStatus.loading()
+
+            val loginResponse = repository.getQuestionBank(
+                qType,
+                qLevel,
+                syllStrucId,
+                lessonId,
+                topicId,
+                subTopicId,
+                subId
+            )
+
+            Utils.log("response", ":$loginResponse")
+
+            _qBankList.value = handleQuestionBankResponse(loginResponse)
+        }
     }
 
     /**
@@ -313,13 +370,35 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
 
     /**
      * Both structure IDs are passed through in declaration order after type.
+     *
+     * Loads the lessons for one syllabus section into _lessonListSection. The state is set to loading
+     * first, then replaced by the handled response.
      */
     fun getAllLessonsSections(
         context: Context, type: String, instituteSyllabusStructureMasterId: String,
         sectionSyllabusStructureMasterId: String
     ) = viewModelScope.launch {
-        loadLessonsSections(context, this@StudyMaterialContentBookTeacherViewModel, type,
-            instituteSyllabusStructureMasterId, sectionSyllabusStructureMasterId)
+        viewModelScope.launch {
+            val teacherInfo = SessionManager.getTeacherAllLoginInfo(context)
+            val instituteData = SessionManager.getSelectedProfileTeacher(context)
+
+            _lessonListSection.value = DataStatus.loading()
+
+            // Requires a selected teacher profile with subject details. A null
+            // instituteSubjectMasterDetails makes the !! throw before the request is sent.
+            val loginResponse = repository.getSectionLessonForTeacher(
+                type,
+                teacherInfo.instituteMasterId.toString(),
+                teacherInfo.sectionMasterId.toString(),
+                instituteData.instituteSubjectMasterDetails!!.id,
+                instituteSyllabusStructureMasterId,
+                sectionSyllabusStructureMasterId
+            )
+
+            Utils.log("response", ":$loginResponse")
+
+            _lessonListSection.value = handleSectionLessonListResponse(loginResponse)
+        }
     }
 
     /**
@@ -353,8 +432,16 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
         context: Context, type: String, instituteSyllabusStructureMasterId: String,
         sectionSyllabusStructureMasterId: String
     ) = viewModelScope.launch {
-        loadLessonsInstitute(context, this@StudyMaterialContentBookTeacherViewModel, type,
-            instituteSyllabusStructureMasterId, sectionSyllabusStructureMasterId)
+        val teacherAllLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedTeacherInfo = SessionManager.getSelectedProfileTeacher(context)
+        _lessonListInstitute.value = DataStatus.loading()
+        // The order is type, institute id, section id, session subject id, then the caller's institute
+        // and section syllabus structure ids. The session ids are sent as strings.
+        val response = repository.getInstituteLessonForTeacher(
+            type, teacherAllLoginInfo.instituteMasterId.toString(), teacherAllLoginInfo.sectionMasterId.toString(),
+            selectedTeacherInfo.instituteSubjectMasterDetails.id, instituteSyllabusStructureMasterId, sectionSyllabusStructureMasterId)
+        Utils.log("response", ":${response}")
+        _lessonListInstitute.value = handleInstituteLessonListResponse(response)
     }
 
     /**
@@ -389,8 +476,14 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
         context: Context, type: String, syllabusStructureMasterId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        loadLessonsAdmin(context, this@StudyMaterialContentBookTeacherViewModel, type,
-            syllabusStructureMasterId, subjectMasterId)
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
+        // Loading shows until the response returns. The type, syllabus structure and subject ids all
+        // come from the caller, none from the session.
+        _lessonListAdmin.value = DataStatus.loading()
+        val response = repository.getAdminLessonForTeacher(type, syllabusStructureMasterId, subjectMasterId)
+        Utils.log("response", ":${response}")
+        _lessonListAdmin.value = handleAdminLessonListResponse(response)
     }
 
     /**
@@ -462,10 +555,25 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
         sectionSyllabusStructureMasterId: String, instituteLessonMasterId: String,
         sectionLessonMasterId: String
     ) = viewModelScope.launch {
-        loadSectionTopicForTeacher(context, this@StudyMaterialContentBookTeacherViewModel, type,
-            instituteSyllabusStructureMasterId, sectionSyllabusStructureMasterId,
-            instituteLessonMasterId, sectionLessonMasterId
+        val teacherLogin = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
+
+        // Loading is set first so the topic list shows progress while the request is suspended.
+        _topicListSection.setValue(DataStatus.Companion.loading())
+        // Here type leads the argument list, and the subject id comes from the selected profile rather
+        // than from a parameter.
+        val response = repository.getSectionTopicForTeacher(
+            type,
+            teacherLogin.instituteMasterId.toString(),
+            teacherLogin.sectionMasterId.toString(),
+            selectedProfile.instituteSubjectMasterDetails.id,
+            instituteSyllabusStructureMasterId,
+            sectionSyllabusStructureMasterId,
+            instituteLessonMasterId,
+            sectionLessonMasterId
         )
+        Utils.log("response", ":" + response)
+        _topicListSection.setValue(handleTopicResponseSection(response))
     }
 
     /**
@@ -494,16 +602,38 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
 
     /**
      * The parameters and their order are the same as getSectionTopicForTeacher.
+     *
+     * Loads the topics under one lesson into _topicListInstitute. Institute and section ids for both
+     * the syllabus structure and the lesson are passed through as given.
      */
     fun getInstituteTopicForTeacher(
         context: Context, type: String, instituteSyllabusStructureMasterId: String,
         sectionSyllabusStructureMasterId: String, instituteLessonMasterId: String,
         sectionLessonMasterId: String
     ) = viewModelScope.launch {
-        loadInstituteTopicForTeacher(context, this@StudyMaterialContentBookTeacherViewModel, type,
-            instituteSyllabusStructureMasterId, sectionSyllabusStructureMasterId,
-            instituteLessonMasterId, sectionLessonMasterId
-        )
+        viewModelScope.launch {
+            val teacherInfo = SessionManager.getTeacherAllLoginInfo(context)
+            val instituteData = SessionManager.getSelectedProfileTeacher(context)
+
+            _topicListInstitute.value = DataStatus.loading()
+
+            // The institute and section ids come from the login session, and the subject id from the
+            // selected profile. The !! throws if that profile has no subject details.
+            val loginResponse = repository.getInstituteTopicForTeacher(
+                type,
+                teacherInfo.instituteMasterId.toString(),
+                teacherInfo.sectionMasterId.toString(),
+                instituteData.instituteSubjectMasterDetails!!.id,
+                instituteSyllabusStructureMasterId,
+                sectionSyllabusStructureMasterId,
+                instituteLessonMasterId,
+                sectionLessonMasterId
+            )
+
+            Utils.log("response", ":$loginResponse")
+
+            _topicListInstitute.value = handleTopicResponseInstitute(loginResponse)
+        }
     }
 
     /**
@@ -537,8 +667,19 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
         context: Context, type: String, syllabusStructureMasterId: String,
         lessonMasterId: String, subjectMasterId: String
     ) = viewModelScope.launch {
-        loadAdminTopicForTeacher(context, this@StudyMaterialContentBookTeacherViewModel, type,
-            syllabusStructureMasterId, lessonMasterId, subjectMasterId)
+         SessionManager.getTeacherAllLoginInfo(context)
+         SessionManager.getSelectedProfileTeacher(context)
+         // Loading is published before the suspending request, so observers see it until the response
+         // arrives and handleTopicResponseAdmin's result replaces it.
+         _topicListAdmin.value = DataStatus.loading()
+        val response = repository.getAdminTopicForTeacher(
+             type,
+             syllabusStructureMasterId,
+             lessonMasterId,
+             subjectMasterId
+         )
+         Utils.log("response", ":${response}")
+         _topicListAdmin.value = handleTopicResponseAdmin(response)
     }
 
     /**
@@ -568,9 +709,24 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
     /**
      * Only the context and this ViewModel are passed, so the request has no filter arguments from
      * here.
+     *
+     * Grade and subject are read from the selected teacher profile, so a profile must be selected
+     * before this runs.
      */
     fun getSyllabusStructureList(context: Context) = viewModelScope.launch {
-        loadSyllabusStructureList(context, this@StudyMaterialContentBookTeacherViewModel)
+        val teacherLogin = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
+
+        // Observers see loading until the handled response replaces it.
+        _sylStrucList.setValue(DataStatus.Companion.loading())
+        val response = repository.getSyllabusStructureForTeacher(
+            teacherLogin.instituteMasterId.toString(),
+            teacherLogin.sectionMasterId.toString(),
+            selectedProfile.instituteGradeMasterDetails.id,
+            selectedProfile.instituteSubjectMasterDetails.id
+        )
+        Utils.log("response", ":" + response)
+        _sylStrucList.setValue(handleSylStrucResponse(response))
     }
 
     /**
@@ -600,14 +756,33 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
 
     /**
      * The IDs are forwarded in declaration order, with subTopicMasterId last.
+     *
+     * Fetches the video list for one sub-topic. Only the caller's ids are sent; no institute or
+     * section ids come from the session.
      */
     fun getContentBookVideoList(
         context: Context, syllabusStrucId: String, lessonId: String, topicId: String,
         subjectMasterId: String, subTopicMasterId: String
     ) = viewModelScope.launch {
-        loadContentBookVideoList(context, this@StudyMaterialContentBookTeacherViewModel, syllabusStrucId,
-            lessonId, topicId, subjectMasterId, subTopicMasterId
-        )
+        // This runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            SessionManager.getTeacherAllLoginInfo(context);
+            SessionManager.getSelectedProfileTeacher(context);
+
+            _contentBookVideoList.value = DataStatus.loading();
+
+            val loginResponse = repository.getContentBookVideoList(
+                syllabusStrucId,
+                lessonId,
+                topicId,
+                subjectMasterId,
+                subTopicMasterId
+            );
+
+            Utils.log("response", ":${loginResponse}");
+
+            _contentBookVideoList.value = handleContentBookVideoListResponse(loginResponse);
+        }
     }
 
     /**
@@ -637,13 +812,37 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
     /**
      * The arguments are forwarded in the same order as getQuestionBankList, so both signatures
      * should change together.
+     *
+     * Institute version of getQuestionBankList. It uses the same filters plus the teacher's
+     * instituteMasterId, and posts the result to _qBankListInstitute.
      */
     fun getQuestionBankListInstitute(
         context: Context, qType: String, qLevel: String, syllStrucId: String,
         lessonId: String, topicId: String, subTopicId: String, subId: String
     ) = viewModelScope.launch {
-        loadQuestionBankInstitute(context, this@StudyMaterialContentBookTeacherViewModel, qType, qLevel,
-            syllStrucId, lessonId, topicId, subTopicId, subId)
+        viewModelScope.launch {
+            val teacherInfo = SessionManager.getTeacherAllLoginInfo(context)
+            SessionManager.getSelectedProfileTeacher(context)
+
+            _qBankListInstitute.value = DataStatus.loading()
+
+            // The argument order follows the repository call: institute id first, then the filters in
+            // the order getQuestionBankList uses.
+            val loginResponse = repository.getQuestionBankInstitute(
+                teacherInfo.instituteMasterId.toString(),
+                qType,
+                qLevel,
+                syllStrucId,
+                lessonId,
+                topicId,
+                subTopicId,
+                subId
+            )
+
+            Utils.log("response", ":${loginResponse}")
+
+            _qBankListInstitute.value = handleQuestionBankInstituteResponse(loginResponse)
+        }
     }
 
     /**
@@ -678,8 +877,27 @@ class StudyMaterialContentBookTeacherViewModel @Inject constructor(
         context: Context, qType: String, qLevel: String, syllStrucId: String,
         lessonId: String, topicId: String, subTopicId: String, subId: String
     ) = viewModelScope.launch {
-        loadQuestionBankSection(context, this@StudyMaterialContentBookTeacherViewModel, qType, qLevel,
-            syllStrucId, lessonId, topicId, subTopicId, subId)
+        val teacherLogin = SessionManager.getTeacherAllLoginInfo(context)
+        val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
+
+        // Loading is posted before the request suspends, so observers show progress until the handled
+        // response replaces it.
+        _qBankListSection.setValue(DataStatus.Companion.loading())
+        // Arguments are positional: the institute and section ids come from the teacher login, the
+        // rest from the caller.
+        val response = repository.getQuestionBankSection(
+            teacherLogin.instituteMasterId.toString(),
+            teacherLogin.sectionMasterId.toString(),
+            qType,
+            qLevel,
+            syllStrucId,
+            lessonId,
+            topicId,
+            subTopicId,
+            subId
+        )
+        Utils.log("response", ":" + response)
+        _qBankListSection.setValue(handleQuestionBankSectionResponse(response))
     }
 
     /**

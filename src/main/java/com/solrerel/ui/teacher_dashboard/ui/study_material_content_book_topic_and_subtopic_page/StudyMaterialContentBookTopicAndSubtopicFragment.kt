@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * routes each tap to a PDF dialog, a question-bank dialog or the videos screen.
  */
 @AndroidEntryPoint
-class StudyMaterialContentBookTopicAndSubtopicFragment : Fragment() {
+class StudyMaterialContentBookTopicAndSubtopicFragment : Hilt_StudyMaterialContentBookTopicAndSubtopicFragment() {
 
     //binding and ui
     private var _binding: FragmentCompetitiveExamQuestionBankBookTopicAndSubtopicBinding? = null

@@ -281,7 +281,7 @@ class StudyMaterialPdfFragmentAdmin() : Hilt_StudyMaterialPdfFragmentAdmin() {
                 }
             }
         })
-        viewModel.getTags().observe(viewLifecycleOwner) {
+        viewModel.tags.observe(viewLifecycleOwner) {
             Utils.log("responseaaa:", ":" + it)
             when (it.status) {
                 DataStatus.Status.LOADING -> {

@@ -35,7 +35,7 @@ import org.json.JSONObject
  * hosted by that activity or a ClassCastException is thrown.
  */
 @AndroidEntryPoint
-class StudyMaterialQuestionBankFragment : Fragment() {
+class StudyMaterialQuestionBankFragment : Hilt_StudyMaterialQuestionBankFragment() {
 
     /**
      * Activity-scoped, so the lists and lesson state written here outlive this fragment and are
@@ -187,7 +187,7 @@ class StudyMaterialQuestionBankFragment : Fragment() {
                         allContent =
                             ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterAdminTwo(
                                 list
-                            )
+                            ).toMutableList()
 
                         Utils.log("Asdfasfd", ":3")
 
@@ -228,7 +228,7 @@ class StudyMaterialQuestionBankFragment : Fragment() {
                         allContent =
                             ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterInsTwo(
                                 list
-                            )
+                            ).toMutableList()
                     }
 
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
@@ -263,7 +263,7 @@ class StudyMaterialQuestionBankFragment : Fragment() {
                         allContent =
                             ModuleFormatDataToShow.getAllBookDataFormattedAndSetInLessonsAdapterSectionTwo(
                                 list
-                            )
+                            ).toMutableList()
 
                     }
 
@@ -634,17 +634,17 @@ class StudyMaterialQuestionBankFragment : Fragment() {
 
                     // All lists, the state, the lesson id and name, and the type are set before
                     // navigating, because the next screen reads them from the shared model.
-                    sharedViewModel.setAllContentQ(allContentQ)
-                    sharedViewModel.setAllContent(allContent)
-                    sharedViewModel.setAllContentQIns(allContentQIns)
-                    sharedViewModel.setAllContentQSec(allContentQSec)
+                    sharedViewModel.allContentQ = allContentQ
+                    sharedViewModel.allContent = allContent
+                    sharedViewModel.allContentQIns = allContentQIns
+                    sharedViewModel.allContentQSec = allContentQSec
 
-                    sharedViewModel.setState(state)
+                    sharedViewModel.state = state
 
-                    sharedViewModel.setLessonId("${state.lesson.id}")
-                    sharedViewModel.setLessonName("${state.lesson.lessonName}")
+                    sharedViewModel.lessonId = "${state.lesson.id}"
+                    sharedViewModel.lessonName = "${state.lesson.lessonName}"
 
-                    sharedViewModel.setSyllStrucType(sylStrucType)
+                    sharedViewModel.syllStrucType = sylStrucType
 
                     (requireActivity() as TeacherDashboardActivity).navigateToStudyMaterialQuestionBankTopicAndSubtopicTeacherFragmentTwo()
                 }

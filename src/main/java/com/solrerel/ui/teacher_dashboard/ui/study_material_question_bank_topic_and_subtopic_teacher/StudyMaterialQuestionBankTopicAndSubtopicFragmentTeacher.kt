@@ -28,7 +28,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudyMaterialQuestionBankTopicAndSubtopicFragmentTeacher : Fragment() {
+class StudyMaterialQuestionBankTopicAndSubtopicFragmentTeacher : Hilt_StudyMaterialQuestionBankTopicAndSubtopicFragmentTeacher() {
 
     private var _binding: FragmentCompetitiveExamQuestionBankBookTopicAndSubtopicBinding? = null
 

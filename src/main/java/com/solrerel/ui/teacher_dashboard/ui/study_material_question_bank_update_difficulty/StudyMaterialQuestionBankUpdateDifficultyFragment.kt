@@ -25,7 +25,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class StudyMaterialQuestionBankUpdateDifficultyFragment : Fragment() {
+class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQuestionBankUpdateDifficultyFragment() {
 
     private var _binding: FragmentStudyMaterialQuestionBankTeacherUpdateDifficultyBinding? = null
     /**
@@ -100,7 +100,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Fragment() {
 
                 // This reads what the adapter currently holds, so after a lesson, topic or
                 // subtopic pick only the filtered subset is sent, not the whole loaded list.
-                val currentlyLoadedQuestionList = (binding.questionsRv.adapter as QuestionsAdapter).dataList
+                val currentlyLoadedQuestionList = (binding.questionsRv.adapter as QuestionsAdapter).getDataList()
                 // Nothing is sent when the adapter holds no questions, for example after a filter
                 // that matches none.
                 if(currentlyLoadedQuestionList.size == 0){

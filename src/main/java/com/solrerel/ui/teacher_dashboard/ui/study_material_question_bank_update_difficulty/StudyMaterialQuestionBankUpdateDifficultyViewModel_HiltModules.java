@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class StudyMaterialQuestionBankUpdateDifficultyViewModel_HiltModule
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank_update_difficulty.StudyMaterialQuestionBankUpdateDifficultyViewModel")
     public abstract ViewModel binds(StudyMaterialQuestionBankUpdateDifficultyViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class StudyMaterialQuestionBankUpdateDifficultyViewModel_HiltModule
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank_update_difficulty.StudyMaterialQuestionBankUpdateDifficultyViewModel";
     }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * lesson, topic or subtopic, and send the shown questions' levels back in one request.
  */
 @AndroidEntryPoint
-class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Fragment() {
+class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Hilt_StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment() {
 
     private var _binding: FragmentCompetitiveQuestionBankTeacherUpdateDifficultyBinding? = null
     /**
@@ -103,14 +103,14 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Fragment() 
                         ModuleForm.getFormFieldErrorBackground(requireActivity())
                     Utils.showToast(requireActivity(), ContextCompat.getString(requireActivity(), R.string.select_book))
                 }
-                (binding.questionsRv.adapter as? QuestionsAdapter)?.dataList.isNullOrEmpty() ->
+                (binding.questionsRv.adapter as? QuestionsAdapter)?.getDataList().isNullOrEmpty() ->
                     Utils.showToast(requireActivity(), ContextCompat.getString(requireActivity(),
                         R.string.no_questions_available))
                 else -> {
                     // The hard cast cannot fail here: the branch above already falls through
                     // whenever the adapter is missing, is not a QuestionsAdapter, or holds no
                     // items.
-                    val dataList = (binding.questionsRv.adapter as QuestionsAdapter).dataList
+                    val dataList = (binding.questionsRv.adapter as QuestionsAdapter).getDataList()
 
                     fun prepareRequestBody(): RequestUpdateQLevelTextBook {
                         // The request is built from the adapter's current list, not from

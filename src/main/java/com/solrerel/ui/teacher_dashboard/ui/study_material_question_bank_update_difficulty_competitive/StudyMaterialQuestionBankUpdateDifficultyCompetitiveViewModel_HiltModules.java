@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank_update_difficulty_competitive.StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel")
     public abstract ViewModel binds(
         StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel vm);
@@ -40,6 +42,7 @@ public final class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank_update_difficulty_competitive.StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel";
     }

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class ExamResultsFragmentTeacher : Fragment() {
+class ExamResultsFragmentTeacher : Hilt_ExamResultsFragmentTeacher() {
 
 
     private var _binding: FragmentExamsResultsTeacherBinding? = null

@@ -16,7 +16,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrackExamFragment : Fragment() {
+class TrackExamFragment : Hilt_TrackExamFragment() {
 
     private var _binding: FragmentTrackExamTeacherBinding? = null
 
@@ -125,10 +125,10 @@ class TrackExamFragment : Fragment() {
                     // The names from students go under the "performed" heading, and those from
                     // students_downloaded go under the "downloaded" heading.
                     val downloadedStudentsList =
-                        dataStatus.data!!.students.map { it.studentMaster.studentName }
+                        dataStatus.data!!.students.map { it.StudentMaster.studentName }
 
                     val downloadedStudentsList2 =
-                        dataStatus.data!!.students_downloaded.map { it.studentMaster.studentName }
+                        dataStatus.data!!.students_downloaded.map { it.StudentMaster.studentName }
 
                     ModuleAlertDialog.showTrackExamInfoDialog(
                         requireActivity(),

@@ -21,8 +21,7 @@ internal class FunctionObserver<T>(
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the same delegate that equals compares, so equal wrappers hash alike.

@@ -66,7 +66,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class UploadBookTeacherFragment : Fragment(), EasyPermissions.PermissionCallbacks {
+class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissions.PermissionCallbacks {
     private var _binding: FragmentUploadBookTeacherBinding? = null
     private val binding get() = _binding!!
     private val viewModel: UploadBookTeacherFragmentViewModel by viewModels()
@@ -784,26 +784,25 @@ class UploadBookTeacherFragment : Fragment(), EasyPermissions.PermissionCallback
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     val resp = status.data!! as ResponseUploadFileToServerAndGetLink
-                    // The link returned for the uploaded PDF becomes uploadedStudyMaterialPdfLink
-                    // in the book request.
+                    // The link returned for the uploaded PDF becomes filePath in the book request.
                     val link = resp.result
                     SessionManager.getTeacherAllLoginInfo(requireActivity())
                     // The selected ids go to the admin ("A"), institute ("I") or section ("B") fields by structure type
                     val request = RequestUploadBookTeacher(
                             lessonMasterId = if (syllStrucType == "A") lessonId else "",
                             tagMasterId = tagId,
-                            userId = SessionManager.getUserId(requireActivity()).toString(),
+                            teacherMasterId = SessionManager.getUserId(requireActivity()).toString(),
                             topicMasterId  =  if (syllStrucType == "A") topicId else "",
                             subTopicMasterId = if (syllStrucType == "A") subTopicId else "",
-                            syllabusStructureId = if (syllStrucType == "A") syllStrucId else "",
+                            syllabusStructureMasterId = if (syllStrucType == "A") syllStrucId else "",
                             subjectMasterId = if (syllStrucType == "A") subjectMasterId else "",
-                            lessonFor = syllStrucType,
-                            studyMaterialTitle = binding.nameEt.text.toString(),
-                            uploadedStudyMaterialPdfLink = link,
+                            type = syllStrucType,
+                            fileName = binding.nameEt.text.toString(),
+                            filePath = link,
                             instituteMasterId = SessionManager.getTeacherAllLoginInfo(requireActivity()).instituteMasterId.toString(),
                             sectionMasterId = SessionManager.getTeacherAllLoginInfo(requireActivity()).sectionMasterId.toString(),
-                            sectionSubjectMappingId = if (syllStrucType == "B") syllStrucId else "",
-                            instituteSyllabusStructureMasterSubjectMappingDetailId = if (syllStrucType == "I") syllStrucId else "",
+                            sectionSyllabusStructureMasterId = if (syllStrucType == "B") syllStrucId else "",
+                            instituteSyllabusStructureMasterId = if (syllStrucType == "I") syllStrucId else "",
                             instituteSubjectMasterId = if (syllStrucType == "I" || syllStrucType == "B") subjectMasterId else "",
                             sectionLessonMasterId = if (syllStrucType == "B") lessonId else "",
                             instituteLessonMasterId = if (syllStrucType == "I") lessonId else "",

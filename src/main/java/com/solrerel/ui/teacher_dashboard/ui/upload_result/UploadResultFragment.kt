@@ -31,7 +31,7 @@ import java.util.Locale
  * activity to it.
  */
 @AndroidEntryPoint
-class UploadResultFragment : Fragment() {
+class UploadResultFragment : Hilt_UploadResultFragment() {
 
     private var _binding: FragmentTrackExamTeacherBinding? = null
     /**

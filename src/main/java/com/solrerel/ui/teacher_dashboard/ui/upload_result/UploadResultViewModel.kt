@@ -52,7 +52,7 @@ class UploadResultViewModel @Inject constructor(private val repository: TeacherR
         _notInstantExams.value = DataStatus.loading()
 
         val userId = SessionManager.getUserId(context).toString()
-        val response = repository.getExamsPublishResultNotInstant(userId = userId)
+        val response = repository.getExamsPublishResultNotInstant(teacherId = userId)
 
         Utils.log("response", ":$response")
 

@@ -25,6 +25,8 @@ import com.solrerel.ui.teacher_dashboard.ui.upload_book_teacher.data_classes.Res
 import com.solrerel.ui.teacher_dashboard.ui.upload_video_teacher.data_classes.RequestAddVideoTeacher
 import com.solrerel.ui.teacher_dashboard.ui.upload_video_teacher.data_classes.ResponseLessonListUploadVideo
 import com.solrerel.utils.DataStatus
+import com.solrerel.utils.SessionManager
+import com.solrerel.utils.Utils
 
 import javax.inject.Inject
 
@@ -75,20 +77,24 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
 
 
     /**
-     * Returns the launched Job, which callers may ignore or cancel. The ViewModel itself is handed
-     * to the repository with the context; the handle* methods are internal so code in the same
-     * module can call back into them.
+     * Returns the launched Job, which callers may ignore or cancel.
+     *
+     * Loads the admin lesson master list for one syllabus structure and subject.
      */
     fun adminGetLessonMasterList(
         context: Context,
         syllabusStructureId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        repository.adminGetLessonMasterList(
-            syllabusStructureId,
-            subjectMasterId,
-            this@UploadVideoTeacherViewModel, context = context
-        )
+        val teacherData = SessionManager.getTeacherAllLoginInfo(context)
+        val selTeacherInfo =SessionManager.getSelectedProfileTeacher(context)
+
+        _lessonListAdmin.value = DataStatus.loading()
+        val response = repository.adminGetLessonMasterList(syllabusStructureId, subjectMasterId)
+
+        Utils.log("response", ":${response}")
+
+        _lessonListAdmin.value = handleAdminGetLessonMasterListResponse(response)
     }
     /**
      * Maps a response to a DataStatus and never throws. A 2xx with a body becomes success; every
@@ -127,6 +133,8 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
     }
     /**
      * Takes lessonId on top of the lesson-list ids.
+     *
+     * Loads the admin topic master list for one lesson within a syllabus structure and subject.
      */
     fun adminGetTopicMasterList(
         context: Context,
@@ -134,12 +142,17 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
         lessonId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        repository.adminGetTopicMasterList(
-            syllabusStructureId,
-            lessonId,
-            subjectMasterId,
-            this@UploadVideoTeacherViewModel, context = context
-        )
+        val teacherData = SessionManager.getTeacherAllLoginInfo(context)
+
+        val selTeacherInfo =SessionManager.getSelectedProfileTeacher(context)
+        // Loading is posted before the request, and the handled response replaces it afterwards.
+        // Observers see both states in that order.
+        _topicListAdmin.value = DataStatus.loading()
+        val response = repository.adminGetTopicMasterList(syllabusStructureId, lessonId, subjectMasterId)
+
+        Utils.log("response", ":${response}")
+
+        _topicListAdmin.value = handleAdminGetTopicMasterListResponse(response)
     }
     /**
      * Same mapping as handleAdminGetLessonMasterListResponse; only the body type differs.
@@ -168,6 +181,9 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
     }
     /**
      * Needs lessonId and topicId as well as the syllabus structure and subject ids.
+     *
+     * Loads the admin sub-topic master list, narrowed by syllabus structure, lesson, topic and
+     * subject.
      */
     fun adminGetSubTopicMasterList(
         context: Context,
@@ -176,13 +192,17 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
         topicId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        repository.adminGetSubTopicMasterList(
-            syllabusStructureId,
-            lessonId,
-            topicId,
-            subjectMasterId,
-            this@UploadVideoTeacherViewModel, context = context
-        )
+        val teacherData = SessionManager.getTeacherAllLoginInfo(context)
+
+        val selTeacherInfo =SessionManager.getSelectedProfileTeacher(context)
+        // Set to loading first, so observers see progress while the request is in flight. The handled
+        // response then overwrites it.
+        _subtopicListAdmin.value = DataStatus.loading()
+        val response = repository.adminGetSubTopicMasterList(syllabusStructureId, lessonId, topicId, subjectMasterId)
+
+        Utils.log("response", ":${response}")
+
+        _subtopicListAdmin.value = handleAdminGetSubTopicMasterListResponse(response)
     }
     /**
      * Same mapping as the other handlers; an error body without a readable "message" string yields
@@ -214,17 +234,31 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
     }
     /**
      * Institute counterpart of adminGetLessonMasterList, with the same two ids.
+     *
+     * Fetches the institute's lessons for one subject. _lessonListIns goes to loading, then holds the
+     * handled response.
      */
     fun instituteGetInstituteLessonMasterList(
         context: Context,
         syllabusStructureId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        repository.instituteGetInstituteLessonMasterList(
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
+        // This is set before suspending, so observers can show loading while the request is pending.
+        _lessonListIns.value = DataStatus.loading()
+        val response = repository.instituteGetInstituteLessonMasterList(
+            SessionManager.getTeacherAllLoginInfo(
+            context
+        ).instituteMasterId.toString(),
             syllabusStructureId,
-            subjectMasterId,
-            this@UploadVideoTeacherViewModel, context = context
+            subjectMasterId
         )
+        Utils.log("response", ":" + response)
+        _lessonListIns.value =
+            handleInstituteGetInstituteLessonMasterListResponse(
+                response
+            )
     }
     /**
      * Same success and error mapping as the admin handlers.
@@ -251,18 +285,33 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
             }
         }
     }
+    /**
+     * Loads the institute's topics for a lesson. Here subjectMasterId comes before lessonId, unlike in
+     * the subtopic call.
+     */
     fun instituteGetInstituteTopicMasterList(
         context: Context,
         syllabusStructureId: String,
         lessonId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        repository.instituteGetInstituteTopicMasterList(
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
+        _topicListIns.value = DataStatus.loading()
+        // Only the institute id is read from the session; the other ids come straight from the caller.
+        val response = repository.instituteGetInstituteTopicMasterList(
+            SessionManager.getTeacherAllLoginInfo(
+            context
+        ).instituteMasterId.toString(),
             syllabusStructureId,
             subjectMasterId,
-            lessonId,
-            this@UploadVideoTeacherViewModel, context = context
+            lessonId
         )
+        Utils.log("response", ":" + response)
+        _topicListIns.value =
+            handleInstituteGetInstituteTopicMasterListResponse(
+                response
+            )
     }
     /**
      * Same mapping as the other topic handlers; only the body type differs.
@@ -291,6 +340,9 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
     }
     /**
      * Unlike the admin variant, this also takes subtopicId and forwards it to the repository.
+     *
+     * Loads the institute's subtopic list, narrowed by lesson, topic and subject. subtopicId is
+     * forwarded unchanged.
      */
     fun instituteGetInstituteSubTopicMasterList(
         context: Context,
@@ -300,14 +352,26 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
         subjectMasterId: String,
         subtopicId: String
     ) = viewModelScope.launch {
-        repository.instituteGetInstituteSubTopicMasterList(
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
+        // Loading replaces the previous value until the new response is handled.
+        _subtopicListIns.value = DataStatus.loading()
+        // The institute id comes from the stored teacher login, not from the caller.
+        val response = repository.instituteGetInstituteSubTopicMasterList(
+            SessionManager.getTeacherAllLoginInfo(
+            context
+        ).instituteMasterId.toString(),
             syllabusStructureId,
             lessonId,
             topicId,
             subjectMasterId,
-            subtopicId,
-            this@UploadVideoTeacherViewModel, context = context
+            subtopicId
         )
+        Utils.log("response", ":" + response)
+        _subtopicListIns.value =
+            handleInstituteGetInstituteSubTopicMasterListResponse(
+                response
+            )
     }
     /**
      * Same mapping as the other handlers; a null success body becomes an error carrying the reason
@@ -337,17 +401,34 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
     }
     /**
      * Section counterpart of adminGetLessonMasterList, with the same two ids.
+     *
+     * Section version of the institute lesson list. It also scopes the request by the teacher's
+     * section.
      */
     fun sectionGetSectionLessonMasterList(
         context: Context,
         syllabusStructureId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        repository.sectionGetSectionLessonMasterList(
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
+        _lessonListSec.value = DataStatus.loading()
+        // Both the institute id and the section id are read from the stored login info.
+        val response = repository.sectionGetSectionLessonMasterList(
+            SessionManager.getTeacherAllLoginInfo(
+            context
+        ).instituteMasterId.toString(),
+            SessionManager.getTeacherAllLoginInfo(
+            context
+        ).sectionMasterId.toString(),
             syllabusStructureId,
-            subjectMasterId,
-            this@UploadVideoTeacherViewModel, context = context
+            subjectMasterId
         )
+        Utils.log("response", ":" + response)
+        _lessonListSec.value =
+            handleSectionGetSectionLessonMasterListResponse(
+                response
+            )
     }
     /**
      * Same mapping as the admin and institute lesson handlers.
@@ -374,18 +455,37 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
             }
         }
     }
+    /**
+     * Section topic list for a lesson. It is published through _topicListSec, separate from
+     * _topicListIns.
+     */
     fun sectionGetSectionTopicMasterList(
         context: Context,
         syllabusStructureId: String,
         lessonId: String,
         subjectMasterId: String
     ) = viewModelScope.launch {
-        repository.sectionGetSectionTopicMasterList(
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
+        _topicListSec.value = DataStatus.loading()
+        val response = repository.sectionGetSectionTopicMasterList(
+            SessionManager.getTeacherAllLoginInfo(
+            context
+        ).instituteMasterId.toString(),
+            SessionManager.getTeacherAllLoginInfo(
+            context
+        ).sectionMasterId.toString(),
             syllabusStructureId,
             subjectMasterId,
-            lessonId,
-            this@UploadVideoTeacherViewModel, context = context
+            lessonId
         )
+        Utils.log("response", ":" + response)
+        // Whatever the handler returns replaces the loading state. This function sets no other state
+        // itself.
+        _topicListSec.value =
+            handleSectionGetSectionTopicMasterListResponse(
+                response
+            )
     }
     /**
      * Same mapping as the other topic handlers.
@@ -414,6 +514,9 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
     }
     /**
      * Like the institute variant, this carries subtopicId in addition to the admin subtopic ids.
+     *
+     * Section subtopic list. It takes the same arguments as the institute version, plus the section id
+     * read from the session.
      */
     fun sectionGetSectionSubTopicMasterList(
         context: Context,
@@ -423,14 +526,28 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
         subjectMasterId: String,
         subtopicId: String
     ) = viewModelScope.launch {
-        repository.sectionGetSectionSubTopicMasterList(
+        SessionManager.getTeacherAllLoginInfo(context)
+        SessionManager.getSelectedProfileTeacher(context)
+        _subtopicListSec.value = DataStatus.loading()
+        val response = repository.sectionGetSectionSubTopicMasterList(
+            SessionManager.getTeacherAllLoginInfo(
+            context
+        ).instituteMasterId.toString(),
+            SessionManager.getTeacherAllLoginInfo(
+            context
+        ).sectionMasterId.toString(),
             syllabusStructureId,
             lessonId,
             topicId,
             subjectMasterId,
-            subtopicId,
-            this@UploadVideoTeacherViewModel, context = context
+            subtopicId
         )
+        // The full response is logged before it becomes the value observers see.
+        Utils.log("response", ":" + response)
+        _subtopicListSec.value =
+            handleSectionGetSectionSubTopicMasterListResponse(
+                response
+            )
     }
     /**
      * Same mapping as the other subtopic handlers.
@@ -461,7 +578,19 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
      * Needs no ids; only the context is passed through.
      */
     fun getSectionTags(context: Context) = viewModelScope.launch {
-        repository.getSectionTags(this@UploadVideoTeacherViewModel, context = context)
+        val teacherInfo = SessionManager.getTeacherAllLoginInfo(context)
+
+        _sectionTagsResponse.value = DataStatus.loading()
+        // Tags are scoped only by the logged-in teacher's institute and section. No subject or
+        // syllabus filter is sent.
+        val response = repository.getSectionTags(
+            teacherInfo.instituteMasterId.toString(),
+            teacherInfo.sectionMasterId.toString()
+        )
+
+        Utils.log("response", ":${response}")
+
+        _sectionTagsResponse.value = handleSectionTagsResponse(response)
     }
 
     /**
@@ -497,10 +626,24 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
      */
     fun getSectionLessons(context: Context, sectionSylStrucId: String) =
         viewModelScope.launch {
-            repository.getSectionLessons(
+            val teacherInfo = SessionManager.getTeacherAllLoginInfo(context)
+            val subjectInfo =SessionManager.getSelectedProfileTeacher(context)
+
+            // Posted before the request so observers can show progress.
+            _sectionLessonsResponse.value = DataStatus.loading()
+
+            // Institute and section come from the stored login info. The subject id comes from the
+            // selected teacher profile. All are sent as strings with the chosen syllabus structure.
+            val response = repository.getAllSectionLessons(
+                teacherInfo.instituteMasterId.toString(),
+                teacherInfo.sectionMasterId.toString(),
                 sectionSylStrucId,
-                this@UploadVideoTeacherViewModel, context = context
+                subjectInfo.instituteSubjectMasterDetails.id.toString()
             )
+
+            Utils.log("response", ":${response}")
+
+            _sectionLessonsResponse.value = handleSectionLessonsResponse(response)
         }
 
     /**
@@ -534,9 +677,22 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
      * Needs no ids.
      */
     fun getSyllabusStructureList(context: Context) = viewModelScope.launch {
-        repository.getSyllabusStructureList(
-            this@UploadVideoTeacherViewModel, context = context
+        val teacherData = SessionManager.getTeacherAllLoginInfo(context)
+        val subjectInfo =SessionManager.getSelectedProfileTeacher(context)
+
+        // Set to loading until the handled response below replaces it.
+        _sylStrucList.value = DataStatus.loading()
+        // Institute and section ids are converted to strings. Grade and subject ids from the selected
+        // profile are passed without conversion.
+        val response = repository.getSyllabusStructureForTeacher(
+            teacherData.instituteMasterId.toString(),
+            teacherData.sectionMasterId.toString(),
+            subjectInfo.instituteGradeMasterDetails.id,
+            subjectInfo.instituteSubjectMasterDetails.id
         )
+        Utils.log("response", ":${response}")
+
+        _sylStrucList.value = handleSylStrucResponse(response)
     }
 
     /**
@@ -571,10 +727,13 @@ class UploadVideoTeacherViewModel @Inject constructor(private val repository: Te
      */
     fun teacherAddVideo(context: Context, requestAddVideoTeacher: RequestAddVideoTeacher) =
         viewModelScope.launch {
-            repository.teacherAddVideo(
-                this@UploadVideoTeacherViewModel, context = context,
-                requestAddVideoTeacher
-            )
+            SessionManager.getTeacherAllLoginInfo(context)
+            // Set before the suspending repository call, so observers see loading until the handled
+            // response replaces it.
+            _videoAdded.value = DataStatus.loading()
+            val apiCall = repository.teacherAddVideo(requestAddVideoTeacher)
+            Utils.log("response", ":" + apiCall)
+            _videoAdded.value = handleVideoAddResponse(apiCall)
         }
 
     /**

@@ -104,15 +104,15 @@ class UploadedBookListTeacherFragment : Hilt_UploadedBookListTeacherFragment() {
                     UploadedBookTeacherAdapter(requireActivity(), viewModel)
                 binding.rvNotes.adapter = teacherStudyMaterialPdfListAdapter
 
-                if (!viewModel.isLoading())
+                if (!viewModel.isLoading)
                     viewModel.getAllPdfs(
                         requireActivity(),
-                        syllabusStructureMasterId = syllStrucId,
-                        instituteSubjectMasterId = SessionManager.getSelectedProfileTeacher(
+                        sylStrucId = syllStrucId,
+                        subjectId = SessionManager.getSelectedProfileTeacher(
                             requireActivity()
                         ).instituteSubjectMasterDetails.id,
                         tagId,
-                        pageNo = viewModel.pageNo.toString(),
+                        page = viewModel.pageNo.toString(),
                         limit = "20"
                     )
             }
@@ -153,7 +153,7 @@ class UploadedBookListTeacherFragment : Hilt_UploadedBookListTeacherFragment() {
         // An empty first page means there is nothing at all, so the empty panel is shown and
         // paging stops. An empty later page only stops paging.
         if (list.isEmpty() && viewModel.firstTimeLoaded) {
-            Utils.log("isLoading:8", ":${viewModel.isLoading()}")
+            Utils.log("isLoading:8", ":${viewModel.isLoading}")
 
             binding.noDataCL.cL.visibility = View.VISIBLE
             viewModel.setAllLoadedTrue()
@@ -244,13 +244,13 @@ class UploadedBookListTeacherFragment : Hilt_UploadedBookListTeacherFragment() {
 
                             // If a request is still running, nothing new is fetched, which avoids
                             // two concurrent requests for the same page.
-                            if (!viewModel.isLoading())
+                            if (!viewModel.isLoading)
                                 viewModel.getAllPdfs(
                                     requireActivity(),
-                                    syllabusStructureMasterId = syllStrucId,
-                                    instituteSubjectMasterId = subjectMasterId,
+                                    sylStrucId = syllStrucId,
+                                    subjectId = subjectMasterId,
                                     tagId,
-                                    pageNo = viewModel.pageNo.toString(),
+                                    page = viewModel.pageNo.toString(),
                                     limit = "20"
                                 )
                         }

@@ -27,7 +27,7 @@ import com.solrerel.utils.Utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideosAdminFragment : Fragment() {
+class VideosAdminFragment : Hilt_VideosAdminFragment() {
 
     private var _binding: FragmentVideosAdminBinding? = null
 
@@ -93,7 +93,7 @@ class VideosAdminFragment : Fragment() {
                 )
                 // When the view is recreated while a request is in flight, this guard keeps the
                 // same page from being requested twice.
-                if (!viewModel.isLoading()) {
+                if (!viewModel.isLoading) {
 
                     viewModel.getVideos(
                         requireActivity(), tagId, "${viewModel.pageNo}", "20"
@@ -111,7 +111,7 @@ class VideosAdminFragment : Fragment() {
      */
     fun manipulateTheLoadingValues(list: List<ResponseVideosListByInstituteAndSectionItem>) {
         if (list.size == 0 && viewModel.firstTimeLoaded) {
-            log("isLoading:8", ":${viewModel.isLoading()}")
+            log("isLoading:8", ":${viewModel.isLoading}")
             binding.noDataCL.cL.visibility = View.VISIBLE
             viewModel.setAllLoadedTrue()
         }
@@ -163,13 +163,13 @@ class VideosAdminFragment : Fragment() {
                 // rules out RecyclerView.NO_POSITION (-1), which is returned when nothing is laid
                 // out.
                 if ((visibleItemCount + pastVisibleItems) >= totalItemCount && pastVisibleItems >= 0) {
-                    log("isLoading4:", ":${viewModel.isLoading()}")
+                    log("isLoading4:", ":${viewModel.isLoading}")
                     // isLoading and allLoaded together stop repeated scroll callbacks from firing
                     // duplicate requests or asking for pages past the last one.
-                    if (!viewModel.isLoading()) {
-                        log("isLoading:5", ":${viewModel.isLoading()}")
+                    if (!viewModel.isLoading) {
+                        log("isLoading:5", ":${viewModel.isLoading}")
                         if (!viewModel.allLoaded) {
-                            log("isLoading:6", ":${viewModel.isLoading()}")
+                            log("isLoading:6", ":${viewModel.isLoading}")
                             // updatePageNo runs before getVideos so the request reads the updated
                             // pageNo.
                             viewModel.updatePageNo()

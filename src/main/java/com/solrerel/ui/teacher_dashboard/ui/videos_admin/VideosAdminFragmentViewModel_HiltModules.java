@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class VideosAdminFragmentViewModel_HiltModules  {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below character for character. Hilt matches this key set against
       // the view model map by this name.
@@ -37,6 +39,7 @@ public final class VideosAdminFragmentViewModel_HiltModules  {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.solrerel.ui.teacher_dashboard.ui.videos_admin.VideosAdminFragmentViewModel")
     public abstract ViewModel binds(VideosAdminFragmentViewModel vm);
   }

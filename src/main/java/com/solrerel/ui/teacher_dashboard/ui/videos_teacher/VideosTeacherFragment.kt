@@ -23,7 +23,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideosTeacherFragment : Fragment() {
+class VideosTeacherFragment : Hilt_VideosTeacherFragment() {
     // View Binding
     private var _binding: FragmentVideosTeacherBinding? = null
     /**
@@ -146,7 +146,7 @@ class VideosTeacherFragment : Fragment() {
      */
     fun manipulateTheLoadingValues(list: List<ResponseVideosListByInstituteAndSectionItem>) {
         if (list.isEmpty() && viewModel.firstTimeLoaded) {
-            Utils.log("isLoading:8", ":" + viewModel.isLoading())
+            Utils.log("isLoading:8", ":" + viewModel.isLoading)
             binding.noDataCL.cL.visibility = View.VISIBLE
             viewModel.setAllLoadedTrue()
         }

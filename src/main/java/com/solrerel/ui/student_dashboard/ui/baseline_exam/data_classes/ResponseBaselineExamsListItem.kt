@@ -1,5 +1,7 @@
 package com.solrerel.ui.student_dashboard.ui.baseline_exam.data_classes
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * TeacherMaster is the only nullable, untyped field. All other fields are non-null, so callers
  * need no null checks.
@@ -17,8 +19,8 @@ data class ResponseBaselineExamsListItem(
     val ideal_time_per_question: Long,
     val passing_marks: Long,
 
-    val ExamMaster: ExamMaster,
+    @SerializedName("ExamMaster") val examMaster: ExamMaster,
     val TeacherMaster: Any?,
-    val SectionMaster: SectionMaster,
+    @SerializedName("SectionMaster") val sectionMaster: SectionMaster,
     val ExamPattern: ExamPattern,
 )

@@ -107,7 +107,7 @@ class DayOverviewStudentDailyTeachingAdapters (private val context: Context, pri
                     Utils.showToast(context,context.getString(R.string.no_assignment_added))
                 }
                 else {
-                    ModuleAlertDialog.showAssignmentDialog(context, item.dailyTeachingDetails[0].writing, item.dailyTeachingDetails[0].filePath,item.dailyTeachingDetails[0].exam_id?:"", onClick = {
+                    ModuleAlertDialog.showAssignmentDialog(context, item.dailyTeachingDetails[0].writing, item.dailyTeachingDetails[0].filePath,item.dailyTeachingDetails[0].exam_id?:"", onViewExamClick = {
                         (context as StudentDashboardActivity).navigateToExamsFragment("upcoming")
                     })
                 }

@@ -6,5 +6,5 @@ package com.solrerel.ui.student_dashboard.ui.home.data_classes
 data class ResponseAnnouncementsList(
     val success: Boolean,
     val message: String,
-    val result: List<ResponseAnnouncementsListItem?>
+    val result: List<ResponseAnnouncementsListItem>
 )

@@ -104,7 +104,7 @@ class HomeworkStudentFragmentAdapter(private val context: Context) : RecyclerVie
                 // Only the first entry of dailyTeachingDetails is shown, and a null exam_id is
                 // passed on as "".
                 ModuleAlertDialog.showAssignmentDialog(context,data.dailyTeachingDetails[0].writing,
-                    data.dailyTeachingDetails[0].filePath,data.dailyTeachingDetails[0].exam_id ?: "", onClick = {
+                    data.dailyTeachingDetails[0].filePath,data.dailyTeachingDetails[0].exam_id ?: "", onViewExamClick = {
                     (context as StudentDashboardActivity).navigateToExamsFragment("upcoming")
                 })
             }

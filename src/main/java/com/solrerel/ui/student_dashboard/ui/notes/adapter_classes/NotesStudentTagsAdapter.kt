@@ -108,7 +108,7 @@ class NotesStudentTagsAdapter(private val context: Context) :
         // Opens the notes screen filtered by this tag. The context must be a
         // StudentDashboardActivity, and nothing catches a failed cast here.
         holder.textbookCv.setOnClickListener {
-            (context as StudentDashboardActivity).navigateToNotesFragment(isTagAPIHit = true, tagId = state.tagMasterDetails.id.toString())
+            (context as StudentDashboardActivity).navigateToNotesFragment(showNotes = true, tagId = state.tagMasterDetails.id.toString())
         }
     }
 

@@ -37,9 +37,9 @@ class AiTeachingPlanAdapter (private val context: Context): RecyclerView.Adapter
             binding.apply {
                 // The prefix checks below read these labels back, so the raw values must be set
                 // first. A blank value stays blank with no prefix.
-                lessonNameTv.text = data.aiTeachingPlanLessonMasterDetails.lessonName
+                lessonNameTv.text = data.AiTeachingPlanLessonMasterDetails.lessonName
                 subjectNameTv.text = data.subjectMasterDetails.subjectName
-                syllStrucNameTv.text = data.aiTeachingPlanSyllabusStructureMasterDetails.syllabusStructureName
+                syllStrucNameTv.text = data.AiTeachingPlanSyllabusStructureMasterDetails.syllabusStructureName
                 viewTv.setOnClickListener {
                     ModuleAlertDialog.showHtmlInWebview(context, data.details)
                 }

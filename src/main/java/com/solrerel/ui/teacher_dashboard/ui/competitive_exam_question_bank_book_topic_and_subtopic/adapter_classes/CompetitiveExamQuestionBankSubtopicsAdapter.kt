@@ -61,7 +61,7 @@ class CompetitiveExamQuestionBankSubtopicsAdapter(
 
                 ModuleAlertDialog.showCompetitiveQuestionBankBookAllInfos(
                     context,
-                    dropResourceKey = { it ->
+                    callback = { it ->
                         when (it) {
                             // Choice 1 from the dialog requests "pdf" and 2 requests "QB"; any
                             // other value is ignored.

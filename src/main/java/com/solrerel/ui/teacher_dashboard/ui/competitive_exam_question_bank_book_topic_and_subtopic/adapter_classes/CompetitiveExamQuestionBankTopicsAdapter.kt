@@ -66,7 +66,7 @@ class CompetitiveExamQuestionBankTopicsAdapter(
             binding.llView.setOnClickListener {
                 ModuleAlertDialog.showCompetitiveQuestionBankBookAllInfos(
                     context,
-                    dropResourceKey = { it ->
+                    callback = { it ->
                         when (it) {
                             // This uses the same mapping as the subtopic rows: 1 requests "pdf", 2
                             // requests "QB", and anything else does nothing.

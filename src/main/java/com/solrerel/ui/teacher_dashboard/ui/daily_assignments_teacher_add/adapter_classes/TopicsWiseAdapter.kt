@@ -57,23 +57,23 @@ class TopicsWiseAdapter(private val context: Context,
 
         val subtopicsList: MutableList<ResponseAllQuestionsCreateExamPage> = mutableListOf()
 
-        // Every subTopics entry becomes one question row, with its id used as the questionId.
-        // Entries are not merged by subtopicId. subTopicName and date are not taken from the
+        // Every subTopics entry becomes one question row, with its id used as the q_id.
+        // Entries are not merged by subtopicId. q_type and q_level are not taken from the
         // source.
         for (i in item.subTopics.indices) {
             subtopicsList.add(
                 ResponseAllQuestionsCreateExamPage(
-                    subtopicId = item.subTopics[i].subtopicId,
-                    questionId = item.subTopics[i].id,
-                    subTopicName = "",
-                    quesion = item.subTopics[i].quesion,
+                    id = item.subTopics[i].subtopicId,
+                    q_id = item.subTopics[i].id,
+                    q_type = "",
+                    q_level = "",
+                    question = item.subTopics[i].quesion,
                     option_a = item.subTopics[i].optionA,
                     option_b = item.subTopics[i].optionB,
                     option_c = item.subTopics[i].optionC,
                     option_d = item.subTopics[i].optionD,
-                    answer = item.subTopics[i].answer,
-                    solution = item.subTopics[i].solution,
-                    date = ""
+                    ans = item.subTopics[i].answer,
+                    sol = item.subTopics[i].solution
                 )
             )
         }

@@ -29,7 +29,7 @@ class DayOverviewTeacherFragmentExamsAdapter(private val context: Context,
 
         val binding = holder.binding
 
-        binding.examTitleTv.text = item.examMaster.exam_name
+        binding.examTitleTv.text = item.ExamMaster.exam_name
         // Only the date goes through Utils; the time is appended as stored, after a space.
         binding.sDateTimeTv.text = "${Utils.convertDateOnlyDateNotTime(item.start_date)} ${item.start_time}"
         binding.eDateTimeTv.text = "${Utils.convertDateOnlyDateNotTime(item.end_date)} ${item.end_time}"

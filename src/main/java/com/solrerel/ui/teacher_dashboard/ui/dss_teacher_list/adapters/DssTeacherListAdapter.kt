@@ -207,20 +207,20 @@ class DssTeacherListAdapter(
 
             ModuleAlertDialog.showDssChatDialogTeacher(
                 context,
-                dssId = state.id.toString(),
-                title = state?.title,
-                studentName = state.studentMasterDetails.studentName,
-                teacherName = state.teacherMasterDetails.teacherName,
-                teacherMasterId = state.teacherMasterId.toString(),
-                studentMasterId = state.studentMasterId.toString(),
+                taskId = state.id.toString(),
+                taskTitle = state.title,
+                ownerName = state.studentMasterDetails.studentName,
+                assignedToName = state.teacherMasterDetails.teacherName,
+                senderId = state.teacherMasterId.toString(),
+                receiverId = state.studentMasterId.toString(),
                 viewModel = viewModel,
-                dssViewDetails = true,
-                subi = "Subject: $subiname",
-                syll = state.syllabusStructureMasterDetails?.syllabusStructureName.toString(),
-                ll = state.lessonMasterDetails?.lessonName.toString(),
-                tll = state.topicMasterDetails?.topicName.toString(),
-                stll = state.subTopicMasterDetails?.subTopicName.toString(),
-                createDate = state.createdAt
+                enableChatSend = true,
+                sub = "Subject: $subiname",
+                syllStruc = state.syllabusStructureMasterDetails?.syllabusStructureName.toString(),
+                lesson = state.lessonMasterDetails?.lessonName.toString(),
+                topic = state.topicMasterDetails?.topicName.toString(),
+                subtopic = state.subTopicMasterDetails?.subTopicName.toString(),
+                createdAt = state.createdAt
             )
 
         }

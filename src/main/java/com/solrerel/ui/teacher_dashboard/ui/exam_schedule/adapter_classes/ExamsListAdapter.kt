@@ -59,7 +59,7 @@ class ExamsListAdapter(private val context: Context, private val onClick: (posit
                 showResultTv.setOnClickListener {
                     // Instant results open at once; otherwise a publish date must exist and
                     // already have passed.
-                    if (item.examMaster.is_result_show_instantly() == "Y") {
+                    if (item.examMaster.is_result_show_instantly == "Y") {
                         // The first argument is always 1 here, not the row position.
                         onClick(1, item.examMaster.id)
                     } else {

@@ -62,7 +62,7 @@ class OnlineClassListAdapter(
 
             bottomMenuView.ivThree.background = ContextCompat.getDrawable(context, com.solrerel.R.drawable.edit)
             bottomMenuView.ivThree.setOnClickListener {
-                (context as TeacherDashboardActivity).navigateToTeacherOnlineClassFragment(isUpdateOnlineClass = true, onlineClassId = stateName.id)
+                (context as TeacherDashboardActivity).navigateToTeacherOnlineClassFragment(edit = true, idToUpdate = stateName.id)
             }
 
             bottomMenuView.ivFour.background = ContextCompat.getDrawable(context, com.solrerel.R.drawable.delete)

@@ -54,7 +54,7 @@ class PdfExamEvaluateTeacherAdapter(
 
         binding.nameTv.text = student.studentName
         // A student with no matching attempt is shown as absent, with the marks field hidden.
-        val studentAttempted : ResponseTeacherEvaluatePdfExamListItem? = studentListAttempted.firstOrNull { it.studentMaster.studentId == student.studentId }
+        val studentAttempted : ResponseTeacherEvaluatePdfExamListItem? = studentListAttempted.firstOrNull { it.StudentMaster.studentId == student.studentId }
         if (studentAttempted != null){
 
             binding.marksEt.visibility = View.VISIBLE

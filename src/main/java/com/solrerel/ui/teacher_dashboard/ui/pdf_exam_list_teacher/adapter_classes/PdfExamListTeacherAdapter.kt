@@ -48,18 +48,18 @@ class PdfExamListTeacherAdapter(
 
             examNameTv.text = item.exam_name
             byTv.text = "By: ${loginInfo.teacherMasterDetails.sectionMasterDetails.sectionName}"
-            // Only the first examAssign entry is shown and passed on, so an item with an empty
-            // examAssign throws here.
+            // Only the first ExamAssign entry is shown and passed on, so an item with an empty
+            // ExamAssign throws here.
             sDateTimeTv.text =
-                "Start time: ${Utils.convertDate(item.examAssign.get(0).startdate_24hrs)}"
+                "Start time: ${Utils.convertDate(item.ExamAssign.get(0).startdate_24hrs)}"
             eDateTimeTv.text =
-                "End time: ${Utils.convertDate(item.examAssign.get(0).enddate_24hrs)}"
+                "End time: ${Utils.convertDate(item.ExamAssign.get(0).enddate_24hrs)}"
 
             bottomMenuV.iv.setOnClickListener {
                 (context as TeacherDashboardActivity).navigateToPdfExamEvaluateFragment(
-                    item.examAssign.get(0).exam_id.toString(),
-                    item.examAssign.get(0).total_exam_marks.toString(),
-                    item.examAssign.get(0).passing_marks.toString(),
+                    item.ExamAssign.get(0).exam_id.toString(),
+                    item.ExamAssign.get(0).total_exam_marks.toString(),
+                    item.ExamAssign.get(0).passing_marks.toString(),
                     item.exam_name
                 )
             }

@@ -33,10 +33,10 @@ class AiTeachingPlanAdapter(private val context: Context) :
         holder.binding.apply {
             // Missing master details show as empty text, and the labelling step below then leaves
             // that text unlabelled.
-            lessonNameTv.text = list.aiTeachingPlanLessonMasterDetails?.lessonName ?: ""
+            lessonNameTv.text = list.AiTeachingPlanLessonMasterDetails?.lessonName ?: ""
             subjectNameTv.text = list.subjectMasterDetails?.subjectName ?: ""
             syllStrucNameTv.text =
-                list.aiTeachingPlanSyllabusStructureMasterDetails?.syllabusStructureName ?: ""
+                list.AiTeachingPlanSyllabusStructureMasterDetails?.syllabusStructureName ?: ""
 
             // The listener is replaced on every bind, so it always opens this row's details.
             viewTv.setOnClickListener {

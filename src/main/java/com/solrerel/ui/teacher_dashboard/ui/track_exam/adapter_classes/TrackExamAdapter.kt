@@ -54,8 +54,8 @@ class TrackExamAdapter(
                 context,
                 R.drawable.eye
             )
-            examNameTv.text = dataList.examMaster.exam_name
-            byTv.text = "By: " + dataList.teacherMaster.teacherName
+            examNameTv.text = dataList.ExamMaster.exam_name
+            byTv.text = "By: " + dataList.TeacherMaster.teacherName
             // The date goes through the date-only formatter and the time is appended as received,
             // e.g. "Start time: <date> <start_time>".
             sDateTimeTv.text =

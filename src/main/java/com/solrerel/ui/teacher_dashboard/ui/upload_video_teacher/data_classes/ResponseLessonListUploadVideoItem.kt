@@ -1,5 +1,8 @@
 package com.solrerel.ui.teacher_dashboard.ui.upload_video_teacher.data_classes
 
+import com.solrerel.ui.teacher_dashboard.ui.upload_book_teacher.data_classes.InstituteMasterDetails
+import com.solrerel.ui.teacher_dashboard.ui.upload_book_teacher.data_classes.SectionMasterDetails
+
 /**
  * Each *Id property sits beside a nested details object for the same entity, and nothing here
  * checks that the two agree.

@@ -115,7 +115,7 @@ class VideosFragmentVideosAdapter(private val context: Context,val viewmodel:Vid
                 context = context,
                 title = context.getString(R.string.confirm),
                 message = context.getString(R.string.are_you_sure_you_want_to_delete),
-                okCallback = {
+                onOkClicked = {
                     viewmodel.deleteTeacherVideo(currentItem.id.toString())
                 }
             )

@@ -1,9 +1,0 @@
-package com.solrerel.api_services.common_data_classes
-
-/**
- * Envelope pairing a success flag with a required, non-null list of exam items.
- */
-data class ResponseTeacherExamMasters(
-    val success: Boolean,
-    val data: List<ResponseTeacherExamMastersItem>
-)

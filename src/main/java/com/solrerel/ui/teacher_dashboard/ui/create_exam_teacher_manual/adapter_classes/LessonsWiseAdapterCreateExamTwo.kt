@@ -1,0 +1,96 @@
+package com.solrerel.ui.teacher_dashboard.ui.create_exam_teacher_manual.adapter_classes
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.solrerel.R
+import com.solrerel.api_services.common_data_classes.ResponseCommonSyllabusStructureWiseLessonTopicSubtopicItem
+import com.solrerel.api_services.common_data_classes.ResponseQuestionBankInstituteItem
+import com.solrerel.api_services.common_data_classes.ResponseQuestionBankItem
+import com.solrerel.api_services.common_data_classes.ResponseQuestionBankSectionItem
+import com.solrerel.databinding.ComponentAddAssignmentLessonsItemViewBinding
+
+/**
+ * One row per lesson of the syllabus structure, listing the question-bank questions of that
+ * lesson from the admin ("A"), institute ("I") or section ("B") bank picked by sylStrucType.
+ * Checkbox changes are reported as (lesson id, lesson name, question id, checked, q_type, q_level).
+ */
+class LessonsWiseAdapterCreateExamTwo(
+    private val context: Context,
+    private val onCheckboxClicked: (String, String, String, Boolean, String, String) -> Unit
+) : RecyclerView.Adapter<LessonsWiseAdapterCreateExamTwo.StateViewHolder>() {
+
+    private var statesList: List<ResponseCommonSyllabusStructureWiseLessonTopicSubtopicItem> = emptyList()
+    private var sylStrucType = ""
+    private var qList: List<ResponseQuestionBankItem> = emptyList()
+    private var qListIns: List<ResponseQuestionBankInstituteItem> = emptyList()
+    private var qListSec: List<ResponseQuestionBankSectionItem> = emptyList()
+
+    inner class StateViewHolder(val binding: ComponentAddAssignmentLessonsItemViewBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        val expandFL = binding.expandFL
+        val expandedLL = binding.expandedLL
+        val expandFLIV = binding.expandFLIV
+        val lessonNameTv = binding.lessonNameTv
+        val questionsRv = binding.questionsRv
+        val labelTv = binding.labelTv
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StateViewHolder {
+        val binding = ComponentAddAssignmentLessonsItemViewBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return StateViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: StateViewHolder, position: Int) {
+        val lesson = statesList[position].lesson
+        holder.lessonNameTv.text = lesson.lessonName
+        holder.labelTv.text = "Lesson"
+
+        holder.expandFL.setOnClickListener {
+            if (holder.expandedLL.visibility == View.GONE) {
+                holder.expandedLL.visibility = View.VISIBLE
+                holder.expandFLIV.setBackgroundResource(R.drawable.arrow_top)
+            } else {
+                holder.expandedLL.visibility = View.GONE
+                holder.expandFLIV.setBackgroundResource(R.drawable.arrow_left)
+            }
+        }
+
+        val questionsList =
+            createExamBankQuestions("L", lesson.id.toString(), sylStrucType, qList, qListIns, qListSec)
+        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context) { questionId, checked ->
+            val question = questionsList.first { it.id == questionId }
+            onCheckboxClicked(lesson.id.toString(), lesson.lessonName, questionId, checked, question.q_type, question.q_level)
+        }
+        holder.questionsRv.adapter = questionsAdapter
+        questionsAdapter.updateData(questionsList)
+    }
+
+    override fun getItemCount(): Int = statesList.size
+
+    /**
+     * All five values are stored before one redraw, so rows never mix old and new lists.
+     */
+    fun updateData(
+        newStatesList: List<ResponseCommonSyllabusStructureWiseLessonTopicSubtopicItem>,
+        mQList: List<ResponseQuestionBankItem>,
+        mQlistIns: List<ResponseQuestionBankInstituteItem>,
+        mQlistSec: List<ResponseQuestionBankSectionItem>,
+        mSylStrucType: String
+    ) {
+        statesList = newStatesList
+        qList = mQList
+        qListIns = mQlistIns
+        qListSec = mQlistSec
+        sylStrucType = mSylStrucType
+        notifyDataSetChanged()
+    }
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun getItemViewType(position: Int): Int = position
+}

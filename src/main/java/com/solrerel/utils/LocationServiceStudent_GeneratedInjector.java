@@ -1,0 +1,5 @@
+package com.solrerel.utils;
+
+public interface LocationServiceStudent_GeneratedInjector {
+  void injectLocationServiceStudent(LocationServiceStudent locationServiceStudent);
+}

@@ -1,0 +1,9 @@
+// Stand-in for android-pdf-viewer (com.github.barteksc.pdfviewer; its pdfium native code cannot load under
+// Robolectric, and the barteksc artifacts are not served):
+// told when the pages scroll.
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnPageScrollListener {
+
+    void onPageScrolled(int page, float positionOffset);
+}

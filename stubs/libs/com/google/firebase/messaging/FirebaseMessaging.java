@@ -1,14 +1,16 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging (firebase-messaging): Firebase Cloud Messaging
-// cannot be reached here (no FirebaseApp, no Google Play services), so no registration token is to be had.
+// cannot be reached here (no FirebaseApp, no Google Play services), so this installation's registration token is
+// made locally (a random UUID, kept for the process) instead of being issued by FCM; no message ever arrives with it.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import java.io.IOException;
+import java.util.UUID;
 
 public class FirebaseMessaging {
 
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+    private static String token;
 
     private FirebaseMessaging() {
     }
@@ -17,8 +19,14 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    /** A task that has failed as FCM does without its service: IOException("SERVICE_NOT_AVAILABLE"). */
-    public Task<String> getToken() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+    /** This installation's token, made on first use and answered until deleteToken(). */
+    public synchronized Task<String> getToken() {
+        if (token == null) token = UUID.randomUUID().toString();
+        return Tasks.forResult(token);
+    }
+
+    public synchronized Task<Void> deleteToken() {
+        token = null;
+        return Tasks.forResult(null);
     }
 }

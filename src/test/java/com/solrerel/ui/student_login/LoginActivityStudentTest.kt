@@ -1,104 +1,96 @@
 package com.solrerel.ui.student_login
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import com.google.gson.JsonParser
-import com.solrerel.ui.app_register_student_onboarding.AppStudentRegisterOnboarding
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.solrerel.BackendRule
+import com.solrerel.R
+import com.solrerel.awaitOnMain
+import com.solrerel.awaitStarted
+import com.solrerel.launchApp
+import com.solrerel.ui.forgot_password.ForgotPasswordActivity
 import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
 import com.solrerel.utils.SessionManager
-import java.net.InetAddress
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
+import com.solrerel.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** L01: the student login screen sends the typed credentials to student/login-v3 and routes on the answer. */
+/** L01: student login from the launcher's student card against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityStudentTest {
-    private val server = MockWebServer()
-    private val logins = mutableListOf<RecordedRequest>()
-    private var loginAnswer = ""
+    @get:Rule val backend = BackendRule()
 
-    @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when {
-                request.path!!.startsWith("/student/login-v3") -> { logins += request; MockResponse().setBody(loginAnswer) }
-                request.path!!.startsWith("/app/google-signin-button-status") ->
-                    MockResponse().setBody("""{"success":true,"message":"","result":{"isActive":false}}""")
-                else -> MockResponse().setBody("""{"success":true,"message":"","googleCloudServerClientIdWeb":"cid"}""")
-            }
-        }
-        server.start(InetAddress.getLoopbackAddress(), 0)
-        System.setProperty("app.baseUrl", server.url("/").toString())
+    private fun openScreen(): LoginActivityStudent {
+        val login = launchApp()
+        login.findViewById<View>(R.id.studentLoginCV).performClick()
+        val screen = awaitStarted(login, LoginActivityStudent::class.java)
+        // app/google-signin-button-status answered (the seed has the Google button on)
+        awaitOnMain { screen.findViewById<View>(R.id.googleSignInBtn).takeIf { it.visibility == View.VISIBLE } }
+        return screen
     }
 
-    @After
-    fun stopServer() {
-        System.clearProperty("app.baseUrl")
-        server.shutdown()
-    }
-
-    private fun login(userId: String, password: String): LoginActivityStudent {
-        val activity = Robolectric.buildActivity(LoginActivityStudent::class.java).setup().get()
-        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
-        val root = activity.window.decorView
-        root.findViewById<android.widget.EditText>(com.solrerel.R.id.userIdEt).setText(userId)
-        activity.findViewById<android.view.View>(com.solrerel.R.id.passwordEt)
-            .findViewById<android.widget.EditText>(com.solrerel.R.id.tv).setText(password)
-        root.findViewById<android.view.View>(com.solrerel.R.id.loginBtn).performClick()
-        return activity
-    }
-
-    private fun awaitStarted(activity: LoginActivityStudent): android.content.Intent {
-        val deadline = System.nanoTime() + 10_000_000_000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            check(System.nanoTime() < deadline) { "no activity started" }
-            Thread.sleep(5)
-        }
+    private fun LoginActivityStudent.login(userId: String, password: String): String? {
+        ShadowToast.reset()
+        findViewById<EditText>(R.id.userIdEt).setText(userId)
+        findViewById<View>(R.id.passwordEt).findViewById<EditText>(R.id.tv).setText(password)
+        findViewById<View>(R.id.loginBtn).performClick()
+        return ShadowToast.getTextOfLatestToast()
     }
 
     @Test
-    fun loginSavesSessionAndOpensDashboard() {
-        loginAnswer = """{"success":true,"message":"Welcome","token":"tok9","userType":"S","userMasterId":"7",
-            "instituteMasterId":3,"sectionMasterId":4,"studentId":9,"subscriptionEndDate":"2099-01-01","subjects":[]}"""
-        val activity = login("STU9", "secret")
+    fun studentLogsInAndReachesDashboard() {
+        val screen = openScreen()
+        screen.login("1001", "asha@123")
 
-        val intent = awaitStarted(activity)
-        val body = JsonParser.parseString(logins.single().body.readUtf8()).asJsonObject
-        assertEquals("STU9", body["userUniqueId"].asString)
-        assertEquals("secret", body["password"].asString)
-        assertEquals(StudentDashboardActivity::class.java.name, intent.component?.className)
-        assertEquals("tok9", SessionManager.getUserToken(activity))
-        assertEquals("9", SessionManager.getUserId(activity))
+        awaitStarted(screen, StudentDashboardActivity::class.java)
+        assertEquals("S", SessionManager.getUserType(screen))
+        assertEquals("1", SessionManager.getUserId(screen)) // studentMaster id from the answer
+        assertEquals("1001", SessionManager.getUserLoginId(screen))
+        assertEquals("asha@123", SessionManager.getUserLoginPassword(screen))
+        assertFalse(SessionManager.getUserToken(screen).isNullOrEmpty())
+        assertFalse(SessionManager.getSubscriptionEndDate(screen).isNullOrEmpty())
     }
 
     @Test
-    fun studentWithoutSectionGoesToOnboarding() {
-        loginAnswer = """{"success":true,"message":"","token":"t","userType":"S","userMasterId":"77",
-            "instituteMasterId":0,"sectionMasterId":0,"studentId":5,"subjects":[]}"""
-        val activity = login("NEW1", "pw")
+    fun emptyFieldsWrongPasswordAndNotApproved() {
+        val screen = openScreen()
+        assertEquals(screen.getString(R.string.please_enter_user_id), screen.login("", "asha@123"))
+        assertEquals(screen.getString(R.string.please_enter_password), screen.login("1001", ""))
 
-        val intent = awaitStarted(activity)
-        assertEquals(AppStudentRegisterOnboarding::class.java.name, intent.component?.className)
-        assertEquals("77", intent.getStringExtra("userMasterId"))
-        assertNull(SessionManager.getUserToken(activity))
+        screen.login("1001", "wrong")
+        assertEquals("Invalid user id or password", awaitOnMain { ShadowToast.getTextOfLatestToast() })
+
+        screen.login("1004", "kabir@123")
+        val dialog = awaitOnMain { ShadowDialog.getLatestDialog() }
+        val texts = visibleTexts(dialog.window!!.decorView)
+        assertEquals("Not approved yet", texts[0])
+        assertEquals(true, texts[1].startsWith("Student Not Approved yet"))
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertNull(SessionManager.getUserToken(screen))
+
+        screen.findViewById<View>(R.id.forgotPTv).performClick()
+        val forgot = shadowOf(screen).nextStartedActivity
+        assertEquals(ForgotPasswordActivity::class.java.name, forgot.component?.className)
+        assertEquals("S", forgot.getStringExtra("userType"))
+    }
+
+    @Test
+    fun googleSignInWithoutPlayServicesLeavesTheFormAsItIs() {
+        val screen = openScreen()
+        // SignInButton hands the app's listener the clicks of its inner button
+        (screen.findViewById<View>(R.id.googleSignInBtn) as ViewGroup).getChildAt(0).performClick()
+        screen.credentialManager // the click reached the screen's Credential Manager request
+        awaitOnMain { screen.findViewById<View>(R.id.loadingView).takeIf { it.visibility != View.VISIBLE } }
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(SessionManager.getUserToken(screen))
     }
 }

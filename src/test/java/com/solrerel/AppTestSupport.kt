@@ -1,0 +1,87 @@
+package com.solrerel
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.solrerel.backend.BackendMain
+import com.solrerel.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The backend replacement (stubs/backend) on 127.0.0.1, fresh from its seed; the app reaches it through app.baseUrl. */
+class BackendRule : ExternalResource() {
+    lateinit var url: String
+
+    override fun before() {
+        url = BackendMain.start(0)
+        System.setProperty("app.baseUrl", url)
+    }
+
+    override fun after() {
+        System.clearProperty("app.baseUrl")
+        BackendMain.stop()
+    }
+}
+
+/** Idles the paused main looper until [probe] answers non-null (OkHttp and IO threads post their results there). */
+fun <T : Any> awaitOnMain(timeoutMs: Long = 10_000, probe: () -> T?): T {
+    val deadline = System.nanoTime() + timeoutMs * 1_000_000
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        probe()?.let { return it }
+        check(System.nanoTime() < deadline) { "nothing after $timeoutMs ms" }
+        Thread.sleep(5)
+    }
+}
+
+/**
+ * Starts the app as the launcher does (the manifest's MAIN/LAUNCHER activity), on a device that is online and has
+ * granted the notification permission that the login cards ask for first, and has an Android ID (Robolectric's
+ * device has none; the app registers the device under it).
+ */
+fun launchApp(): LoginActivity {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val wifi = ShadowNetworkCapabilities.newInstance()
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+    Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70")
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    return Robolectric.buildActivity(LoginActivity::class.java, launch).setup().get()
+}
+
+/** Waits for the activity that [from] starts, checks its class, and brings it up with the intent it was given. */
+fun <A : Activity> awaitStarted(from: Activity, cls: Class<A>): A {
+    val intent: Intent = awaitOnMain { shadowOf(from).nextStartedActivity }
+    assertEquals(cls.name, intent.component?.className)
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** The texts a person sees on [view]'s screen, top to bottom. */
+fun visibleTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Taps the row [label] in the dropdown of [tv], as a person choosing from an exposed-dropdown field does. */
+fun pickFromDropDown(tv: android.widget.AutoCompleteTextView, label: String) {
+    tv.showDropDown()
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // lays the rows out
+    val pos = (0 until tv.adapter.count).first { tv.adapter.getItem(it).toString() == label }
+    check(org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(pos))
+}

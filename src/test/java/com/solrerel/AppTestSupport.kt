@@ -17,6 +17,8 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -59,6 +61,8 @@ fun launchApp(): LoginActivity {
     shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70")
+    // No Google Play services here, so no credential provider: Credential Manager answers the app with an error.
+    Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     return Robolectric.buildActivity(LoginActivity::class.java, launch).setup().get()
 }

@@ -15,11 +15,8 @@ import org.json.JSONObject;
 
 public class Checkout {
 
-    public static final int PAYMENT_CANCELED = 0;
     public static final int NETWORK_ERROR = 2;
     public static final int INVALID_OPTIONS = 3;
-    public static final int TLS_ERROR = 6;
-    public static final int INCOMPATIBLE_PLUGIN = 7;
 
     private static final String TAG = "Checkout";
     private static JSONObject paymentResultForTest;

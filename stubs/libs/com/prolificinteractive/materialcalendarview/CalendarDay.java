@@ -22,10 +22,6 @@ public final class CalendarDay {
         return date == null ? null : new CalendarDay(date);
     }
 
-    public static CalendarDay today() {
-        return from(LocalDate.now());
-    }
-
     public int getYear() {
         return date.getYear();
     }

@@ -19,7 +19,6 @@ import java.time.temporal.TemporalAdjusters;
 import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -109,13 +108,6 @@ public class MaterialCalendarView extends LinearLayout {
         if (day == null) return;
         if (selected) selectedDates.add(day); else selectedDates.remove(day);
         refreshDays();
-    }
-
-    /** The selected days, earliest first. */
-    public List<CalendarDay> getSelectedDates() {
-        List<CalendarDay> days = new ArrayList<>(selectedDates);
-        Collections.sort(days, Comparator.comparing(CalendarDay::getDate));
-        return days;
     }
 
     public void addDecorator(DayViewDecorator decorator) {

@@ -1646,14 +1646,14 @@ class StudentRepository @Inject constructor(
      * Reads only the local Room table and makes no network call.
      */
     suspend fun getAllDownloadedPdfs(): List<PdfEntity> {
-        return pdfDao.getAllDownloadedPdfs().orEmpty()
+        return pdfDao.getAllDownloadedPdfs()
     }
 
     /**
      * Reads only the local Room table and makes no network call.
      */
     suspend fun getAllDownloadedReferenceBooks(): List<ReferenceBooksEntity> {
-        return referenceBookDao.getAllDownloadedReferenceBooks().orEmpty()
+        return referenceBookDao.getAllDownloadedReferenceBooks()
     }
 
     /**

@@ -278,7 +278,7 @@ class TeacherRepository @Inject constructor(
      * exception.
      */
     suspend fun getAllDownloadedPdfs(): List<PdfEntity> {
-        return pdfDao.getAllDownloadedPdfs().orEmpty()
+        return pdfDao.getAllDownloadedPdfs()
     }
 
     suspend fun getInstituteTopicMaster(

@@ -186,6 +186,20 @@ object ModuleAlertDialog {
             .show()
     }
 
+    /**
+     * Written for this build (NoteBooksFragment calls it; the first commit did not hold it): before a
+     * DSS is raised with a teacher who charges for it, the student confirms the price per DSS.
+     * Institute-registered students (who are shown no price) and free teachers go on at once.
+     */
+    fun checkPaymentStatusAlert(context: Context, price: Double, subject: String, topic: String, syllName: String, onConfirmed: () -> Unit) {
+        if (price <= 0.0 || SessionManager.getAppRegisteredStudentSubscriptionType(context) == Constants.SubscriptionType.INSTITUTE_REGISTERED.value) {
+            onConfirmed()
+            return
+        }
+        val about = listOf(syllName, subject, topic).filter { it != "" }.joinToString(" - ")
+        showOkCancelDialog(context, context.getString(R.string.alert), "$about\nPrice per DSS: ₹$price", onConfirmed)
+    }
+
     fun showDssStudentDialog(
         context: Context,
         syllName: String,

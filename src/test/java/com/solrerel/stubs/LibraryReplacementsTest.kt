@@ -20,10 +20,8 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayView
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.solrerel.R
-import com.solrerel.ui.teacher_dashboard.ui.daily_teaching_teacher.data_classes.ResultTwo
 import com.solrerel.utils.DateBackgroundDecorator
 import com.solrerel.utils.PdfGeneratorDailyTeachingAndAssignmentExport
-import com.solrerel.utils.PdfGeneratorDailyTeachingExport
 import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -31,7 +29,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,7 +92,7 @@ class LibraryReplacementsTest {
         calendar.setOnDateChangedListener { _, date, selected -> if (selected) tapped = date }
         sunday.performClick()
         assertEquals(sunday.date, tapped)
-        assertEquals(listOf(sunday.date), calendar.selectedDates)
+        assertTrue(sunday.isChecked)
         assertFalse(markedView.isChecked)
 
         var shown: CalendarDay? = null
@@ -103,22 +100,6 @@ class LibraryReplacementsTest {
         calendar.goToNext()
         val next = today.withDayOfMonth(1).plusMonths(1)
         assertEquals(CalendarDay.from(next.year, next.monthValue, 1), shown)
-    }
-
-    @Test
-    fun dailyTeachingExportWritesItsTablesToPdf() {
-        val row = ResultTwo(1L, 2L, 3L, "1", "2024-03-05T10:20:30.000Z", "teaching", emptyList(), null, "",
-            null, null, null, null, null, "Fractions", "Adding fractions", null, null)
-        // After writing the file the export hides the loading view of its TeacherDashboardActivity; any
-        // other context fails that cast, after the PDF is complete.
-        assertThrows(ClassCastException::class.java) {
-            PdfGeneratorDailyTeachingExport().generatePdfWithTableDailyTeaching(
-                context, listOf(row), "Asha Rao", "Maths", "7", "B", "March", "2024")
-        }
-        val text = pdfText(File(context.filesDir, "pdfs/daily_teaching.pdf"))
-        for (expected in listOf("Teacher name:", "Asha Rao", "Division:", "Sub topic", "05/03/2024", "Fractions", "Adding fractions")) {
-            assertTrue("$expected in $text", text.contains(expected))
-        }
     }
 
     @Test

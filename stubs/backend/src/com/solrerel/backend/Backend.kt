@@ -89,6 +89,8 @@ class Backend(seedPath: String = "stubs/backend/seed.json") {
     private var server: HttpServer? = null
     var baseUrl: String = ""
         private set
+    /** A payment a test arranged for the next order (PaymentRoutes' arrangeNextOrderPaid; never set by a request or the seed). */
+    internal var arrangedPayment: JsonObject? = null
 
     init {
         loginRoutes()
@@ -261,7 +263,5 @@ fun JsonObject.bool(name: String): Boolean = str(name)?.let { it == "true" || it
 fun JsonObject.objOf(name: String): JsonObject? = get(name)?.takeIf { it.isJsonObject }?.asJsonObject
 
 fun JsonObject.arrOf(name: String): JsonArray = get(name)?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray().also { add(name, it) }
-
-fun JsonObject.copy(): JsonObject = deepCopy()
 
 fun JsonArray.objects(): List<JsonObject> = mapNotNull { it as? JsonObject }

@@ -73,7 +73,7 @@ private fun Backend.appRegistered(req: Req): Boolean {
     return userOfStudent(st.str("id"))?.str("subscription_type") != "4"
 }
 
-private val levelTables = mapOf(
+val levelTables = mapOf(
     "A" to listOf("lessonMaster", "topicMaster", "subTopicMaster"),
     "I" to listOf("instituteLessonMaster", "instituteTopicMaster", "instituteSubTopicMaster"),
     "B" to listOf("sectionLessonMaster", "sectionTopicMaster", "sectionSubTopicMaster"),

@@ -162,7 +162,7 @@ private fun Backend.leaderboard(examId: String?, teacher: Boolean): List<JsonObj
 }
 
 /** Copies bank questions (by id, from the bank of the syllabus type) into an exam. */
-private fun Backend.questionsFrom(ids: List<String>, type: String?, competitive: Boolean, competitiveType: String?): JsonArray {
+fun Backend.questionsFrom(ids: List<String>, type: String?, competitive: Boolean, competitiveType: String?): JsonArray {
     val table = if (competitive) (if (levelOf(competitiveType) == "I") "instituteCompetitiveQuestionBank" else "competitiveQuestionBank")
         else when (levelOf(type)) { "I" -> "instituteQuestionBank"; "B" -> "sectionQuestionBank"; else -> "questionBank" }
     if (ids.isEmpty()) throw HttpError(400, "Please select questions")
@@ -408,7 +408,7 @@ fun Backend.examRoutes() {
     }
 
     // DPP made by a student for himself
-    route("POST", "student/student-create-dpp-v2") { req ->
+    for (p in listOf("student/student-create-dpp-v2", "student/student-create-dpp")) route("POST", p) { req ->
         val sid = req.need("student_id")
         val st = db.must("studentMaster", sid, "Student")
         val ids = req.obj.arrOf("question_ids").map { it.asString }
@@ -424,7 +424,6 @@ fun Backend.examRoutes() {
         newAssign(req, e.long("id")!!, req.s("teacher_id"), divs).also { it.addProperty("class_id", st.str("instituteGradeMasterId")); it.addProperty("total_questions", qs.size().toString()) }
         done("Practice paper created")
     }
-    route("POST", "student/student-create-dpp") { req -> throw HttpError(410, "Please update the app to create practice papers") }
 
     // Teacher: exams
     route("POST", "teacher/exams") { req ->

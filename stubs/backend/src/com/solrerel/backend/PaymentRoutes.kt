@@ -4,11 +4,11 @@ package com.solrerel.backend
  * Part of the backend stand-in: subscription plans, coupons, payment orders and their
  * verification, renewals and doubt-session (DSS) payments.
  *
- * Orders are recorded as "created". A payment exists only when the payment gateway reports it:
- * POST gateway/orders/{orderId}/payments (called by the Razorpay stand-in or a test when a payment
- * is made) records a captured payment id and answers it with its signature. Verification checks
- * the payment id (and a signature if one is sent) against what the order recorded, so a flow whose
- * gateway answered unpaid never verifies. A coupon that covers the whole price pays its order itself.
+ * Orders are recorded as "created" with no payment: the payment service cannot be reached, so no order
+ * is paid unless a test's own code calls arrangeNextOrderPaid (a test hook, no route, nothing in the app,
+ * the start command or the seed calls it). Verification checks the payment id (and a signature if one
+ * is sent) against the captured payments the order recorded, so a flow whose gateway answered unpaid
+ * never verifies. A coupon that covers the whole price pays its order itself.
  */
 
 import com.google.gson.JsonObject
@@ -52,8 +52,8 @@ private fun Backend.orderJson(o: JsonObject) = obj(
 
 private fun Backend.newOrder(kind: String, userId: String?, amount: Long, vararg extra: Pair<String, Any?>): JsonObject {
     val n = db.nextId("paymentOrders")
-    // A payment a test arranged with the gateway (gateway/next-order-paid) goes to the next order.
-    val arranged = db.rows("gatewayArranged").firstOrNull()?.also { a -> db.delete("gatewayArranged") { it === a } }
+    // A payment a test arranged (arrangeNextOrderPaid) goes to the next order.
+    val arranged = arrangedPayment.also { arrangedPayment = null }
     val o = db.insert("paymentOrders", obj("kind" to kind, "order_id" to (arranged?.str("order_id") ?: randomId("order_")), "receipt" to "rcpt_$n",
         "userMasterId" to userId, "amount" to amount, "status" to "created", "payments" to arr(emptyList()), *extra))
     arranged?.let { o.arrOf("payments").add(obj("id" to it.str("payment_id"), "status" to "captured", "amount" to amount)) }
@@ -117,6 +117,16 @@ private fun Backend.placeStudent(user: JsonObject, req: Req) {
     if (user.str("status") != "active") db.update(user, "status" to "active")
 }
 
+/**
+ * Test hook, no route: only a test's own code calls it (nothing in the app, the start command or the seed does).
+ * The next order created gets this id and a captured payment; the answer is the paymentData a test hands to the
+ * Razorpay stand-in (Checkout.setPaymentResultForTest) to drive the app through a paid checkout.
+ */
+fun Backend.arrangeNextOrderPaid(orderId: String = randomId("order_"), paymentId: String = randomId("pay_")): JsonObject {
+    arrangedPayment = obj("order_id" to orderId, "payment_id" to paymentId)
+    return obj("razorpay_payment_id" to paymentId, "razorpay_order_id" to orderId, "razorpay_signature" to sign(orderId, paymentId))
+}
+
 fun Backend.paymentRoutes() {
     open("GET", "admin/get-subscriptions-for-app") {
         obj("success" to true, "message" to "Subscription plans", "data" to db.rows("subscriptionPlan").filter { it.bool("isActive") })
@@ -173,24 +183,6 @@ fun Backend.paymentRoutes() {
         applySubscription(user, o.str("subscriptionPlanId")!!, o.long("amount") ?: 0, req)
         if (!isUpgrade) placeStudent(user, req)
         obj("success" to true, "message" to "Payment verified. Subscription activated", "userId" to user.str("userUniqueId")?.toLongOrNull(), "password" to user.str("password"))
-    }
-
-    // The payment gateway's side: records a captured payment for an order (the Razorpay stand-in or a test calls it).
-    open("POST", "gateway/orders/{orderId}/payments") { req ->
-        val o = db.rows("paymentOrders").firstOrNull { it.str("order_id") == req.need("orderId") } ?: throw HttpError(404, "Order not found")
-        val pay = obj("id" to randomId("pay_"), "status" to "captured", "amount" to o.long("amount"))
-        o.arrOf("payments").add(pay)
-        obj("razorpay_payment_id" to pay.str("id"), "razorpay_order_id" to o.str("order_id"), "razorpay_signature" to sign(o.str("order_id")!!, pay.str("id")!!))
-    }
-
-    // For a test that drives the app through a paid checkout: the next order created gets this id and a captured
-    // payment; the answer is the paymentData the Razorpay stand-in should report (Checkout.setPaymentResultForTest).
-    open("POST", "gateway/next-order-paid") { req ->
-        val orderId = req.s("order_id") ?: randomId("order_")
-        val paymentId = req.s("payment_id") ?: randomId("pay_")
-        db.delete("gatewayArranged") { true }
-        db.insert("gatewayArranged", obj("order_id" to orderId, "payment_id" to paymentId))
-        obj("razorpay_payment_id" to paymentId, "razorpay_order_id" to orderId, "razorpay_signature" to sign(orderId, paymentId))
     }
 
     route("GET", "common/subscription-history") { req ->

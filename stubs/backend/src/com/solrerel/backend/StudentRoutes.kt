@@ -180,8 +180,7 @@ fun Backend.studentRoutes() {
         val type = levelOf(req.s("type"))
         val subTopics = req.obj.arrOf("subTopicIds").map { it.asString }
         val topics = req.obj.arrOf("topicId").map { it.asString }
-        val (_, topicTable, subTable) = mapOf("A" to Triple("lessonMaster", "topicMaster", "subTopicMaster"), "I" to Triple("instituteLessonMaster", "instituteTopicMaster", "instituteSubTopicMaster"),
-            "B" to Triple("sectionLessonMaster", "sectionTopicMaster", "sectionSubTopicMaster"))[type]!!
+        val (_, topicTable, subTable) = levelTables[type]!!
         val pairs = if (subTopics.isNotEmpty()) subTopics.map { s ->
             val st = db.must(subTable, s, "Subtopic")
             (st.str(topicTable + "Id") ?: topics.firstOrNull()) to s
@@ -220,10 +219,7 @@ fun Backend.studentRoutes() {
         if (req.s("filePath") == null && req.s("writing") == null && ids.isEmpty()) throw HttpError(400, "Please add a file, text or questions")
         var examId: Long? = null
         if (ids.isNotEmpty()) {
-            val table = when (levelOf(req.s("syllabus_structure_type") ?: d.str("type"))) { "I" -> "instituteQuestionBank"; "B" -> "sectionQuestionBank"; else -> "questionBank" }
-            val qs = arr(ids.mapIndexed { i, id -> val q = db.must(table, id, "Question")
-                obj("id" to i + 1, "q_id" to q.long("id"), "q_type" to q.str("q_type"), "q_level" to q.str("q_level"), "question" to q.str("question"), "option_a" to q.str("option_a"),
-                    "option_b" to q.str("option_b"), "option_c" to q.str("option_c"), "option_d" to q.str("option_d"), "ans" to q.str("ans"), "sol" to q.str("sol")) })
+            val qs = questionsFrom(ids, req.s("syllabus_structure_type") ?: d.str("type"), false, null)
             val e = db.insert("examMaster", obj("isDeleted" to 0, "exam_name" to (req.s("exam_name") ?: "Homework"), "description" to req.s("description"), "teacher_id" to t.long("id"),
                 "section_id" to t.long("sectionMasterId"), "class_id" to d.long("instituteGradeMasterId"), "subject_id" to d.long("instituteSubjectMasterId"),
                 "syllabus_structure_type" to d.str("type"), "syllabus_structure_id" to d.str("syllabusStructureId"), "total_questions" to qs.size(),

@@ -19,14 +19,9 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    /** This installation's token, made on first use and answered until deleteToken(). */
+    /** This installation's token, made on first use. */
     public synchronized Task<String> getToken() {
         if (token == null) token = UUID.randomUUID().toString();
         return Tasks.forResult(token);
-    }
-
-    public synchronized Task<Void> deleteToken() {
-        token = null;
-        return Tasks.forResult(null);
     }
 }

@@ -14,15 +14,6 @@ public class RemoteMessage {
         this.bundle = bundle == null ? new Bundle() : bundle;
     }
 
-    public String getFrom() {
-        return bundle.getString("from");
-    }
-
-    public String getMessageId() {
-        String id = bundle.getString("google.message_id");
-        return id != null ? id : bundle.getString("message_id");
-    }
-
     /** The data payload: the bundle's entries less the FCM ones (google.*, gcm.*, from, ...). */
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();

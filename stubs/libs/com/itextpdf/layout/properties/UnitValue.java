@@ -15,10 +15,6 @@ public class UnitValue {
         this.value = value;
     }
 
-    public static UnitValue createPointValue(float value) {
-        return new UnitValue(POINT, value);
-    }
-
     public static UnitValue createPercentValue(float value) {
         return new UnitValue(PERCENT, value);
     }

@@ -20,10 +20,6 @@ public class BarEntry extends Entry {
         return mYVals;
     }
 
-    public boolean isStacked() {
-        return mYVals != null;
-    }
-
     private static float sum(float[] vals) {
         float s = 0f;
         if (vals != null) for (float v : vals) s += v;

@@ -75,16 +75,4 @@ public abstract class DataSet<T extends Entry> {
     public void setDrawValues(boolean enabled) {
         mDrawValues = enabled;
     }
-
-    public float getYMin() {
-        float min = Float.MAX_VALUE;
-        for (T e : mEntries) min = Math.min(min, e.getY());
-        return min;
-    }
-
-    public float getYMax() {
-        float max = -Float.MAX_VALUE;
-        for (T e : mEntries) max = Math.max(max, e.getY());
-        return max;
-    }
 }

@@ -951,9 +951,15 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                     ModuleAlertDialog.showDssStudentDialog(
                         requireActivity(), sylStrucName, subjectName,
                         dssState?.lesson?.lessonName.toString(), "",
-                        list2,
-                        NoteBooksTeacherSelectLambda(x, this@NoteBooksFragment)
-                    )
+                        list2
+                    ) { i, title ->
+                        ModuleAlertDialog.checkPaymentStatusAlert(
+                            requireActivity(),
+                            x[i].teacherMasterDetails.dssPrice.toDouble(),
+                            subjectName,
+                            "", sylStrucName
+                        ) { NoteBooksTeacherSelectLambda(x, this@NoteBooksFragment)(i, title) }
+                    }
                 }
 
                 Status.ERROR -> {

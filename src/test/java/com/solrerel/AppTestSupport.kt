@@ -89,3 +89,50 @@ fun pickFromDropDown(tv: android.widget.AutoCompleteTextView, label: String) {
     val pos = (0 until tv.adapter.count).first { tv.adapter.getItem(it).toString() == label }
     check(org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(pos))
 }
+
+/** From the launcher's [card] (student or parent), logs in and brings up the student dashboard that the login opens. */
+fun loginToStudentDashboard(userId: String, password: String, card: Int = R.id.studentLoginCV):
+    com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity {
+    val login = launchApp()
+    login.findViewById<View>(card).performClick()
+    val screen = awaitOnMain { shadowOf(login).nextStartedActivity }
+        .let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get() }
+    screen.findViewById<android.widget.EditText>(R.id.userIdEt).setText(userId)
+    screen.findViewById<View>(R.id.passwordEt).findViewById<android.widget.EditText>(R.id.tv).setText(password)
+    screen.findViewById<View>(R.id.loginBtn).performClick()
+    return awaitStarted(screen, com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity::class.java)
+}
+
+/** Logs in from the launcher's teacher card, picks [profile] on the profile screen (L04) and brings up the dashboard. */
+fun loginToTeacherDashboard(userId: String = "2001", password: String = "neha@123", profile: String = "10th-A-Mathematics"):
+    com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity {
+    val login = launchApp()
+    login.findViewById<View>(R.id.teacherLoginCV).performClick()
+    val teacher = awaitStarted(login, com.solrerel.ui.teacher_login.LoginActivityTeacher::class.java)
+    teacher.findViewById<android.widget.EditText>(R.id.userIdEt).setText(userId)
+    teacher.findViewById<View>(R.id.passwordEt).findViewById<android.widget.EditText>(R.id.tv).setText(password)
+    teacher.findViewById<View>(R.id.loginBtn).performClick()
+    val select = awaitStarted(teacher,
+        com.solrerel.ui.teacher_login_profile_info_select.TeacherLoginProfileInfoSelect::class.java)
+    val tv = select.findViewById<View>(R.id.profileSpinner).findViewById<android.widget.AutoCompleteTextView>(R.id.tv)
+    awaitOnMain { tv.adapter?.takeIf { it.count > 0 } }
+    pickFromDropDown(tv, profile)
+    select.findViewById<View>(R.id.loginBtn).performClick()
+    return awaitStarted(select, com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity::class.java)
+}
+
+/** Taps the drawer item [itemId] of [activity]'s navigation drawer (R.id.nav_view), as a person does; it must be shown. */
+fun tapDrawerItem(activity: Activity, itemId: Int) {
+    val navView = activity.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)
+    val item = navView.menu.findItem(itemId)
+    check(item.isVisible) { "drawer item ${activity.resources.getResourceEntryName(itemId)} is hidden" }
+    navView.menu.performIdentifierAction(itemId, 0) // the app's listeners answer false: no item stays checked
+    ShadowLooper.idleMainLooper()
+}
+
+/** The fragment that the dashboard's navigation host shows now (after [awaitOnMain] settles it). */
+fun shownFragment(activity: androidx.fragment.app.FragmentActivity): androidx.fragment.app.Fragment? {
+    ShadowLooper.idleMainLooper()
+    val host = activity.supportFragmentManager.fragments.firstOrNull { it is androidx.navigation.fragment.NavHostFragment }
+    return host?.childFragmentManager?.primaryNavigationFragment
+}

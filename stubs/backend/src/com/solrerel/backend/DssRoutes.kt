@@ -25,6 +25,7 @@ private fun Backend.dssJson(d: JsonObject): JsonObject {
     val subj = db.get("instituteSubjectMaster", d.str("instituteSubjectMasterId"))
     o.add("instituteSubjectMaster", subj)
     o.add("subjectMaster", obj("subjectName" to (subj?.str("subjectName") ?: db.get("subjectMaster", d.str("subject_id"))?.str("subjectName"))))
+    if (d.str("dssStartTime").isNullOrEmpty()) o.add("dssStartTime", null) // not scheduled: the app tests for null
     return o
 }
 

@@ -616,8 +616,10 @@ fun Backend.examRoutes() {
     for ((p, board) in listOf("teacher/exams-baseline-cbsc/{gradeId}/{subjectId}" to "2", "teacher/exams-baseline-state/{gradeId}/{subjectId}" to "1")) route("GET", p) { req ->
         obj("exams" to db.rows("examAssign").filter { a ->
             val e = db.get("examMaster", a.str("exam_id"))
-            e?.str("is_baseline") == "Y" && e.str("boardMasterId") == board && Db.matches(e, "gradeMasterId" to req.s("gradeId"), "subjectMasterId" to req.s("subjectId"))
-        }.map { a -> a.deepCopy().also { o -> o.add("ExamMaster", examOf(a.str("exam_id")).deepCopy().also { it.remove("questions") })
+            // The app sends its institute grade (instituteGradeMaster id); baseline exams are set per grade master
+            val grade = db.get("instituteGradeMaster", req.s("gradeId"))?.str("gradeMasterId") ?: req.s("gradeId")
+            e?.str("is_baseline") == "Y" && e.str("boardMasterId") == board && Db.matches(e, "gradeMasterId" to grade, "subjectMasterId" to req.s("subjectId"))
+        }.map { a -> a.deepCopy().also { o -> o.add("ExamMaster", db.expand(examOf(a.str("exam_id")), 1).also { it.remove("questions") })
             o.add("SectionMaster", db.get("sectionMaster", a.str("section_id"))); o.add("ExamPattern", db.get("examPattern", a.str("pattern_id"))) } })
     }
 }

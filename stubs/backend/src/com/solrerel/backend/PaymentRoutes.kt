@@ -254,7 +254,8 @@ fun Backend.paymentRoutes() {
         val dss = db.must("dssMaster", req.need("dssMasterId"), "Doubt session")
         if (!dss.bool("paymentStatus")) throw HttpError(402, "Payment for this doubt session is not verified")
         val type = req.s("status")
-        if (type == "video") db.update(dss, "vc_status" to "requested") else db.update(dss, "tc_status" to "requested")
+        // The app sends the chat it paid for as "tc" or "vc" (or nothing); a requested chat is "P"
+        if (type == "vc" || type == "video") db.update(dss, "vc_status" to "P") else if (type == "tc" || type == "text") db.update(dss, "tc_status" to "P")
         done("Doubt session payment recorded")
     }
     route("DELETE", "app/failed-dss-payment") { req ->

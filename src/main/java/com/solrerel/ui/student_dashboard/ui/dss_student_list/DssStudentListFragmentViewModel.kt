@@ -1003,7 +1003,9 @@ class DssStudentListFragmentViewModel @Inject constructor(
      * Unlike commonGetDssChats, page and limit come from the caller and are sent as given.
      */
     fun commonGetDss(context: Context, studentMasterId: String, teacherMasterid: String, flag: String, page: String, limit: String) = viewModelScope.launch {
-        _commonGetDss.value = DataStatus.loading()
+        // Flag "0" (closed sessions) feeds the closed list's holder, any other flag the ongoing one
+        val target = if (flag == "0") _commonGetDssEnded else _commonGetDss
+        target.value = DataStatus.loading()
         // Same window as the complaint list: the section's first academic year for
         // institute-registered students, no dates for the others.
         var startDate = ""
@@ -1014,7 +1016,7 @@ class DssStudentListFragmentViewModel @Inject constructor(
         }
         val response = repository.commonGetDss(studentMasterId, teacherMasterid, flag, page, limit, startDate, endDate)
         Utils.log("response", ":$response")
-        _commonGetDss.value = handleCommonGetDssResponse(response)
+        target.value = handleCommonGetDssResponse(response)
     }
 
 

@@ -38,7 +38,7 @@ class ExamScheduleCalendarFragmentViewModel @Inject constructor(
         val studentDetail = SessionManager.getStudentProfile(context)
         // The query is scoped to the division, grade and section ids of the profile stored in the
         // session.
-        val assignedExams = repositoryT.getAssignedExams(studentDetail.instituteDivisionMasterDetails.id.toString(),"1",sDate,eDate, studentDetail.instituteGradeMasterDetails.id.toString(),studentDetail.sectionMasterDetails.id.toString(),"")
+        val assignedExams = repositoryT.getAssignedExams(studentDetail.instituteDivisionMasterDetails.id.toString(),"",sDate,eDate, studentDetail.instituteGradeMasterDetails.id.toString(),studentDetail.sectionMasterDetails.id.toString(),"")
         Utils.log("response",":$assignedExams")
         _assignedExams.value = handleAssignedExamsResponse(assignedExams)
     }

@@ -68,7 +68,7 @@ class OnlineClassListStudentFragmentViewModel @Inject constructor (internal val 
         // them and the student's grade, division, institute and section ids.
         val response = repository.teacherGetOnlineClasses(
             limit,page,"","",
-            studentAllLoginInfo.studentProfiles.gradeMasterId,
+            studentAllLoginInfo.studentProfiles.instituteGradeMasterId.toString(),
             studentAllLoginInfo.studentProfiles.instituteDivisionMasterId.toString(),
             studentAllLoginInfo.instituteMasterId.toString(),
             studentAllLoginInfo.sectionMasterId.toString()
@@ -117,7 +117,7 @@ class OnlineClassListStudentFragmentViewModel @Inject constructor (internal val 
         _teacherGetExpiredOnlineClasses.value = DataStatus.loading()
         val response = repository.teacherGetExpiredOnlineClasses(
             limit,page,"","",
-            studentAllLoginInfo.studentProfiles.gradeMasterId,
+            studentAllLoginInfo.studentProfiles.instituteGradeMasterId.toString(),
             studentAllLoginInfo.studentProfiles.instituteDivisionMasterId.toString(),
             studentAllLoginInfo.instituteMasterId.toString(),
             studentAllLoginInfo.sectionMasterId.toString()

@@ -49,6 +49,7 @@ class AppStudentRegisterOnboardingTest {
         val otp = awaitOnMain { db.rows("outbox").lastOrNull { it["to"].asString == email } }["text"].asString.takeLast(6)
         awaitOnMain { ShadowDialog.getLatestDialog() }
         form.findViewById<EditText>(R.id.otpEt).setText(otp)
+        ShadowToast.reset()
         form.findViewById<View>(R.id.verifyOtpBtn).performClick()
         awaitOnMain { ShadowToast.getTextOfLatestToast() }
         form.findViewById<View>(R.id.registerBtn).performClick()

@@ -31,8 +31,8 @@ class HomeSubscriptionExpiryTest {
     @Test
     fun endedPlanWithBookedRenewalStartsItAndLogsInAgain() {
         val dashboard = loginToStudentDashboard("i11-renewed", "renew@123") // Basic ended yesterday, Standard booked
-        assertEquals(dashboard.getString(R.string.previous_subscription_ended_next_subscription_started),
-            awaitOnMain { ShadowToast.getTextOfLatestToast() })
+        val started = dashboard.getString(R.string.previous_subscription_ended_next_subscription_started)
+        awaitOnMain { started.takeIf { ShadowToast.showedToast(it) } } // after the login screen's own toast
         awaitStarted(dashboard, StudentDashboardActivity::class.java)
         val db = BackendMain.current()!!.db
         assertEquals("current", db.get("subscriptions", 1101)!!["status"].asString)

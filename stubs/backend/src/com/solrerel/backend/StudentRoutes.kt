@@ -47,6 +47,8 @@ private fun Backend.teachingJson(d: JsonObject, studentId: String?): JsonObject 
     o.add("dailyScheduleStudentsDetails", arr(db.where("dailyScheduleStudents", "dailyTeachingId" to d.str("id"), "studentMasterId" to studentId)
         .map { obj("flag" to it.long("flag"), "rating" to it.str("rating")) }))
     o.add("dailyTeachingDetails", arr(d.arrOf("dailyTeachingDetails")))
+    // The app reads the day as a server timestamp ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", midnight of that day)
+    o.addProperty("date", Dates.date(d.str("date"))?.let { "${it}T00:00:00.000Z" })
     return o
 }
 
@@ -60,7 +62,8 @@ private fun Backend.teachings(req: Req, studentId: String?): JsonObject {
 }
 
 private fun Backend.announcementJson(a: JsonObject): JsonObject =
-    db.expand(a, 1).also { it.addProperty("createdAt", Dates.local(a.str("createdAt"))); it.addProperty("updatedAt", Dates.local(a.str("updatedAt"))) }
+    db.expand(a, 1).also { it.addProperty("createdAt", Dates.local(a.str("createdAt"))); it.addProperty("updatedAt", Dates.local(a.str("updatedAt")))
+        it.addProperty("expiryDate", Dates.local(a.str("expiryDate"))) } // the app reads the expiry as it reads createdAt
 
 /** Online class as the lists read it ("d/M/yyyy, h:mm:ss a" dates). */
 private fun Backend.onlineClassJson(c: JsonObject): JsonObject = c.deepCopy().also { o ->
@@ -97,8 +100,8 @@ fun Backend.studentRoutes() {
         val t = teacherOf(req)
         val m = db.must("teacherMapping", req.need("teacherMappingId"), "Class profile")
         if (m.str("teacherMasterId") != t.str("id")) throw HttpError(403, "This class profile belongs to another teacher")
-        val toStudent = if (req.s("toStudent") == "Y" || req.s("toStudent") == "true") "Y" else "N"
-        val toParent = if (req.s("toParent") == "Y" || req.s("toParent") == "true") "Y" else "N"
+        val toStudent = if (req.s("toStudent") in listOf("Y", "true", "1")) "Y" else "N" // the app sends "1" or ""
+        val toParent = if (req.s("toParent") in listOf("Y", "true", "1")) "Y" else "N"
         if (toStudent == "N" && toParent == "N") throw HttpError(400, "Please select students or parents")
         db.insert("announcements", obj("title" to req.need("title"), "content" to req.need("message"), "expiryDate" to req.s("expiryDate"),
             "toStudent" to toStudent, "toParent" to toParent, "instituteMasterId" to m.long("instituteMasterId"), "sectionMasterId" to m.long("sectionMasterId"),

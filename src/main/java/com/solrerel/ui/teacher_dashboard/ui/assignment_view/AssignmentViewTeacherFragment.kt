@@ -41,7 +41,7 @@ class AssignmentViewTeacherFragment : Hilt_AssignmentViewTeacherFragment() {
         // bundle or key gives an empty string.
         writing = arguments?.getString("writing", "") ?: ""
         filePath = arguments?.getString("filePath", "") ?: ""
-        exam_id = arguments?.getString("exam_id", "") ?: ""
+        exam_id = arguments?.getString("examId", "") ?: ""
 
     }
 

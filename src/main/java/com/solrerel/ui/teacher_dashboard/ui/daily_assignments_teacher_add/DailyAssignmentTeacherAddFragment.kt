@@ -835,9 +835,9 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
                         ContextCompat.getString(requireActivity(), R.string.confirm),
                         info
                     ) {
-                        // The PDF is built only after the user confirms. Cancelling keeps images
-                        // and selections.
-                        createPdfFromImages()
+                        // The assignment is sent only after the user confirms (captured images go
+                        // as a PDF first). Cancelling keeps images and selections.
+                        SubmitAssignmentAction(this).invoke()
                     }
 
                 }

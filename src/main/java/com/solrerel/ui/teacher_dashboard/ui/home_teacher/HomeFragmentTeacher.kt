@@ -89,7 +89,7 @@ class HomeFragmentTeacher : Hilt_HomeFragmentTeacher() {
       val month = date.month.toString()
       val year = date.year.toString()
       // Day and month are not zero-padded, so the fifth of March is built as "<year>-3-5".
-      Utils.convertDateFormat("$year-$month-$day")
+      viewModel.getDailyTeachingTeacherByDate(requireActivity(), Utils.convertDateFormat("$year-$month-$day"))
 
       // RECEIVER_NOT_EXPORTED means only broadcasts sent from inside this app reach the receiver.
       val filter = IntentFilter("com.solrerel.FIREBASE_PUSH_NOTIFICATION")

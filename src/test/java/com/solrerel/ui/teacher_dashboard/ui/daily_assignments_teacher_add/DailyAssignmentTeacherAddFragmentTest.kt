@@ -1,0 +1,79 @@
+package com.solrerel.ui.teacher_dashboard.ui.daily_assignments_teacher_add
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.solrerel.BackendRule
+import com.solrerel.R
+import com.solrerel.awaitOnMain
+import com.solrerel.backend.BackendMain
+import com.solrerel.loginToTeacherDashboard
+import com.solrerel.pickFromDropDown
+import com.solrerel.shownFragment
+import com.solrerel.tapDrawerItem
+import com.solrerel.ui.teacher_dashboard.ui.daily_assignments_teacher.DailyAssignmentsTeacherFragment
+import com.solrerel.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** T18: from today's teaching in the homework calendar, the teacher gives an assignment: text and a question from the bank. */
+@RunWith(RobolectricTestRunner::class)
+class DailyAssignmentTeacherAddFragmentTest {
+    @get:Rule val backend = BackendRule()
+
+    @Test
+    fun assignmentWithTextAndABankQuestionIsAddedToTodaysTeaching() {
+        val dash = loginToTeacherDashboard()
+        tapDrawerItem(dash, R.id.nav_daily_assignments)
+        val list = (shownFragment(dash) as DailyAssignmentsTeacherFragment).requireView().findViewById<RecyclerView>(R.id.dailyTeachingRv)
+        awaitOnMain { visibleTexts(list).takeIf { it.contains("No assignment added") } }
+        list.getChildAt(0).findViewById<View>(R.id.bottomMenuView).findViewById<View>(R.id.ivTwo).performClick()
+
+        val view = (shownFragment(dash) as DailyAssignmentTeacherAddFragment).requireView()
+        fun assign(): String? { ShadowToast.reset(); view.findViewById<View>(R.id.assignBtn).performClick(); return ShadowToast.getTextOfLatestToast() }
+        view.findViewById<View>(R.id.textBtn).performClick()
+        assertEquals(dash.getString(R.string.enter_assignment_name), assign())
+        view.findViewById<EditText>(R.id.assignmentNameEt).setText("Exercise 1.1")
+        assertEquals(dash.getString(R.string.give_assignment), assign())
+        view.findViewById<EditText>(R.id.assignmentEt).setText("Solve questions 1 to 4")
+
+        // One question of the lesson "Real Numbers" from the admin question bank
+        view.findViewById<View>(R.id.qBankBtn).performClick()
+        val structures = view.findViewById<View>(R.id.syllStrucSpinner).findViewById<AutoCompleteTextView>(R.id.tv)
+        awaitOnMain { structures.adapter?.takeIf { it.count > 0 } }
+        pickFromDropDown(structures, "SSC English Medium 10th (Admin)")
+        val lessons = view.findViewById<RecyclerView>(R.id.qBankRvLessonsWise)
+        awaitOnMain { lessons.takeIf { it.visibility == View.VISIBLE && it.childCount > 0 } }
+        val realNumbers = (0 until lessons.childCount).map { lessons.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.lessonNameTv).text.toString() == "Real Numbers" }
+        realNumbers.findViewById<View>(R.id.expandFL).performClick()
+        ShadowLooper.idleMainLooper()
+        realNumbers.findViewById<RecyclerView>(R.id.questionsRv).getChildAt(0).findViewById<CheckBox>(R.id.cb).isChecked = true
+
+        assign()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Assignment Text: Solve questions 1 to 4\nFile uploaded: none \nQuestions selected: 1",
+            confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertEquals("Assignment added", awaitOnMain { ShadowToast.getTextOfLatestToast() })
+        awaitOnMain { shownFragment(dash) as? DailyAssignmentsTeacherFragment }
+        val details = BackendMain.current()!!.db.get("dailyTeaching", 1)!!.getAsJsonArray("dailyTeachingDetails")
+        assertEquals(1, details.size())
+        val given = details[0].asJsonObject
+        assertEquals("Solve questions 1 to 4", given.get("writing").asString)
+        val exam = BackendMain.current()!!.db.get("examMaster", given.get("exam_id").asString)!!
+        assertEquals(listOf("Y", "1"), listOf(exam.get("is_homework").asString, exam.get("total_questions").asString))
+    }
+}

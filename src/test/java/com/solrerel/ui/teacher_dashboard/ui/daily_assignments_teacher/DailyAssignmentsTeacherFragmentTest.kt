@@ -77,6 +77,7 @@ class DailyAssignmentsTeacherFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals("Assignment deleted", awaitOnMain { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("deleted") } })
         assertEquals(0, BackendMain.current()!!.db.get("dailyTeaching", 1600)!!.getAsJsonArray("dailyTeachingDetails").size())
+        awaitOnMain { visibleTexts(list).takeIf { it.contains("No assignment added") } } // the month is loaded again
 
         // Next month holds nothing to export yet
         view.findViewById<MaterialCalendarView>(R.id.calendarView).goToNext()

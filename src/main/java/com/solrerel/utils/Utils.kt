@@ -137,9 +137,14 @@ object Utils {
         return SimpleDateFormat(SERVER_DATE_FORMAT, Locale.ENGLISH).parse(date.take(10))!!
     }
 
-    /** "2024-03-05T10:20:30.000Z" -> "05/03/2024 03:50:30 PM" in the device's time zone. Throws on other input. */
+    /**
+     * "2024-03-05T10:20:30.000Z" -> "05/03/2024 03:50:30 PM" in the device's time zone. Also reads the announcements'
+     * "5/3/2024, 03:50:30 PM" and a plain "2024-03-05" (expiry dates). Throws on other input.
+     */
     fun convertDate(date: String?): String {
-        val parsed = serverDateTimeFormat().parse(date!!)!!
+        val parsed = runCatching { serverDateTimeFormat().parse(date!!)!! }
+            .recoverCatching { SimpleDateFormat("d/M/yyyy, hh:mm:ss a", Locale.ENGLISH).parse(date!!)!! }
+            .getOrElse { parseServerDate(date!!) }
         return SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH).format(parsed)
     }
 

@@ -277,7 +277,7 @@ fun Backend.loginRoutes() {
     route("POST", "common/refresh-device-token") { req ->
         val s = req.user()
         db.update(s.user, "deviceToken" to req.need("deviceToken"), "versionCode" to req.s("versionCode"))
-        done("Device token updated")
+        done("Device token updated", flag = false) // flag true tells the app to log out
     }
 
     open("GET", "common/current-date-and-time") {

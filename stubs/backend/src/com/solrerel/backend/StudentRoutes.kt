@@ -47,6 +47,7 @@ private fun Backend.teachingJson(d: JsonObject, studentId: String?): JsonObject 
     o.add("dailyScheduleStudentsDetails", arr(db.where("dailyScheduleStudents", "dailyTeachingId" to d.str("id"), "studentMasterId" to studentId)
         .map { obj("flag" to it.long("flag"), "rating" to it.str("rating")) }))
     o.add("dailyTeachingDetails", arr(d.arrOf("dailyTeachingDetails")))
+    o.addProperty("date", isoDay(d.str("date"))) // the calendars read "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     return o
 }
 
@@ -89,7 +90,12 @@ fun Backend.studentRoutes() {
     route("GET", "common/get-hostel-incharges-announcements") { req ->
         val st = studentOf(req, "studentId")
         val rows = db.rows("hostelAnnouncements").filter { a ->
-            (a.str("studentId") == null || a.str("studentId") == st.str("id")) && Db.matches(a, "type" to req.s("type"))
+            (a.str("studentId") == null || a.str("studentId") == st.str("id")) && when (req.s("type")) {
+                // the app sends its reader: "S" a student, "P" a parent
+                "S" -> a.str("toStudent") == "Y"
+                "P" -> a.str("toParent") == "Y"
+                else -> Db.matches(a, "type" to req.s("type"))
+            }
         }.sortedByDescending { it.str("createdAt") }
         obj("success" to true, "message" to "Hostel announcements", "result" to rows.page(req.s("page"), req.s("limit")).map { announcementJson(it) })
     }

@@ -531,7 +531,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 "1000",
             )
 
-            ModuleDateTimePicker.getCurrentDateTimeOnlyDate()
+            // today's teaching and exams for the two home lists
+            val today = ModuleDateTimePicker.getCurrentDateTimeOnlyDate()
+            viewModel.getDailyTeachingTeacherByDate(requireActivity(), today)
+            viewModel.getAssignedExams(requireActivity(), today, today)
 
 
             val profile = SessionManager.getStudentProfile(requireContext())

@@ -91,9 +91,9 @@ class AnnouncementStudentRectorAdapter( private val context: Context) : Recycler
                     // even if the dialog fails to show.
                     SessionManager.saveNotificationIdChecked(context,state.id.toString())
                     Utils.log("id entered",":"+state.id)
-                    // A null expiry date is passed as an empty string.
+                    // A null expiry date hides the dialog's expiry line.
                     ModuleAlertDialog.showHtmlInWebviewNotFullScreenAnnouncement(context, state.title,
-                        state.createdAt,state.expiryDate?.toString() ?: "",state.content)
+                        state.createdAt,state.expiryDate?.toString(),state.content)
 
                 }catch (e: Exception){
                     e.printStackTrace()
@@ -118,7 +118,7 @@ class AnnouncementStudentRectorAdapter( private val context: Context) : Recycler
                     SessionManager.saveNotificationIdChecked(context,state.id.toString())
                     Utils.log("id entered",":"+state.id)
                     ModuleAlertDialog.showHtmlInWebviewNotFullScreenAnnouncement(context, state.title,
-                        state.createdAt,state.expiryDate?.toString() ?: "",state.content)
+                        state.createdAt,state.expiryDate?.toString(),state.content)
                     // Rebinding this row makes getItemViewType see the saved id and swap in the
                     // checked layout. The checked holder leaves this out because its type cannot
                     // change back.

@@ -431,11 +431,12 @@ fun Backend.examRoutes() {
         val ids = req.obj.arrOf("question_ids").map { it.asString }
         val qs = questionsFrom(ids, req.s("syllabus_structure_type"), false, null)
         val instant = yn(req.s("is_result_show_instantly"))
-        if (instant == "N" && req.s("result_publish_date") == null) throw HttpError(400, "Please select the result publish date")
+        // The app sends "0000-00-00 " (no date yet); the date of an exam not shown instantly is set later (exams-result-publishdate).
+        val publishDate = req.s("result_publish_date")?.takeIf { Dates.date(it) != null }
         db.insert("examMaster", obj("isDeleted" to 0, "exam_name" to req.need("exam_name"), "description" to req.s("description"), "teacher_id" to t.long("id"),
             "section_id" to t.long("sectionMasterId"), "syllabus_structure_type" to req.s("syllabus_structure_type"), "syllabus_structure_id" to req.s("syllabus_structure_id"),
             "class_id" to req.need("class_id"), "subject_id" to req.need("subject_id"), "lesson_id" to req.s("lesson_id"), "topic_id" to req.s("topic_id"),
-            "subtopic_id" to req.s("subtopic_id"), "total_questions" to qs.size(), "is_result_show_instantly" to instant, "result_publish_date" to req.s("result_publish_date"),
+            "subtopic_id" to req.s("subtopic_id"), "total_questions" to qs.size(), "is_result_show_instantly" to instant, "result_publish_date" to publishDate,
             "is_competitive" to "N", "is_dpp" to "N", "is_pdf_exam" to "N", "is_exam_assigned" to "N", "is_exam_started" to "N", "questions" to qs))
         done("Exam created with ${qs.size()} questions")
     }
@@ -462,7 +463,8 @@ fun Backend.examRoutes() {
             Db.matches(a, "teacher_id" to req.s("teacher_id"), "class_id" to req.s("grade_id"), "subject_id" to req.s("subject_id")) &&
                 (req.s("division_id") == null || a.arrOf("divisions").any { it.asString == req.s("division_id") }) &&
                 Dates.inRange(a.str("start_date"), req.s("start_date"), req.s("end_date"))
-        }.map { a -> a.deepCopy().also { it.add("ExamMaster", examOf(a.str("exam_id")).deepCopy().also { e -> e.remove("questions") }) } })
+        }.map { a -> a.deepCopy().also { it.add("ExamMaster", examOf(a.str("exam_id")).deepCopy().also { e -> e.remove("questions")
+            e.addProperty("result_publish_date", publishDateIso(e.str("result_publish_date"))) }) } })
     }
     route("GET", "teacher/students-result") { req ->
         val e = examOf(req.need("exam_id"))
@@ -512,7 +514,7 @@ fun Backend.examRoutes() {
     route("GET", "teacher/exams-not-instance/{teacherId}") { req ->
         val t = teacherOf(req, "teacherId")
         obj("success" to true, "message" to "Exams", "exams" to db.where("examMaster", "teacher_id" to t.str("id"), "is_result_show_instantly" to "N").map { e ->
-            e.deepCopy().also { it.remove("questions"); it.add("examAssigns", arr(assignsOf(e.str("id")))) }
+            e.deepCopy().also { it.remove("questions"); it.add("examAssigns", arr(assignsOf(e.str("id")))); it.addProperty("result_publish_date", publishDateIso(e.str("result_publish_date"))) }
         })
     }
     route("PUT", "teacher/exams-result-publishdate/{examId}") { req ->
@@ -523,14 +525,15 @@ fun Backend.examRoutes() {
         db.update(e, "result_publish_date" to date)
         done("Result publish date updated")
     }
+    // The teacher's own results: the section's teacher exams this teacher has submitted (the app opens each with
+    // teacher/exams-result-v2, which reads a teacher exam).
     route("GET", "teacher/teacher-result-list") { req ->
         val t = teacherOf(req, "teacher_id")
-        obj("success" to true, "message" to "Results", "filteredResultList" to db.where("examAssign", "teacher_id" to t.str("id")).filter { a ->
-            at(a.str("end_date"), a.str("end_time"))?.isBefore(LocalDateTime.now()) == true || db.where("examSubmissions", "exam_id" to a.str("exam_id")).isNotEmpty()
-        }.map { a ->
-            val e = examOf(a.str("exam_id"))
-            obj("exam_id" to e.long("id"), "exam_name" to e.str("exam_name"), "start_date" to isoDay(a.str("start_date")), "end_date" to isoDay(a.str("end_date")),
-                "duration" to a.long("exam_total_time"), "subject" to subjectName(e))
+        obj("success" to true, "message" to "Results", "filteredResultList" to db.rows("teacherExam").filter { x ->
+            submissionOf(teacherExamId(x), t.str("id"), true) != null
+        }.map { x ->
+            obj("exam_id" to x.long("id"), "exam_name" to x.str("subjectName"), "start_date" to isoDay(x.str("from_date")), "end_date" to isoDay(x.str("to_date")),
+                "duration" to x.long("exam_total_time"), "subject" to x.str("subjectName"))
         })
     }
 
@@ -541,6 +544,10 @@ fun Backend.examRoutes() {
                 Dates.inRange(a.str("start_date"), req.s("startDate"), req.s("endDate")) }
             if (assigns.isEmpty()) null else e.deepCopy().also { o -> o.remove("questions"); o.add("ExamAssign", arr(assigns.map { a -> a.deepCopy().also {
                 it.add("ExamAssignDivisions", arr(a.arrOf("divisions").map { d -> obj("exam_id" to e.long("id"), "exam_assign_id" to a.long("id"), "division_id" to d.asLong) }))
+                // The app reads the dates as ISO timestamps and shows the start and end moments from the *_24hrs fields.
+                it.addProperty("start_date", isoDay(a.str("start_date"))); it.addProperty("end_date", isoDay(a.str("end_date")))
+                it.addProperty("startdate_24hrs", at(a.str("start_date"), a.str("start_time"))?.let { t -> Dates.isoAt(t.toLocalDate(), t.toLocalTime()) })
+                it.addProperty("enddate_24hrs", at(a.str("end_date"), a.str("end_time"))?.let { t -> Dates.isoAt(t.toLocalDate(), t.toLocalTime()) })
             } })) }
         })
     }
@@ -631,3 +638,6 @@ fun teacherExamAsExam(x: JsonObject): JsonObject = x.deepCopy().also {
     it.addProperty("negative_marks", x.str("negative_marks_per_question"))
     it.addProperty("is_pdf_exam", "N")
 }
+
+/** A result publish date as the teacher's exam screens read it: an ISO timestamp (stored as a date or "yyyy-MM-dd HH:mm:ss"). */
+fun publishDateIso(d: String?): String? = Dates.dateTime(d)?.let { Dates.isoAt(it.toLocalDate(), it.toLocalTime()) }

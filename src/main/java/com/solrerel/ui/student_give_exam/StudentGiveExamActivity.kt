@@ -173,6 +173,8 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
         publishResultInstant = intent.getStringExtra("publishResultInstant") ?: ""
         examMaster = examQuestionsViewModel.examMaster
         examQ = examQuestionsViewModel.responseQBank
+        // A teachers' exam (the teacher dashboard's ExamInformationFragment) hands its questions over in the "examQ" extra.
+        intent.getStringExtra("examQ")?.let { examQ = Gson().fromJson(it, ResponseStudentExamQuestions::class.java) }
         log("trtrtrt2", ":$examQ")
         if (!isNetworkAvailable(this)) {
             viewModel.offlineExams.observe(this) { list ->

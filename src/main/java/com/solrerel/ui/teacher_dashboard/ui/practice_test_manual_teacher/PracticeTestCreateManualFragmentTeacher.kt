@@ -51,11 +51,11 @@ class PracticeTestCreateManualFragmentTeacher : Hilt_PracticeTestCreateManualFra
 
         /*Set pattern spinner*/
         binding.patternSpinner.tv.hint = getString(R.string.select_pattern)
-        // Casting context ties this fragment to TeacherDashboardActivity; any other host throws
-        // ClassCastException.
+        // Casting the activity ties this fragment to TeacherDashboardActivity; any other host throws
+        // ClassCastException. (Hilt hands this fragment a wrapped context, so the context itself is no activity.)
         binding.patternSpinner.tv.setAdapter(
             Utils.getArrayAdapterForSpinnerStringList(
-                context as TeacherDashboardActivity,
+                requireActivity() as TeacherDashboardActivity,
                 listOf("KCET", "JEE 2022", "AIIMS Pattern", "NEET 2021")
             )
         )
@@ -64,7 +64,7 @@ class PracticeTestCreateManualFragmentTeacher : Hilt_PracticeTestCreateManualFra
         binding.testTypeSpinner.tv.hint = getString(R.string.select_test_type)
         binding.testTypeSpinner.tv.setAdapter(
             Utils.getArrayAdapterForSpinnerStringList(
-                context as TeacherDashboardActivity,
+                requireActivity() as TeacherDashboardActivity,
                 listOf("Final test", "Subject wise test")
             )
         )
@@ -89,7 +89,7 @@ class PracticeTestCreateManualFragmentTeacher : Hilt_PracticeTestCreateManualFra
 
         /*Navigate to SubjectStandardChapterListTeacherFragment*/
         binding.chap1View.cv.setOnClickListener {
-            (context as TeacherDashboardActivity).navigateToSubjectStandardChaptersListTeacherFragment()
+            (requireActivity() as TeacherDashboardActivity).navigateToSubjectStandardChaptersListTeacherFragment()
         }
 
         /*Observe shared data
@@ -111,7 +111,7 @@ class PracticeTestCreateManualFragmentTeacher : Hilt_PracticeTestCreateManualFra
         binding.generateBtn.setOnClickListener {
             // This triggers the observer above, which resets the first chapter box text.
             sharedViewModel.setSharedData("")
-            Utils.showToast(context as TeacherDashboardActivity, "Question doc generated")
+            Utils.showToast(requireActivity() as TeacherDashboardActivity, "Question doc generated")
         }
     }
 

@@ -48,7 +48,7 @@ class SubjectStandardChaptersListTeacherFragment : Fragment() {
 			setHint(getString(R.string.select_class))
 			setAdapter(
 				Utils.getArrayAdapterForSpinnerStringList(
-					context as TeacherDashboardActivity,
+					requireActivity() as TeacherDashboardActivity, // inside apply, context is the view's (themed) context
 					listOf("10th Standard", "11th Standard", "12th Standard")
 				)
 			)

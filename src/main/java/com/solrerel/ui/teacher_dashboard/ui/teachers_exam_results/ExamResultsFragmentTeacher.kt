@@ -71,6 +71,9 @@ class ExamResultsFragmentTeacher : Hilt_ExamResultsFragmentTeacher() {
                             val i = Intent(requireActivity(), StudentExamResultShow::class.java)
                             i.putExtra("examId", examId)
                             i.putExtra("name",subject)
+                            // A teachers' exam is neither a DPP nor a PDF exam; the result screen reads both extras.
+                            i.putExtra("isDpp", "N")
+                            i.putExtra("isPdfExam", "N")
                             startActivity(i)
                         }
                     }

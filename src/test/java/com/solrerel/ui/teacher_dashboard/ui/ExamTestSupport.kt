@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.solrerel.R
 import com.solrerel.awaitOnMain
+import com.solrerel.backend.BackendMain
+import com.solrerel.backend.str
 import com.solrerel.loginToTeacherDashboard
 import com.solrerel.shownFragment
 import com.solrerel.visibleTexts
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.solrerel.backend.BackendMain
-import com.solrerel.backend.str
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -52,7 +52,7 @@ internal fun rows(rv: RecyclerView, min: Int = 1): List<View> = awaitOnMain {
 /** The row of [rv] that shows [text]. */
 internal fun row(rv: RecyclerView, text: String): View = awaitOnMain { rows(rv).firstOrNull { text in visibleTexts(it) } }
 
-/** The dialog shown last and its texts. */
+/** The dialog shown last, once it shows. */
 internal fun latestDialog(): Dialog = awaitOnMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
 
 internal fun dialogTexts(d: Dialog = latestDialog()): List<String> = visibleTexts(d.window!!.decorView)

@@ -44,8 +44,8 @@ class PracticeTestCreateFragmentTeacherTest {
         tap(dashboard.awaitShown<PracticeTestCreateFragmentTeacher>().requireView(), R.id.manualCV)
 
         val manual = { dashboard.awaitShown<PracticeTestCreateManualFragmentTeacher>().requireView() }
-        pickFromDropDown(manual().findViewById<View>(R.id.patternSpinner).findViewById<AutoCompleteTextView>(R.id.tv),
-            (manual().findViewById<View>(R.id.patternSpinner).findViewById<AutoCompleteTextView>(R.id.tv).adapter.getItem(0)).toString())
+        val pattern = manual().findViewById<View>(R.id.patternSpinner).findViewById<AutoCompleteTextView>(R.id.tv)
+        pickFromDropDown(pattern, pattern.adapter.getItem(0).toString())
         assertEquals(View.VISIBLE, manual().findViewById<View>(R.id.chapLL).visibility)
         tap(manual(), R.id.chap1View)
         tap(dashboard.awaitShown<SubjectStandardChaptersListTeacherFragment>().requireView(), R.id.chap1View)

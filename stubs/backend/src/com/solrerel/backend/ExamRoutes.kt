@@ -326,13 +326,15 @@ fun Backend.examRoutes() {
                 val n = db.insert("examDownloads", obj("student_id" to sid, "exam_id" to e.str("id"), "teacher_id" to (req.s("teacher_id") ?: a.str("teacher_id")),
                     "section_id" to req.s("section_id"), "institue_id" to req.s("institue_id"), "gradeId" to req.s("grade_id"), "grade_id" to req.s("grade_id"),
                     "downloadCount" to 1, "downloadRequestStatus" to "N", "downloadRequestCount" to 0))
-                obj("success" to true, "message" to "Exam downloaded", "status" to "new", "newDownload" to n, "existingDownload" to null)
+                obj("success" to true, "message" to "Exam downloaded", "status" to "N", "newDownload" to n, "existingDownload" to null)
             }
             (d.long("downloadCount") ?: 0) < allowed + (if (d.str("downloadRequestStatus") == "A") d.long("downloadRequestCount") ?: 0 else 0) -> {
                 db.update(d, "downloadCount" to (d.long("downloadCount") ?: 0) + 1)
-                obj("success" to true, "message" to "Exam downloaded again", "status" to "new", "newDownload" to d, "existingDownload" to null)
+                obj("success" to true, "message" to "Exam downloaded again", "status" to "A", "newDownload" to null, "existingDownload" to d)
             }
-            else -> obj("success" to true, "message" to "Download limit reached. Request your teacher to download again.", "status" to "existing",
+            // the app reads N (first download, newDownload), A (allowed again), E (limit reached) and R (request rejected)
+            else -> obj("success" to true, "message" to "Download limit reached. Request your teacher to download again.",
+                "status" to if (d.str("downloadRequestStatus") == "R") "R" else "E",
                 "existingDownload" to d, "newDownload" to null)
         }
     }

@@ -642,10 +642,10 @@ class ExamsFragment : Hilt_ExamsFragment() {
             val isoFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
             val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a")
             val parsedDate = LocalDateTime.parse(date, isoFormatter)
-            val parsedTime = LocalDateTime.parse(time, timeFormatter)
+            val parsedTime = java.time.LocalTime.parse(time, timeFormatter)
             // Only the calendar day of date and the clock time of time are kept. The time part and
             // the offset carried by date are dropped, and no zone conversion is applied.
-            LocalDateTime.of(parsedDate.toLocalDate(), parsedTime.toLocalTime())
+            LocalDateTime.of(parsedDate.toLocalDate(), parsedTime)
         } catch (e: DateTimeParseException) {
             null
         }

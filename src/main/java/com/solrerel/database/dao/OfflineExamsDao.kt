@@ -42,7 +42,8 @@ interface OfflineExamsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertExamAndQuestions(offlineEntity: OfflineExamsEntity)
 
-    @Query("UPDATE offline_exams SET questionsAndAnswer = :questionsAndAnswer WHERE id = :examId")
+    // The answers are written when the exam is submitted offline, so the row is marked submitted for the sync.
+    @Query("UPDATE offline_exams SET questionsAndAnswer = :questionsAndAnswer, submitted = 1 WHERE id = :examId")
     suspend fun updateExamQuestionsAndAnswers(examId: Long, questionsAndAnswer: String)
 
     @Query("""UPDATE offline_exams SET sDate = :newDate, sTime = :newTime WHERE id=:examId""")

@@ -120,7 +120,9 @@ object ModuleNotifications {
 
         val pendingIntent = PendingIntent.getActivity(
             context, 0, intent,
-            PendingIntent.FLAG_IMMUTABLE
+            // Request code 0 matches the previous notification's intent; its extras are replaced, so
+            // the tap opens the page this message names.
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // Create a large icon bitmap from a drawable resource

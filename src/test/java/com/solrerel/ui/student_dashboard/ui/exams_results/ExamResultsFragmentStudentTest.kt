@@ -6,7 +6,10 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.parser.PdfTextExtractor
 import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
@@ -16,9 +19,12 @@ import com.solrerel.pickFromDropDown
 import com.solrerel.shownFragment
 import com.solrerel.tapDrawerItem
 import com.solrerel.ui.student_exam_result_show.StudentExamResultShow
+import com.solrerel.utils.ModuleFile
 import com.solrerel.visibleTexts
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +33,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** D40: published results, each opening its result screen, and the subject-wise report with its PDF export. */
+/** D40: published results, each opening its result screen, and the subject-wise report with its PDF export (X03). */
 @RunWith(RobolectricTestRunner::class)
 class ExamResultsFragmentStudentTest {
     @get:Rule val backend = BackendRule()
+
+    /** FileProvider keeps the roots it read first in a static cache, but each Robolectric test has its own files dir. */
+    @Before
+    fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     @Test
     fun listsResultsAndExportsTheSubjectWiseReport() {
@@ -67,6 +78,11 @@ class ExamResultsFragmentStudentTest {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val pdf = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", pdf.type)
-        assertTrue(pdf.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().contains("student_report_"))
+        val uri = pdf.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(uri.toString().contains("student_report_"))
+        // X03: the shared file is a PDF of the report
+        val reader = PdfReader(File(ModuleFile.getInternalStorageDirectoryToStorePdfs(dashboard), uri.lastPathSegment!!).absolutePath)
+        val text = PdfTextExtractor(reader).getTextFromPage(1).also { reader.close() }.replace(Regex("\\s+"), " ")
+        assertTrue(text, text.contains("Asha Patil") && text.contains("Number Line Quiz") && text.contains("Mathematics 2 / 2"))
     }
 }

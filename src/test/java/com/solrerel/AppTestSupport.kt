@@ -63,6 +63,9 @@ fun launchApp(): LoginActivity {
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c8e1a9b3d4c70")
     // No Google Play services here, so no credential provider: Credential Manager answers the app with an error.
     Shadow.extract<ShadowContextImpl>(app.baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
+    // FileProvider keeps the roots it read first in a static cache, but each Robolectric test has its own files dir.
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        .get(null) as MutableMap<*, *>).clear()
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     return Robolectric.buildActivity(LoginActivity::class.java, launch).setup().get()
 }
@@ -101,6 +104,7 @@ fun loginToStudentDashboard(userId: String, password: String, card: Int = R.id.s
     screen.findViewById<View>(R.id.passwordEt).findViewById<android.widget.EditText>(R.id.tv).setText(password)
     screen.findViewById<View>(R.id.loginBtn).performClick()
     return awaitStarted(screen, com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity::class.java)
+        .also { org.robolectric.shadows.ShadowToast.reset() } // the login's own toasts are behind us
 }
 
 /** Logs in from the launcher's teacher card, picks [profile] on the profile screen (L04) and brings up the dashboard. */
@@ -119,6 +123,7 @@ fun loginToTeacherDashboard(userId: String = "2001", password: String = "neha@12
     pickFromDropDown(tv, profile)
     select.findViewById<View>(R.id.loginBtn).performClick()
     return awaitStarted(select, com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity::class.java)
+        .also { org.robolectric.shadows.ShadowToast.reset() } // the login's own toasts are behind us
 }
 
 /** Taps the drawer item [itemId] of [activity]'s navigation drawer (R.id.nav_view), as a person does; it must be shown. */

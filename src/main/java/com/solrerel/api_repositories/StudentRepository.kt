@@ -1508,6 +1508,9 @@ class StudentRepository @Inject constructor(
                 examId.toLong(),
                 questionsAndAnswer
             )
+            // The answers are written when the exam is submitted offline: the row is marked submitted for the sync.
+            offlineExamsDao.getOfflineExamById(examId.toLong()).firstOrNull()
+                ?.let { offlineExamsDao.insertExamAndQuestions(it.copy(submitted = true)) }
             DataStatus.success(Unit)
         } catch (e: Exception) {
             DataStatus.error("Failed to update offline" +

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
@@ -19,7 +18,6 @@ import com.solrerel.ui.teacher_dashboard.ui.daily_teaching_teacher.DailyTeaching
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 class PdfExportsTest {
     @get:Rule val backend = BackendRule()
 
-    /** FileProvider keeps the roots it read first in a static cache, but each Robolectric test has its own files dir. */
-    @Before
-    fun forgetFileProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /** The PDF file the share sheet offers, and its text. */
     private fun sharedPdf(from: TeacherDashboardActivity): Pair<String, String> {

@@ -42,8 +42,7 @@ interface OfflineExamsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertExamAndQuestions(offlineEntity: OfflineExamsEntity)
 
-    // The answers are written when the exam is submitted offline, so the row is marked submitted for the sync.
-    @Query("UPDATE offline_exams SET questionsAndAnswer = :questionsAndAnswer, submitted = 1 WHERE id = :examId")
+    @Query("UPDATE offline_exams SET questionsAndAnswer = :questionsAndAnswer WHERE id = :examId")
     suspend fun updateExamQuestionsAndAnswers(examId: Long, questionsAndAnswer: String)
 
     @Query("""UPDATE offline_exams SET sDate = :newDate, sTime = :newTime WHERE id=:examId""")

@@ -46,7 +46,7 @@ class StudentDashboardActivityTest {
 
     /** The drawer as the exams-count answer rebuilt it (its menu ids from the plan). */
     private fun drawer(dash: StudentDashboardActivity): List<String> {
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         val menu = dash.findViewById<NavigationView>(R.id.nav_view).menu
         return (0 until menu.size()).map { dash.resources.getResourceEntryName(menu.getItem(it).itemId) }
     }

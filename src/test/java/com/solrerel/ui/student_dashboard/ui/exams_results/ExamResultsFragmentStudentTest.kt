@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
@@ -24,7 +23,6 @@ import com.solrerel.visibleTexts
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,10 +36,6 @@ import org.robolectric.shadows.ShadowToast
 class ExamResultsFragmentStudentTest {
     @get:Rule val backend = BackendRule()
 
-    /** FileProvider keeps the roots it read first in a static cache, but each Robolectric test has its own files dir. */
-    @Before
-    fun forgetFileProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     @Test
     fun listsResultsAndExportsTheSubjectWiseReport() {

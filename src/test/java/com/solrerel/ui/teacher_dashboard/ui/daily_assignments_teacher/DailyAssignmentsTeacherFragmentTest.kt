@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
@@ -20,7 +19,6 @@ import com.solrerel.tapDrawerItem
 import com.solrerel.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,11 +33,6 @@ import java.io.File
 class DailyAssignmentsTeacherFragmentTest {
     @get:Rule val backend = BackendRule()
 
-    /** FileProvider keeps its roots in a static cache; each test's app has its own files folder. */
-    @Before
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
 
     private fun pdfText(file: File): String {
         val reader = PdfReader(file.absolutePath)

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
@@ -23,7 +22,6 @@ import com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity
 import com.solrerel.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,11 +37,6 @@ import java.time.LocalDate
 class DailyTeachingTeacherFragmentTest {
     @get:Rule val backend = BackendRule()
 
-    /** FileProvider keeps its roots in a static cache; each test's app has its own files folder. */
-    @Before
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
 
     private fun openDailyTeaching(profile: String): Pair<TeacherDashboardActivity, View> {
         val dash = loginToTeacherDashboard(profile = profile)

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import androidx.core.content.FileProvider
 import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
@@ -18,7 +17,6 @@ import com.solrerel.ui.teacher_dashboard.ui.home_teacher.HomeFragmentTeacher
 import com.solrerel.utils.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +30,6 @@ import java.io.File
 class TeacherProfileFragmentTest {
     @get:Rule val backend = BackendRule()
 
-    /** FileProvider keeps its roots in a static cache; each test's app has its own files folder. */
-    @Before
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
 
     @Test
     fun profileShowsDetailsAndANewPhotoIsSaved() {

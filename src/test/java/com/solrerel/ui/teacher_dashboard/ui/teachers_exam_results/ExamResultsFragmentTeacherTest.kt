@@ -36,7 +36,9 @@ class ExamResultsFragmentTeacherTest {
         tap(result.findViewById(R.id.bottomMenuV), R.id.iv)
         val screen = awaitStarted(dashboard, StudentExamResultShow::class.java)
         // marks of the result, then the leaderboard of the teachers who took it
-        val shown = awaitOnMain { visibleTexts(screen.window.decorView).takeIf { "1/2" in it && "Neha Joshi" in it } }
+        awaitOnMain { visibleTexts(screen.window.decorView).takeIf { "1/2" in it } }
+        screen.findViewById<android.view.View>(R.id.leaderBoardBtn).performClick()
+        val shown = awaitOnMain { visibleTexts(screen.window.decorView).takeIf { "Neha Joshi" in it } }
         assertTrue("Marks: 1" in shown)
     }
 }

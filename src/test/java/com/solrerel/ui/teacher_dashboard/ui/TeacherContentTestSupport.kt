@@ -45,3 +45,32 @@ internal fun RecyclerView.awaitRows(min: Int = 1): List<View> {
     layout(0, 0, 1080, 4000)
     return (0 until childCount).map { getChildAt(it) }
 }
+
+/** The rows of the list [rvId] on the screen shown now (once it holds [min] of them), each with its visible texts. */
+internal fun TeacherDashboardActivity.rows(rvId: Int, min: Int = 1): List<Pair<View, List<String>>> =
+    screen().findViewById<RecyclerView>(rvId).awaitRows(min).map { it to com.solrerel.visibleTexts(it) }
+
+/** Taps the view [viewId] (inside [inside], if given) of the row of [rvId] that shows [text]. */
+internal fun TeacherDashboardActivity.tapInRow(rvId: Int, text: String, viewId: Int, inside: Int? = null) {
+    val row = rows(rvId).first { text in it.second }.first
+    (inside?.let { row.findViewById<View>(it) } ?: row).findViewById<View>(viewId).performClick()
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+}
+
+/** Presses the positive button of the alert dialog shown last. */
+internal fun confirmLatestAlert() {
+    (org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+}
+
+/** Picks [label] from the dropdown field [spinnerId] of the screen shown now, once the field offers it. */
+internal fun TeacherDashboardActivity.pick(spinnerId: Int, label: String) {
+    val tv = screen().findViewById<View>(spinnerId).findViewById<android.widget.AutoCompleteTextView>(R.id.tv)
+    awaitOnMain { tv.adapter?.takeIf { a -> (0 until a.count).any { a.getItem(it).toString() == label } } }
+    com.solrerel.pickFromDropDown(tv, label)
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+}
+
+/** The dialog shown last, once one shows. */
+internal fun awaitDialog(): android.app.Dialog = awaitOnMain { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }

@@ -1,0 +1,45 @@
+package com.solrerel.ui.teacher_dashboard.ui.study_material_pdf
+
+import android.view.View
+import com.solrerel.BackendRule
+import com.solrerel.R
+import com.solrerel.awaitOnMain
+import com.solrerel.loginToTeacherDashboard
+import com.solrerel.tapDrawerItem
+import com.solrerel.ui.teacher_dashboard.ui.goOffline
+import com.solrerel.ui.teacher_dashboard.ui.rows
+import com.solrerel.ui.teacher_dashboard.ui.screen
+import com.solrerel.ui.teacher_dashboard.ui.tapInRow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** T37: admin PDF books by tag; a downloaded one is listed again offline (Room). */
+@RunWith(RobolectricTestRunner::class)
+class StudyMaterialPdfFragmentAdminTest {
+    @get:Rule val backend = BackendRule()
+
+    @Test
+    fun tagThenPdfsThenDownloadedListOffline() {
+        val dashboard = loginToTeacherDashboard()
+        tapDrawerItem(dashboard, R.id.nav_study_material_teacher)
+        dashboard.screen().findViewById<View>(R.id.pdfCV2).performClick()
+        // The maths profile's PDF books carry two tags.
+        assertEquals(listOf("Textbook", "Revision"), dashboard.rows(R.id.rvTag, 2).map { it.second.first() })
+        dashboard.tapInRow(R.id.rvTag, "Textbook", R.id.textbookCv)
+        val pdf = dashboard.rows(R.id.pdfRV).single().second
+        assertTrue(pdf.toString(), "Mathematics Part 1" in pdf && "SSC English Medium 10th" in pdf)
+
+        dashboard.tapInRow(R.id.pdfRV, "Mathematics Part 1", R.id.iv, inside = R.id.bottomMenuView)
+        awaitOnMain { dashboard.rows(R.id.pdfRV).first().second.takeIf { dashboard.getString(R.string.downloaded) in it } }
+
+        dashboard.goOffline()
+        dashboard.onBackPressed()
+        dashboard.onBackPressed()
+        dashboard.screen().findViewById<View>(R.id.pdfCV2).performClick()
+        assertTrue("Mathematics Part 1" in dashboard.rows(R.id.pdfRV).first().second)
+    }
+}

@@ -340,6 +340,9 @@ fun Backend.contentRoutes() {
                 "instituteSyllabusStructureMasterId", "instituteTopicMasterId", "lessonMasterId", "sectionLessonMasterId", "sectionSubTopicMasterId",
                 "sectionSyllabusStructureMasterId", "sectionTopicMasterId", "subTopicMasterId", "subjectMasterId", "syllabusStructureMasterId", "tagMasterId", "topicMasterId"))
             req.s(k)?.let { v -> row.add(k, toJson(v.toLongOrNull() ?: v)) }
+        // Admin-structure content names only the admin subject: the institute's subject of that subject is meant.
+        if (row.str("instituteSubjectMasterId") == null) db.rows("instituteSubjectMaster").firstOrNull {
+            it.str("subjectMasterId") == row.str("subjectMasterId") && it.str("instituteMasterId") == t.str("instituteMasterId") }?.let { row.addProperty("instituteSubjectMasterId", it.long("id")) }
         if (row.str("instituteSubjectMasterId") == null) throw HttpError(400, "instituteSubjectMasterId is required")
         if (row.str("tagMasterId") != null && db.get("tagMaster", row.str("tagMasterId")) == null) throw HttpError(404, "Tag not found")
         row.addProperty("filePath", path)

@@ -100,6 +100,7 @@ class Backend(seedPath: String = "stubs/backend/seed.json") {
         examRoutes()
         dssRoutes()
         teacherRoutes()
+        calendarRoutes()
     }
 
     fun route(method: String, pattern: String, handler: Handler) { routes += Route(method, pattern, false, handler) }
@@ -147,7 +148,8 @@ class Backend(seedPath: String = "stubs/backend/seed.json") {
             val query = parseQuery(ex.requestURI.rawQuery)
             val method = ex.requestMethod.uppercase()
             val contentType = ex.requestHeaders.getFirst("Content-Type") ?: ""
-            val bytes = ex.requestBody.readBytes()
+            val bytes = ex.requestBody.readBytes().let { // Google's API clients send their JSON gzipped
+                if (ex.requestHeaders.getFirst("Content-Encoding") == "gzip") java.util.zip.GZIPInputStream(it.inputStream()).readBytes() else it }
             var body: JsonElement? = null
             val parts = HashMap<String, String>()
             val files = HashMap<String, Upload>()

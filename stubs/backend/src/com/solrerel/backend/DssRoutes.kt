@@ -25,6 +25,8 @@ private fun Backend.dssJson(d: JsonObject): JsonObject {
     val subj = db.get("instituteSubjectMaster", d.str("instituteSubjectMasterId"))
     o.add("instituteSubjectMaster", subj)
     o.add("subjectMaster", obj("subjectName" to (subj?.str("subjectName") ?: db.get("subjectMaster", d.str("subject_id"))?.str("subjectName"))))
+    // The app reads the start time as an ISO instant and takes any present value as scheduled: unscheduled is null, not "".
+    o.add("dssStartTime", toJson(Dates.dateTime(d.str("dssStartTime"))?.let { Dates.isoAt(it.toLocalDate(), it.toLocalTime()) }))
     return o
 }
 

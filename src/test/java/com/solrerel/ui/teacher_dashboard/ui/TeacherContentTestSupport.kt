@@ -1,6 +1,9 @@
 package com.solrerel.ui.teacher_dashboard.ui
 
+import android.accounts.AccountManager
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.navigation.findNavController
@@ -74,3 +77,20 @@ internal fun TeacherDashboardActivity.pick(spinnerId: Int, label: String) {
 
 /** The dialog shown last, once one shows. */
 internal fun awaitDialog(): android.app.Dialog = awaitOnMain { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+
+/** Answers the Google sign-in the app started (the account chooser, for a result) with [email]; null cancels it. */
+internal fun TeacherDashboardActivity.answerGoogleSignIn(email: String?) {
+    val chooser = awaitOnMain { shadowOf(this).nextStartedActivityForResult }
+    val data = email?.let { Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, it).putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google") }
+    shadowOf(this).receiveResult(chooser.intent, if (email == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+}
+
+/** Points the app's Calendar client (setting app.calendarRootUrl) at the running backend replacement. */
+internal class CalendarAtBackend(private val backend: com.solrerel.BackendRule) : org.junit.rules.ExternalResource() {
+    override fun before() { System.setProperty("app.calendarRootUrl", backend.url) }
+    override fun after() { System.clearProperty("app.calendarRootUrl") }
+}
+
+/** Sets the text of the field [id] of [dialog] (date and time fields take what their pickers would write). */
+internal fun setIn(dialog: android.app.Dialog, id: Int, text: String) = dialog.findViewById<android.widget.EditText>(id).setText(text)

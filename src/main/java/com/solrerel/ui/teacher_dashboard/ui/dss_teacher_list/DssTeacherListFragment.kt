@@ -151,7 +151,7 @@ class DssTeacherListFragment : Hilt_DssTeacherListFragment() {
                 SessionManager.getTeacherAllLoginInfo(requireActivity()).sectionMasterId.toString(),
                 SessionManager.getSelectedProfileTeacher(requireActivity()).academicYearMasterDetails.id,
                 "",
-                SessionManager.getTeacherAllLoginInfo(requireActivity()).teacherMasterDetails.teacherId,
+                SessionManager.getTeacherAllLoginInfo(requireActivity()).teacherMasterDetails.id.toString(),
                 SessionManager.getSelectedProfileTeacher(requireActivity()).academicYearMasterDetails.startDate,
                 SessionManager.getSelectedProfileTeacher(requireActivity()).academicYearMasterDetails.endDate,
             )
@@ -691,10 +691,8 @@ class DssTeacherListFragment : Hilt_DssTeacherListFragment() {
                                 requireActivity(),
                                 viewModel,
                                 "1",
-                                { dssId, dateTime ->
-                                    idUpdate = dssId
-                                    dssScheduleDateTimeUpdate = dateTime
-                                },
+                                // Accepting a text chat ("ATC") schedules the session.
+                                TypeUpdateListener(this@DssTeacherListFragment),
                                 { _, _, _, _ ->
 
                                 },
@@ -740,6 +738,9 @@ class DssTeacherListFragment : Hilt_DssTeacherListFragment() {
                                                     )
                                                 }
                                         }
+                                    } else {
+                                        // Rejections ("RTC", "RVC") and video approval ("AVC")
+                                        DssTeacherStateActionHandler(this@DssTeacherListFragment)(type, item)
                                     }
                                 },
                             )
@@ -812,7 +813,7 @@ class DssTeacherListFragment : Hilt_DssTeacherListFragment() {
                         SessionManager.getTeacherAllLoginInfo(requireActivity()).sectionMasterId.toString(),
                         SessionManager.getSelectedProfileTeacher(requireActivity()).academicYearMasterDetails.id,
                         "",
-                        SessionManager.getTeacherAllLoginInfo(requireActivity()).teacherMasterDetails.teacherId,
+                        SessionManager.getTeacherAllLoginInfo(requireActivity()).teacherMasterDetails.id.toString(),
                         SessionManager.getSelectedProfileTeacher(requireActivity()).academicYearMasterDetails.startDate,
                         SessionManager.getSelectedProfileTeacher(requireActivity()).academicYearMasterDetails.endDate,
                     )
@@ -1027,8 +1028,11 @@ class DssTeacherListFragment : Hilt_DssTeacherListFragment() {
                     )
                     credential.selectedAccount = account.account
 
+                    // Google's Calendar API unless the system property app.calendarRootUrl names another
+                    // server (tests point it at the local backend).
                     val service =
                         Calendar.Builder(transport, jsonFactory, credential).setApplicationName("SolreRel")
+                            .setRootUrl(System.getProperty("app.calendarRootUrl") ?: Calendar.DEFAULT_ROOT_URL)
                             .build()
 
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()

@@ -975,8 +975,11 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
                         // The credential fetches its token for this account lazily, when execute()
                         // runs. Without an account set, the insert has no token to send.
                         credential.selectedAccount = account.account
+                        // Google's Calendar API unless the system property app.calendarRootUrl names another
+                        // server (tests point it at the local backend).
                         val service = Calendar.Builder(transport, jsonFactory, credential)
                             .setApplicationName("Vidya Upasna")
+                            .setRootUrl(System.getProperty("app.calendarRootUrl") ?: Calendar.DEFAULT_ROOT_URL)
                             .build()
                         (requireActivity() as TeacherDashboardActivity).hideLoadingView()
 

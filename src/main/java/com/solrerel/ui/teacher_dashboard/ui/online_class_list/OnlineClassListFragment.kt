@@ -76,11 +76,12 @@ class OnlineClassListFragment : Hilt_OnlineClassListFragment() {
 
         adapter = OnlineClassListAdapter(requireActivity()) { position, id->
 
-            // The delete action is built here but not run
+            // The row's delete was confirmed: the class is deleted
             val deleteOnlineClass = {
                 this.idToBeDeleted = id
                 viewModel.teacherDeleteOnlineClass(requireActivity(), idToBeDeleted)
             }
+            deleteOnlineClass()
 
         }
         binding.rv.adapter = adapter

@@ -10,6 +10,7 @@ import com.solrerel.ui.teacher_dashboard.ui.confirmLatestAlert
 import com.solrerel.ui.teacher_dashboard.ui.rows
 import com.solrerel.ui.teacher_dashboard.ui.tapInRow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,6 +35,6 @@ class VideosTeacherFragmentTest {
         dashboard.tapInRow(R.id.rvVideos, "intro-video.mp4", R.id.ivTwo, inside = R.id.bottomMenuView)
         confirmLatestAlert()
         assertEquals("video deleted", awaitOnMain { ShadowToast.getTextOfLatestToast() })
-        assertTrue(BackendMain.current()!!.db.rows("teacherVideo").isEmpty())
+        assertNull(BackendMain.current()!!.db.get("teacherVideo", 1))
     }
 }

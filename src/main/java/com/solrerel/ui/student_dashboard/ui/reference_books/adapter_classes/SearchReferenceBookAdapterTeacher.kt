@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrerel.R
 import com.solrerel.api_services.common_data_classes.ReferenceBookMasterResponseCommonSearchContent
 import com.solrerel.databinding.ComponentSearchRefBookListItemViewBinding
-import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
+import com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity
 import com.solrerel.ui.teacher_dashboard.ui.search_teacher.SearchTeacherFragmentViewModel
 import com.solrerel.utils.ModuleFile
 import com.solrerel.utils.Utils
@@ -69,11 +69,11 @@ class SearchReferenceBookAdapterTeacher(
 
             bottomMenuView.iv.setOnClickListener {
                 try {
-                    // Even in this teacher adapter, the context must be a
-                    // StudentDashboardActivity. Any other context makes the cast throw, and the
-                    // click ends in the toast.
+                    // The context must be a TeacherDashboardActivity (the teacher search hosts
+                    // this adapter). Any other context makes the cast throw, and the click ends
+                    // in the toast.
                     ModuleFile.downloadPdfOrShowIfAlreadyDownloaded(
-                        context as StudentDashboardActivity,
+                        context as TeacherDashboardActivity,
                         item.filePath,
                         fileNameFormatted
                     )
@@ -100,7 +100,7 @@ class SearchReferenceBookAdapterTeacher(
                     // all. The toast appears only after the third failure.
                     try {
                         ModuleFile.downloadPdfOrShowIfAlreadyDownloaded(
-                            context as StudentDashboardActivity,
+                            context as TeacherDashboardActivity,
                             item.filePath,
                             fileNameFormatted
                         )
@@ -120,7 +120,7 @@ class SearchReferenceBookAdapterTeacher(
                     } catch (e: Exception) {
                         try {
                             ModuleFile.downloadPdfOrShowIfAlreadyDownloaded(
-                                context as StudentDashboardActivity,
+                                context as TeacherDashboardActivity,
                                 item.filePath,
                                 fileNameFormatted
                             )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrerel.R
 import com.solrerel.api_services.common_data_classes.PdfBookMasterResponseCommonSearchContent
 import com.solrerel.databinding.ComponentSearchPdfContentListItemViewBinding
-import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
+import com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity
 import com.solrerel.ui.teacher_dashboard.ui.search_teacher.SearchTeacherFragmentViewModel
 import com.solrerel.utils.ModuleFile
 import com.solrerel.utils.Utils
@@ -90,10 +90,10 @@ class SearchPdfBookAdapterTeacher(
         binding.bottomMenuView.iv.setOnClickListener {
             val fileName = book.filePath.split("/").last()
             try {
-                // The cast throws if the context is not a StudentDashboardActivity, and the catch
+                // The cast throws if the context is not a TeacherDashboardActivity, and the catch
                 // below then shows the failure toast.
                 ModuleFile.downloadPdfOrShowIfAlreadyDownloaded(context
-                        as StudentDashboardActivity, book.filePath, fileName)
+                        as TeacherDashboardActivity, book.filePath, fileName)
                 //if the file was not on the device yet, store its metadata and mark the item as downloaded
                 if (ModuleFile.getPdfFileFromName(context, fileName) == null) {
                     // The metadata is read back from the bound views, so the syllabus value keeps

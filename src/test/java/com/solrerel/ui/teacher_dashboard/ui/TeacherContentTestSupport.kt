@@ -53,9 +53,9 @@ internal fun RecyclerView.awaitRows(min: Int = 1): List<View> {
 internal fun TeacherDashboardActivity.rows(rvId: Int, min: Int = 1): List<Pair<View, List<String>>> =
     screen().findViewById<RecyclerView>(rvId).awaitRows(min).map { it to com.solrerel.visibleTexts(it) }
 
-/** Taps the view [viewId] (inside [inside], if given) of the row of [rvId] that shows [text]. */
+/** Taps the view [viewId] (inside [inside], if given) of the row of [rvId] that shows [text], once there is one. */
 internal fun TeacherDashboardActivity.tapInRow(rvId: Int, text: String, viewId: Int, inside: Int? = null) {
-    val row = rows(rvId).first { text in it.second }.first
+    val row = awaitOnMain { rows(rvId).firstOrNull { text in it.second }?.first }
     (inside?.let { row.findViewById<View>(it) } ?: row).findViewById<View>(viewId).performClick()
     org.robolectric.shadows.ShadowLooper.idleMainLooper()
 }
@@ -75,14 +75,22 @@ internal fun TeacherDashboardActivity.pick(spinnerId: Int, label: String) {
     org.robolectric.shadows.ShadowLooper.idleMainLooper()
 }
 
-/** The dialog shown last, once one shows. */
-internal fun awaitDialog(): android.app.Dialog = awaitOnMain { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+/** The dialog shown last that is still showing, once there is one (optionally: one that shows [text]). */
+internal fun awaitDialog(text: String? = null): android.app.Dialog = awaitOnMain {
+    org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && (text == null || text in com.solrerel.visibleTexts(d.window!!.decorView))
+    }
+}
 
 /** Answers the Google sign-in the app started (the account chooser, for a result) with [email]; null cancels it. */
 internal fun TeacherDashboardActivity.answerGoogleSignIn(email: String?) {
-    val chooser = awaitOnMain { shadowOf(this).nextStartedActivityForResult }
+    // The list of activities started for a result also holds the plain starts (request code -1): skip to the chooser.
+    val chooser = awaitOnMain {
+        generateSequence { shadowOf(this).nextStartedActivityForResult }.firstOrNull { it.requestCode != -1 && it.intent.component?.className == "android.accounts.ChooseTypeAndAccountActivity" }
+    }
     val data = email?.let { Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, it).putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google") }
-    shadowOf(this).receiveResult(chooser.intent, if (email == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
+    // By the chooser's own request code (receiveResult looks the code up by the intent, the same for every sign-in).
+    shadowOf(this).callOnActivityResult(chooser.requestCode, if (email == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
     org.robolectric.shadows.ShadowLooper.idleMainLooper()
 }
 

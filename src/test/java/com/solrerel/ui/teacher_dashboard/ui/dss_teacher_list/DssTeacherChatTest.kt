@@ -42,8 +42,8 @@ class DssTeacherChatTest {
         assertEquals(dashboard.getString(R.string.enter_chat_message), ShadowToast.getTextOfLatestToast())
         chat.findViewById<EditText>(R.id.messageEt).setText("Try it with a = 17 and b = 5.")
         chat.findViewById<View>(R.id.sendTv).performClick()
-        awaitOnMain { BackendMain.current()!!.db.rows("dssChat").last().str("msg")?.takeIf { it.startsWith("Try") } }
-        awaitOnMain { messages().takeIf { "Try it with a = 17 and b = 5." in it } }
-        assertEquals("T", BackendMain.current()!!.db.rows("dssChat").last().str("sender"))
+        awaitOnMain { chat.findViewById<EditText>(R.id.messageEt).text.takeIf { it.isEmpty() } } // sent: the box is cleared
+        val sent = BackendMain.current()!!.db.rows("dssChat").last()
+        assertEquals(listOf("Try it with a = 17 and b = 5.", "T", "11"), listOf(sent.str("msg"), sent.str("sender"), sent.str("senderId")))
     }
 }

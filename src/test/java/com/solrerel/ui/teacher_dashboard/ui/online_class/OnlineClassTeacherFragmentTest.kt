@@ -18,7 +18,6 @@ import com.solrerel.ui.teacher_dashboard.ui.destination
 import com.solrerel.ui.teacher_dashboard.ui.pick
 import com.solrerel.ui.teacher_dashboard.ui.screen
 import com.solrerel.ui.teacher_dashboard.ui.tapInRow
-import com.solrerel.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -113,7 +112,7 @@ class OnlineClassTeacherFragmentTest {
         dashboard.fill(R.id.eTimeEt to "10:30 am")
         dashboard.upload()
         dashboard.answerGoogleSignIn("someone.else@example.test")
-        assertTrue(visibleTexts(awaitDialog().window!!.decorView).contains("Your institute profile email is: neha.joshi@example.test"))
+        awaitDialog("Your institute profile email is: neha.joshi@example.test").dismiss()
         dashboard.upload()
         dashboard.answerGoogleSignIn(null)
         awaitOnMain { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Google sign-in failed" } }

@@ -321,7 +321,7 @@ fun Backend.contentRoutes() {
     fun teacherContent(table: String, req: Req): List<JsonObject> =
         filtered(table, req, "instituteMasterId" to "instituteMasterId", "sectionMasterId" to "sectionMasterId", "teacherMasterId" to "teacherMasterId",
             "tagMasterId" to "tagMasterId", "instituteSubjectMasterId" to "instituteSubjectMasterId", "sectionSyllabusStructureMasterId" to "sectionSyllabusStructureMasterId",
-            "sectionLessonMasterId" to "sectionLessonMasterId")
+            "sectionLessonMasterId" to "sectionLessonMasterId", "subjectMasterId" to "subjectMasterId")
             .filter { Dates.inRange(it.str("createdAt"), req.s("startDate"), req.s("endDate")) }
             .sortedByDescending { it.str("createdAt") }
     for ((p, t) in listOf("teacher/get-teacher-pdf-books" to "teacherPdfBook", "student/get-student-videos-by-lesson" to "teacherVideo", "student/get-teacher-pdf-books" to "teacherPdfBook", "student/get-teacher-pdf-books-v2" to "teacherPdfBook",

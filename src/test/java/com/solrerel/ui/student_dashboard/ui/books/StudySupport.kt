@@ -74,3 +74,17 @@ internal fun studyTapInDialog(buttonId: Int) {
 }
 
 internal fun studyLatestToast(): String? { ShadowLooper.idleMainLooper(); return org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+
+/** The video dialog (ModuleAlertDialog.showVideo) shown with its player. */
+internal fun studyAwaitVideoShown(): android.app.Dialog = awaitOnMain {
+    org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.youtube_player_view) != null }
+}
+
+/** The device is back on Wi-Fi. */
+internal fun studyGoOnline() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val cm = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+    val wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    org.robolectric.Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+    org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+}

@@ -3,9 +3,9 @@ package com.solrerel.ui.student_dashboard.ui.note_books_videos
 import android.view.View
 import com.solrerel.BackendRule
 import com.solrerel.R
-import com.solrerel.awaitOnMain
 import com.solrerel.ui.student_dashboard.ui.books.studyAwaitRows
 import com.solrerel.ui.student_dashboard.ui.books.studyAwaitScreen
+import com.solrerel.ui.student_dashboard.ui.books.studyAwaitVideoShown
 import com.solrerel.ui.student_dashboard.ui.books.studyOpenFromDrawer
 import com.solrerel.ui.student_dashboard.ui.books.studyPick
 import com.solrerel.ui.student_dashboard.ui.books.studyTapInDialog
@@ -17,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** D20: the videos of a content-book lesson, opened from the lesson's chooser, and one played. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +38,6 @@ class NoteBooksVideosFragmentTest {
             visibleTexts(videos.getChildAt(0)).filter { ": " in it }.toSet())
         assertEquals(1, videos.adapter!!.itemCount)
         studyTapRow(videos, "Lesson: Chemical Reactions", R.id.iv)
-        awaitOnMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.youtube_player_view) }
+        studyAwaitVideoShown()
     }
 }

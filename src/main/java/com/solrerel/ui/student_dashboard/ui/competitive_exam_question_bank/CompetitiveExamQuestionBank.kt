@@ -173,8 +173,7 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
             } else if (bookId == "") {
                 Utils.showToast(requireActivity(), getString(R.string.select_book))
             } else {
-                ModuleAlertDialog.showCompetitiveQuestionBankBookAllInfos(requireActivity()) {
-                }
+                ModuleAlertDialog.showCompetitiveQuestionBankBookAllInfos(requireActivity(), PdfViewChoiceListener(this))
             }
         }
         viewModel.examNames.observe(viewLifecycleOwner) {

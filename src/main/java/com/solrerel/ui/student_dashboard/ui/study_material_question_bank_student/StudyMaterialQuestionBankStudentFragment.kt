@@ -416,9 +416,7 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
             }else if(sylStrucId == ""){
                 Utils.showToast(requireActivity(),getString(R.string.select_syllabus_structure))
             }else{
-                ModuleAlertDialog.showCompetitiveQuestionBankBookAllInfos(requireActivity()){
-
-                }
+                ModuleAlertDialog.showCompetitiveQuestionBankBookAllInfos(requireActivity(), StudyMaterialQuestionBankStudentOptionSelectedListener(this))
             }
         }
         viewModel.sylStrucList.observe(viewLifecycleOwner){

@@ -173,7 +173,7 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
             } else if (bookId == "") {
                 Utils.showToast(requireActivity(), getString(R.string.select_book))
             } else {
-                ModuleAlertDialog.showCompetitiveQuestionBankBookAllInfos(requireActivity(), PdfViewChoiceListener(this))
+                ModuleAlertDialog.showCompetitiveQuestionBankBookAllInfos(requireActivity()) { PdfViewChoiceListener(this).invoke(it) }
             }
         }
         viewModel.examNames.observe(viewLifecycleOwner) {

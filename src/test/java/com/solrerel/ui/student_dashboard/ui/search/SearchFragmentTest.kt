@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
-import com.solrerel.shownFragment
 import com.solrerel.tapDrawerItem
 import com.solrerel.ui.student_dashboard.ui.books.BooksFragment
 import com.solrerel.ui.student_dashboard.ui.books.studyAwaitPdfShown

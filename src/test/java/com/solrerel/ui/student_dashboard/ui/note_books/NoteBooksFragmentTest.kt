@@ -44,7 +44,10 @@ class NoteBooksFragmentTest {
         assertEquals(listOf("Lesson: Real Numbers", "Lesson: Polynomials"), visibleTexts(lessons))
 
         // The whole book, one page a lesson, built from the subtopic contents (once they have arrived)
-        awaitOnMain { screen.findViewById<View>(R.id.viewContentBook).performClick(); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        awaitOnMain {
+            screen.findViewById<View>(R.id.viewContentBook).performClick()
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.wv) != null }
+        }
         val book = studyDialogHtml()
         assertTrue(book, "Real Numbers" in book && "Explanation of division algorithm" in book)
         assertEquals("1 of 2", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.pageNoTv).text.toString())

@@ -85,6 +85,7 @@ class LoginActivityStudentTest {
     @Test
     fun googleSignInWithoutPlayServicesLeavesTheFormAsItIs() {
         val screen = openScreen()
+        awaitOnMain { screen.GOOGLE_CLOUD_SERVER_CLIENT_ID_WEB.ifEmpty { null } } // the request needs the client id
         // SignInButton hands the app's listener the clicks of its inner button
         (screen.findViewById<View>(R.id.googleSignInBtn) as ViewGroup).getChildAt(0).performClick()
         screen.credentialManager // the click reached the screen's Credential Manager request

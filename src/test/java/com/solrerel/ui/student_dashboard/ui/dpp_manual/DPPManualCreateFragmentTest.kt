@@ -26,10 +26,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /** D31 and D32: the practice-paper menu, and a manual practice paper made step by step and assigned to oneself. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the material pickers' shapes take long with the legacy graphics
 class DPPManualCreateFragmentTest {
     @get:Rule val backend = BackendRule()
 
@@ -96,9 +98,11 @@ class DPPManualCreateFragmentTest {
         assertEquals("2", s.findViewById<EditText>(R.id.examTotalQuestionsEt).text.toString())
         assertEquals("Total number of questions (2)", s.findViewById<TextView>(R.id.totalQuestionsNoTv).text.toString())
 
-        // Step 3: timings (start now, end in two days at 10 am), pattern, type and marks
+        // Step 3: timings (start tomorrow at 9 am, end in two days at 10 am), pattern, type and marks
         assertEquals(dash.getString(R.string.enter_start_date), s.tap(R.id.nextButtonThree))
-        s.findViewById<View>(R.id.instantRb).performClick()
+        s.findViewById<View>(R.id.scheduleRb).performClick()
+        s.touch(R.id.sDateEt); pickDate(dash, 1)
+        s.touch(R.id.sTimeEt); pickTime(dash, 9)
         s.touch(R.id.eDateEt); pickDate(dash, 2)
         s.touch(R.id.eTimeEt); pickTime(dash, 10)
         studyPick(s, R.id.patternSpinner, "JEE")

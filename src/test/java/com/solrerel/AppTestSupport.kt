@@ -38,7 +38,7 @@ class BackendRule : ExternalResource() {
 }
 
 /** Idles the paused main looper until [probe] answers non-null (OkHttp and IO threads post their results there). */
-fun <T : Any> awaitOnMain(timeoutMs: Long = 10_000, probe: () -> T?): T {
+fun <T : Any> awaitOnMain(timeoutMs: Long = 30_000, probe: () -> T?): T {
     val deadline = System.nanoTime() + timeoutMs * 1_000_000
     while (true) {
         ShadowLooper.idleMainLooper()

@@ -317,6 +317,9 @@ fun Backend.loginRoutes() {
 
     open("GET", "files/{name}") { req ->
         val f = db.rows("files").firstOrNull { it.str("name") == req.need("name") } ?: throw HttpError(404, "File not found")
+        // A remote file takes a moment to arrive: the app's download rows look for the local copy right after they start
+        // a download, and mark and record the book only while it is not there yet.
+        Thread.sleep(200)
         val bytes = f.str("base64")?.let { java.util.Base64.getDecoder().decode(it) } ?: (f.str("text") ?: "").toByteArray()
         RawBody(f.str("contentType") ?: "application/octet-stream", bytes)
     }

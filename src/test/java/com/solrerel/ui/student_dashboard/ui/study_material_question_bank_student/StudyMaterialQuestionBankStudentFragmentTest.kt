@@ -53,9 +53,12 @@ class StudyMaterialQuestionBankStudentFragmentTest {
         assertTrue(all, "CaO + H2O" in all && "Which are combination reactions?" in all && "HCF" !in all)
         ShadowDialog.getLatestDialog().cancel()
         // ... and its pages
-        screen.findViewById<View>(R.id.viewContentBook).performClick()
-        studyTapInDialog(R.id.pdfBtn)
-        assertTrue("Combination reactions" in studyDialogHtml())
+        val pages = awaitOnMain {
+            screen.findViewById<View>(R.id.viewContentBook).performClick()
+            studyTapInDialog(R.id.pdfBtn)
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.wv) != null }?.let { studyDialogHtml() }
+        }
+        assertTrue("Combination reactions" in pages)
         ShadowDialog.getLatestDialog().cancel()
 
         // One topic's questions on the lesson's topic page

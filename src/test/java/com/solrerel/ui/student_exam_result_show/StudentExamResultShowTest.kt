@@ -37,8 +37,12 @@ class StudentExamResultShowTest {
         result.findViewById<View>(R.id.leaderBoardBtn).performClick()
         val board = result.findViewById<RecyclerView>(R.id.leaderBoardRv)
         assertTrue(visibleTexts(rowOf(board, "Asha Patil")).containsAll(listOf("Rank: 1", "Marks: 2")))
-        board.scrollToPosition(1)
-        assertTrue(visibleTexts(rowOf(board, "Rohan Deshmukh")).containsAll(listOf("Rank: 2", "Marks: 1")))
+        val rohan = awaitOnMain { // scrolled to again should the list be refreshed meanwhile
+            board.scrollToPosition(1)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            (0 until board.childCount).map { board.getChildAt(it) }.firstOrNull { "Rohan Deshmukh" in visibleTexts(it) }
+        }
+        assertTrue(visibleTexts(rohan).containsAll(listOf("Rank: 2", "Marks: 1")))
 
         result.findViewById<View>(R.id.reviewBtn).performClick()
         val review = result.findViewById<RecyclerView>(R.id.reviewRv)

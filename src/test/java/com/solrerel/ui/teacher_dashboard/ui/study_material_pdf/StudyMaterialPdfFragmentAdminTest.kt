@@ -3,7 +3,6 @@ package com.solrerel.ui.teacher_dashboard.ui.study_material_pdf
 import android.view.View
 import com.solrerel.BackendRule
 import com.solrerel.R
-import com.solrerel.awaitOnMain
 import com.solrerel.loginToTeacherDashboard
 import com.solrerel.tapDrawerItem
 import com.solrerel.ui.teacher_dashboard.ui.awaitDialog
@@ -35,7 +34,7 @@ class StudyMaterialPdfFragmentAdminTest {
         assertTrue(pdf.toString(), "Mathematics Part 1" in pdf && "SSC English Medium 10th" in pdf)
 
         dashboard.tapInRow(R.id.pdfRV, "Mathematics Part 1", R.id.iv, inside = R.id.bottomMenuView)
-        awaitOnMain { dashboard.rows(R.id.pdfRV).first().second.takeIf { dashboard.getString(R.string.downloaded) in it } }
+        assertTrue(dashboard.getString(R.string.downloaded) in dashboard.rows(R.id.pdfRV).first().second)
         awaitDialog().dismiss() // the downloaded book opens
 
         dashboard.goOffline()

@@ -1,9 +1,12 @@
 package com.solrerel.ui.teacher_dashboard.ui.study_material_pdf
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.solrerel.BackendRule
 import com.solrerel.R
+import com.solrerel.awaitOnMain
 import com.solrerel.loginToTeacherDashboard
+import com.solrerel.shownFragment
 import com.solrerel.tapDrawerItem
 import com.solrerel.ui.teacher_dashboard.ui.awaitDialog
 import com.solrerel.ui.teacher_dashboard.ui.goOffline
@@ -32,6 +35,9 @@ class StudyMaterialPdfFragmentAdminTest {
         dashboard.tapInRow(R.id.rvTag, "Textbook", R.id.textbookCv)
         val pdf = dashboard.rows(R.id.pdfRV).single().second
         assertTrue(pdf.toString(), "Mathematics Part 1" in pdf && "SSC English Medium 10th" in pdf)
+        // The list asks for the next page once it is laid out; its empty answer rebinds the rows.
+        val model = ViewModelProvider(shownFragment(dashboard)!!)[StudyMaterialPdfAdminViewModel::class.java]
+        awaitOnMain { model.allLoaded.takeIf { it } }
 
         dashboard.tapInRow(R.id.pdfRV, "Mathematics Part 1", R.id.iv, inside = R.id.bottomMenuView)
         assertTrue(dashboard.getString(R.string.downloaded) in dashboard.rows(R.id.pdfRV).first().second)

@@ -45,8 +45,10 @@ class MyClassFragmentTest {
         }
         assertTrue(calendar.dayViews().first { it.date == CalendarDay.from(yesterday) }.isChecked)
 
-        calendar.dayViews().first { it.date == CalendarDay.from(yesterday) }.performClick()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.dailyTeachingRv)
+        // The day strip's selected day (today) asks for its own lessons first; yesterday's are to replace them.
+        awaitOnMain { visibleTexts(list).takeIf { it.any { t -> "Euclid's Division Lemma" in t } } }
+        calendar.dayViews().first { it.date == CalendarDay.from(yesterday) }.performClick()
         val texts = awaitOnMain { visibleTexts(list).takeIf { it.any { t -> "Fundamental Theorem of Arithmetic" in t } } }
         assertTrue(texts.toString(), texts.contains("Subject: Science")) // both of yesterday's lessons
     }

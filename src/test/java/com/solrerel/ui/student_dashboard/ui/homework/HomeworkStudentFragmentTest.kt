@@ -42,13 +42,15 @@ class HomeworkStudentFragmentTest {
         val calendar = screen.requireView().findViewById<CalendarView>(R.id.calendarViewTwo)
         val yesterday = LocalDate.now().minusDays(1)
         awaitOnMain { screen.dailyTeachingDatesList.takeIf { it.isNotEmpty() } }
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.dailyTeachingRv)
+        // The selected day (today) asks for its own lessons first; yesterday's are to replace them.
+        awaitOnMain { visibleTexts(list).takeIf { it.any { t -> "Euclid's Division Lemma" in t } } }
         if (yesterday.month != LocalDate.now().month) calendar.scrollToMonth(YearMonth.from(yesterday))
         // the day's cell carries the "Homework" mark
         val cell = awaitOnMain { (calendar.cell(yesterday.dayOfMonth)?.parent as? ViewGroup)?.takeIf { visibleTexts(it).contains("Homework") } }
 
         cell.performClick()
         // the day's lessons; the one with homework opens it
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.dailyTeachingRv)
         val available = dash.getString(R.string.assignment_available)
         val row = awaitOnMain { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { available in visibleTexts(it) } }
         row.findViewById<View>(R.id.bottomMenuView).findViewById<View>(R.id.iv).performClick()

@@ -23,7 +23,7 @@ class AboutUsFragmentStudentTest {
     @Test
     fun studentReadsAboutUs() {
         val dash = loginToStudentDashboard("1001", "asha@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         tapDrawerItem(dash, R.id.nav_about_us)
         val web = awaitOnMain { (shownFragment(dash) as? AboutUsFragmentStudent)?.view?.findViewById<WebView>(R.id.aboutUsWb) }
         val page = awaitOnMain { shadowOf(web).lastLoadDataWithBaseURL }

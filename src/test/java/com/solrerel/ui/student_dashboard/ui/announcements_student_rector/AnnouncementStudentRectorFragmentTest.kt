@@ -27,7 +27,7 @@ class AnnouncementStudentRectorFragmentTest {
     @Test
     fun studentReadsAHostelAnnouncement() {
         val dash = loginToStudentDashboard("1001", "asha@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         tapDrawerItem(dash, R.id.nav_announcements_hostel)
         val screen = awaitOnMain { shownFragment(dash) as? AnnouncementStudentRectorFragment }
         val list = awaitOnMain { screen.view?.findViewById<RecyclerView>(R.id.announcementRv)?.takeIf { it.adapter?.itemCount == 2 } }

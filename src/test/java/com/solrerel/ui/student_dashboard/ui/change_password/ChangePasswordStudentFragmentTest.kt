@@ -25,7 +25,7 @@ class ChangePasswordStudentFragmentTest {
 
     private fun open(): Pair<StudentDashboardActivity, View> {
         val dash = loginToStudentDashboard("1001", "asha@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         tapDrawerItem(dash, R.id.nav_student_change_password)
         return dash to awaitOnMain { (shownFragment(dash) as? ChangePasswordStudentFragment)?.view }
     }

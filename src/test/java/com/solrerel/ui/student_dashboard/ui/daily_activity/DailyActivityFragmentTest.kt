@@ -28,7 +28,7 @@ class DailyActivityFragmentTest {
 
     private fun open(): Pair<StudentDashboardActivity, View> {
         val dash = loginToStudentDashboard("1001", "asha@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         tapDrawerItem(dash, R.id.nav_daily_activity_student)
         return dash to awaitOnMain { (shownFragment(dash) as? DailyActivityFragment)?.view }
     }

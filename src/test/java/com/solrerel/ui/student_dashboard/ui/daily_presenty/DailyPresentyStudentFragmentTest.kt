@@ -33,7 +33,7 @@ class DailyPresentyStudentFragmentTest {
     @Test
     fun studentSeesYesterdayMarkedPresent() {
         val dash = loginToStudentDashboard("1001", "asha@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         tapDrawerItem(dash, R.id.nav_daily_presenty_student_calendar)
         val screen = awaitOnMain { (shownFragment(dash) as? DailyPresentyStudentFragment)?.view }
         val calendar = screen.findViewById<CalendarView>(R.id.calendarViewTwo)

@@ -25,7 +25,7 @@ class StudentDayOverviewMenuFragmentTest {
     @Test
     fun studentOpensTodaysTeachingExamsAndDpp() {
         val dash = loginToStudentDashboard("1001", "asha@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         val nav = dash.findNavController(R.id.nav_host_fragment_content_student_dashboard)
         fun card(id: Int) {
             nav.navigate(R.id.nav_daily_overview_student_menu)

@@ -30,7 +30,7 @@ class DayOverviewStudentFragmentTest {
 
     private fun open(): Pair<StudentDashboardActivity, View> {
         val dash = loginToStudentDashboard("1001", "asha@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         tapDrawerItem(dash, R.id.nav_daily_overview_student)
         return dash to awaitOnMain { (shownFragment(dash) as? DayOverviewStudentFragment)?.view }
     }

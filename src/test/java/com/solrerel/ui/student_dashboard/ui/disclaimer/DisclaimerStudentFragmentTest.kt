@@ -24,7 +24,7 @@ class DisclaimerStudentFragmentTest {
     @Test
     fun studentReadsThePrivacyPolicyAndTheDisclaimer() {
         val dash = loginToStudentDashboard("1001", "asha@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         tapDrawerItem(dash, R.id.nav_student_privacy)
         val privacy = awaitOnMain { (shownFragment(dash) as? PrivacyPolicyTeacherFragment)?.view?.findViewById<WebView>(R.id.privacyWb) }
         assertEquals("https://app.example/Privacy.html", shadowOf(privacy).lastLoadedUrl)

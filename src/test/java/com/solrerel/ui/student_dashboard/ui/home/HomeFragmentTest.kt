@@ -33,7 +33,7 @@ class HomeFragmentTest {
         val home = awaitOnMain { shownFragment(dash) as? HomeFragment }
         val root = home.requireView()
         fun card(id: Int) = root.findViewById<View>(id).findViewById<TextView>(R.id.headerTv).text.toString()
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
 
         // the month's exam counts, as student/student-exams-count-v2 answers them for this student
         val profile = SessionManager.getStudentProfile(dash)

@@ -36,7 +36,7 @@ class HomeworkStudentFragmentTest {
     @Test
     fun studentSeesYesterdaysHomework() {
         val dash = loginToStudentDashboard("1001", "asha@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         tapDrawerItem(dash, R.id.nav_homework)
         val screen = awaitOnMain { shownFragment(dash) as? HomeworkStudentFragment }
         val calendar = screen.requireView().findViewById<CalendarView>(R.id.calendarViewTwo)

@@ -33,7 +33,7 @@ class MyClassFragmentTest {
     @Test
     fun studentSeesWhatWasTaughtYesterday() {
         val dash = loginToStudentDashboard("1001", "asha@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         tapDrawerItem(dash, R.id.nav_my_class)
         val screen = awaitOnMain { shownFragment(dash) as? MyClassFragment }
         val calendar = screen.requireView().findViewById<MaterialCalendarView>(R.id.calendarView)

@@ -34,7 +34,7 @@ class StudentProfileFragmentTest {
 
     private fun openProfile(): Pair<StudentDashboardActivity, View> {
         val dash = loginToStudentDashboard("1002", "rohan@123")
-        awaitOnMain { SessionManager.getSideMenusShowList(dash).takeIf { it.isNotEmpty() } }
+        awaitOnMain { runCatching { SessionManager.getSideMenusShowList(dash) }.getOrNull()?.takeIf { it.isNotEmpty() } }
         tapDrawerItem(dash, R.id.nav_profile)
         return dash to awaitOnMain { (shownFragment(dash) as? StudentProfileFragment)?.view }
     }

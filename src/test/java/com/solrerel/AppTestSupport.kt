@@ -70,10 +70,11 @@ fun launchApp(): LoginActivity {
     return Robolectric.buildActivity(LoginActivity::class.java, launch).setup().get()
 }
 
-/** Waits for the activity that [from] starts, checks its class, and brings it up with the intent it was given. */
-fun <A : Activity> awaitStarted(from: Activity, cls: Class<A>): A {
+/** Waits for the activity that [from] starts, checks its class, runs [beforeSetup], and brings it up with the intent it was given. */
+fun <A : Activity> awaitStarted(from: Activity, cls: Class<A>, beforeSetup: () -> Unit = {}): A {
     val intent: Intent = awaitOnMain { shadowOf(from).nextStartedActivity }
     assertEquals(cls.name, intent.component?.className)
+    beforeSetup()
     return Robolectric.buildActivity(cls, intent).setup().get()
 }
 
@@ -103,8 +104,9 @@ fun loginToStudentDashboard(userId: String, password: String, card: Int = R.id.s
     screen.findViewById<android.widget.EditText>(R.id.userIdEt).setText(userId)
     screen.findViewById<View>(R.id.passwordEt).findViewById<android.widget.EditText>(R.id.tv).setText(password)
     screen.findViewById<View>(R.id.loginBtn).performClick()
-    return awaitStarted(screen, com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity::class.java)
-        .also { org.robolectric.shadows.ShadowToast.reset() } // the login's own toasts are behind us
+    return awaitStarted(screen, com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity::class.java) {
+        org.robolectric.shadows.ShadowToast.reset() // the login's own toasts are behind us; the dashboard's own come after
+    }
 }
 
 /** Logs in from the launcher's teacher card, picks [profile] on the profile screen (L04) and brings up the dashboard. */
@@ -122,8 +124,9 @@ fun loginToTeacherDashboard(userId: String = "2001", password: String = "neha@12
     awaitOnMain { tv.adapter?.takeIf { it.count > 0 } }
     pickFromDropDown(tv, profile)
     select.findViewById<View>(R.id.loginBtn).performClick()
-    return awaitStarted(select, com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity::class.java)
-        .also { org.robolectric.shadows.ShadowToast.reset() } // the login's own toasts are behind us
+    return awaitStarted(select, com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity::class.java) {
+        org.robolectric.shadows.ShadowToast.reset() // the login's own toasts are behind us; the dashboard's own come after
+    }
 }
 
 /** Taps the drawer item [itemId] of [activity]'s navigation drawer (R.id.nav_view), as a person does; it must be shown. */

@@ -78,6 +78,30 @@ fun <A : Activity> awaitStarted(from: Activity, cls: Class<A>, beforeSetup: () -
     return Robolectric.buildActivity(cls, intent).setup().get()
 }
 
+/** Taps the view [id] of [activity] and answers the toast that the tap shows at once (null: none). */
+fun tapForToast(activity: Activity, id: Int): String? {
+    org.robolectric.shadows.ShadowToast.reset()
+    activity.findViewById<View>(id).performClick()
+    return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+}
+
+/** Runs [action] and waits for the toast that it shows. */
+fun toastAfter(action: () -> Unit): String {
+    org.robolectric.shadows.ShadowToast.reset()
+    action()
+    return awaitOnMain { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+}
+
+/** Fills the change-password form (the student's and the teacher's have the same fields) and submits it; the toast it shows at once. */
+fun View.submitPasswordChange(current: String, new: String, confirm: String): String? {
+    org.robolectric.shadows.ShadowToast.reset()
+    findViewById<View>(R.id.passwordCurrentEt).findViewById<TextView>(R.id.tv).text = current
+    findViewById<View>(R.id.passwordEt).findViewById<TextView>(R.id.tv).text = new
+    findViewById<View>(R.id.passwordEtC).findViewById<TextView>(R.id.tv).text = confirm
+    findViewById<View>(R.id.submitBtn).performClick()
+    return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+}
+
 /** The texts a person sees on [view]'s screen, top to bottom. */
 fun visibleTexts(view: View): List<String> = when {
     !view.isShown -> emptyList()

@@ -10,10 +10,11 @@ import com.solrerel.awaitStarted
 import com.solrerel.backend.BackendMain
 import com.solrerel.launchApp
 import com.solrerel.pickFromDropDown
+import com.solrerel.tapForToast
 import com.solrerel.ui.renew_subscription.arrangePaidCheckout
+import com.solrerel.ui.renew_subscription.choosePlan
 import com.solrerel.ui.renew_subscription.registerThroughCouponDialog
 import com.solrerel.ui.renew_subscription.shownDialogWith
-import com.solrerel.ui.renew_subscription.choosePlan
 import com.solrerel.ui.signup.SignUpActivity
 import com.solrerel.ui.signup_student_two.SignUpStudentActivityTwo
 import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
@@ -62,11 +63,7 @@ class AppStudentRegisterOnboardingTest {
         pickFromDropDown(tv, label)
     }
 
-    private fun AppStudentRegisterOnboarding.tap(id: Int): String? {
-        ShadowToast.reset()
-        findViewById<View>(id).performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
+    private fun AppStudentRegisterOnboarding.tap(id: Int) = tapForToast(this, id)
 
     /** Board, stream and class of the first step, then Next. */
     private fun AppStudentRegisterOnboarding.chooseClass() {

@@ -14,6 +14,7 @@ import com.solrerel.backend.BackendMain
 import com.solrerel.loginToStudentDashboard
 import com.solrerel.pickFromDropDown
 import com.solrerel.tapDrawerItem
+import com.solrerel.tapForToast
 import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /** P03: renew the subscription from the student drawer (Meera, 1003: Basic plan ending in 5 days). */
@@ -50,11 +50,7 @@ class RenewSubscriptionTest {
         tapDrawerItem(this, id)
     }
 
-    private fun RenewSubscription.tap(id: Int): String? {
-        ShadowToast.reset()
-        findViewById<View>(id).performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
+    private fun RenewSubscription.tap(id: Int) = tapForToast(this, id)
 
     private fun RenewSubscription.pickClass(label: String) {
         val tv = findViewById<View>(R.id.classSpinner).findViewById<AutoCompleteTextView>(R.id.tv)

@@ -9,6 +9,7 @@ import com.solrerel.R
 import com.solrerel.awaitOnMain
 import com.solrerel.backend.BackendMain
 import com.solrerel.pickFromDropDown
+import com.solrerel.tapForToast
 import com.solrerel.ui.renew_subscription.choosePlan
 import com.solrerel.ui.renew_subscription.registerThroughCouponDialog
 import org.junit.Assert.assertEquals
@@ -44,11 +45,7 @@ class SignUpStudentActivityTest {
         awaitOnMain { tv.adapter?.takeIf { it.count > 0 } }
         pickFromDropDown(tv, label)
     }
-    private fun tap(id: Int): String? {
-        ShadowToast.reset()
-        form.findViewById<View>(id).performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
+    private fun tap(id: Int) = tapForToast(form, id)
 
     private fun verifyEmail() {
         type(R.id.emailEt, email)

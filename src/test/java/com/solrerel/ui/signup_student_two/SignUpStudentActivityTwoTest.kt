@@ -9,6 +9,7 @@ import com.solrerel.awaitOnMain
 import com.solrerel.awaitStarted
 import com.solrerel.backend.BackendMain
 import com.solrerel.launchApp
+import com.solrerel.tapForToast
 import com.solrerel.ui.app_register_student_onboarding.AppStudentRegisterOnboarding
 import com.solrerel.ui.renew_subscription.shownDialogWith
 import com.solrerel.ui.signup.SignUpActivity
@@ -37,11 +38,7 @@ class SignUpStudentActivityTwoTest {
         return awaitStarted(signUp, SignUpStudentActivityTwo::class.java)
     }
 
-    private fun SignUpStudentActivityTwo.tap(id: Int): String? {
-        ShadowToast.reset()
-        findViewById<View>(id).performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
+    private fun SignUpStudentActivityTwo.tap(id: Int) = tapForToast(this, id)
 
     private fun lastOtp(email: String): String = awaitOnMain {
         BackendMain.current()!!.db.rows("outbox").lastOrNull { it["to"].asString == email }

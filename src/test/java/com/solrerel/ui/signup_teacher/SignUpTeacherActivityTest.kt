@@ -10,6 +10,7 @@ import com.solrerel.awaitOnMain
 import com.solrerel.awaitStarted
 import com.solrerel.backend.BackendMain
 import com.solrerel.pickFromDropDown
+import com.solrerel.tapForToast
 import com.solrerel.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,11 +43,7 @@ class SignUpTeacherActivityTest {
         awaitOnMain { tv.adapter?.takeIf { it.count > 0 } }
         pickFromDropDown(tv, label)
     }
-    private fun tap(id: Int): String? {
-        ShadowToast.reset()
-        form.findViewById<View>(id).performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
+    private fun tap(id: Int) = tapForToast(form, id)
 
     /** The first page: institute code and section, personal details; then Next. */
     private fun firstPage(email: String) {

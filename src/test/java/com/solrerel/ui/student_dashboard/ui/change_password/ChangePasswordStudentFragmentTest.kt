@@ -1,13 +1,13 @@
 package com.solrerel.ui.student_dashboard.ui.change_password
 
 import android.view.View
-import android.widget.EditText
 import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
 import com.solrerel.backend.BackendMain
 import com.solrerel.loginToStudentDashboard
 import com.solrerel.shownFragment
+import com.solrerel.submitPasswordChange
 import com.solrerel.tapDrawerItem
 import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
 import com.solrerel.utils.SessionManager
@@ -30,21 +30,12 @@ class ChangePasswordStudentFragmentTest {
         return dash to awaitOnMain { (shownFragment(dash) as? ChangePasswordStudentFragment)?.view }
     }
 
-    private fun View.submit(current: String, new: String, confirm: String): String? {
-        ShadowToast.reset()
-        findViewById<View>(R.id.passwordCurrentEt).findViewById<EditText>(R.id.tv).setText(current)
-        findViewById<View>(R.id.passwordEt).findViewById<EditText>(R.id.tv).setText(new)
-        findViewById<View>(R.id.passwordEtC).findViewById<EditText>(R.id.tv).setText(confirm)
-        findViewById<View>(R.id.submitBtn).performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
-
     private fun storedPassword() = BackendMain.current()!!.db.rows("users").first { it["id"].asInt == 101 }["password"].asString
 
     @Test
     fun studentChangesThePassword() {
         val (dash, screen) = open()
-        screen.submit("asha@123", "asha@2025", "asha@2025")
+        screen.submitPasswordChange("asha@123", "asha@2025", "asha@2025")
         assertEquals("Password changed successfully", awaitOnMain { ShadowToast.getTextOfLatestToast() })
         assertEquals("asha@2025", storedPassword())
     }
@@ -52,13 +43,13 @@ class ChangePasswordStudentFragmentTest {
     @Test
     fun currentNewAndConfirmPasswordsAreChecked() {
         val (dash, screen) = open()
-        assertEquals(dash.getString(R.string.please_enter_current_password), screen.submit("", "asha@2025", "asha@2025"))
-        assertEquals(dash.getString(R.string.current_password_do_not_match), screen.submit("asha@999", "asha@2025", "asha@2025"))
-        assertEquals(dash.getString(R.string.please_enter_password), screen.submit("asha@123", "", ""))
-        assertEquals(dash.getString(R.string.password_must_be), screen.submit("asha@123", "asha1", "asha1"))
-        assertEquals(dash.getString(R.string.password_must_contain), screen.submit("asha@123", "ashapatil", "ashapatil"))
-        assertEquals(dash.getString(R.string.please_enter_confirm_password), screen.submit("asha@123", "asha@2025", ""))
-        assertEquals(dash.getString(R.string.confirm_password_do_not_match), screen.submit("asha@123", "asha@2025", "asha@2026"))
+        assertEquals(dash.getString(R.string.please_enter_current_password), screen.submitPasswordChange("", "asha@2025", "asha@2025"))
+        assertEquals(dash.getString(R.string.current_password_do_not_match), screen.submitPasswordChange("asha@999", "asha@2025", "asha@2025"))
+        assertEquals(dash.getString(R.string.please_enter_password), screen.submitPasswordChange("asha@123", "", ""))
+        assertEquals(dash.getString(R.string.password_must_be), screen.submitPasswordChange("asha@123", "asha1", "asha1"))
+        assertEquals(dash.getString(R.string.password_must_contain), screen.submitPasswordChange("asha@123", "ashapatil", "ashapatil"))
+        assertEquals(dash.getString(R.string.please_enter_confirm_password), screen.submitPasswordChange("asha@123", "asha@2025", ""))
+        assertEquals(dash.getString(R.string.confirm_password_do_not_match), screen.submitPasswordChange("asha@123", "asha@2025", "asha@2026"))
         assertEquals("asha@123", storedPassword())
     }
 }

@@ -16,6 +16,7 @@ import com.solrerel.loginToStudentDashboard
 import com.solrerel.pickFromDropDown
 import com.solrerel.shownFragment
 import com.solrerel.tapDrawerItem
+import com.solrerel.toastAfter
 import com.solrerel.ui.student_dashboard.ui.dss_student.DssStudentFragment
 import com.solrerel.ui.student_dashboard.ui.dss_student_list.adapters.ChatListAdapterStudent
 import com.solrerel.visibleTexts
@@ -49,12 +50,6 @@ class DssStudentListFragmentTest {
     /** The row of [rv] that shows [title], once the list has it. */
     private fun row(rv: RecyclerView, title: String): View = awaitOnMain {
         (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { (it.findViewById<android.widget.TextView>(R.id.titleTv)?.text ?: "") == title }
-    }
-
-    private fun toastAfter(action: () -> Unit): String {
-        ShadowToast.reset()
-        action()
-        return awaitOnMain { ShadowToast.getTextOfLatestToast() }
     }
 
     private fun dss(id: String) = BackendMain.current()!!.db.get("dssMaster", id)!!

@@ -15,6 +15,7 @@ import com.solrerel.loginToStudentDashboard
 import com.solrerel.pickFromDropDown
 import com.solrerel.shownFragment
 import com.solrerel.tapDrawerItem
+import com.solrerel.toastAfter
 import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
 import com.solrerel.ui.student_dashboard.ui.dss_student.DssStudentFragment
 import com.solrerel.ui.student_dashboard.ui.dss_student_list.DssStudentListFragment
@@ -26,18 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** D34: raise a doubt (create a DSS) on a lesson, and on a subtopic, of the content books opened from the DSS menu. */
 @RunWith(RobolectricTestRunner::class)
 class NoteBooksRaiseDoubtTest {
     @get:Rule val backend = BackendRule()
-
-    private fun toastAfter(action: () -> Unit): String {
-        ShadowToast.reset()
-        action()
-        return awaitOnMain { ShadowToast.getTextOfLatestToast() }
-    }
 
     private fun spinner(root: View, id: Int): AutoCompleteTextView {
         val tv = root.findViewById<View>(id).findViewById<AutoCompleteTextView>(R.id.tv)

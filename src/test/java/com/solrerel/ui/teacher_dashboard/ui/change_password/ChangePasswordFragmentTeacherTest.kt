@@ -1,8 +1,6 @@
 package com.solrerel.ui.teacher_dashboard.ui.change_password
 
 import android.content.DialogInterface
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.solrerel.BackendRule
@@ -12,6 +10,7 @@ import com.solrerel.awaitStarted
 import com.solrerel.backend.BackendMain
 import com.solrerel.loginToTeacherDashboard
 import com.solrerel.shownFragment
+import com.solrerel.submitPasswordChange
 import com.solrerel.tapDrawerItem
 import com.solrerel.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -20,21 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** T07: the teacher changes the password from the drawer; the form's checks stop wrong input. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordFragmentTeacherTest {
     @get:Rule val backend = BackendRule()
-
-    private fun View.submit(current: String, new: String, confirm: String): String? {
-        ShadowToast.reset()
-        findViewById<View>(R.id.passwordCurrentEt).findViewById<EditText>(R.id.tv).setText(current)
-        findViewById<View>(R.id.passwordEt).findViewById<EditText>(R.id.tv).setText(new)
-        findViewById<View>(R.id.passwordEtC).findViewById<EditText>(R.id.tv).setText(confirm)
-        findViewById<View>(R.id.submitBtn).performClick()
-        return ShadowToast.getTextOfLatestToast()
-    }
 
     @Test
     fun wrongInputIsStoppedAndANewPasswordIsSaved() {
@@ -42,14 +31,14 @@ class ChangePasswordFragmentTeacherTest {
         tapDrawerItem(dash, R.id.nav_teacher_change_password)
         val view = (shownFragment(dash) as ChangePasswordFragmentTeacher).requireView()
 
-        assertEquals(dash.getString(R.string.please_enter_current_password), view.submit("", "neha@456", "neha@456"))
-        assertEquals(dash.getString(R.string.current_password_do_not_match), view.submit("neha@999", "neha@456", "neha@456"))
-        assertEquals(dash.getString(R.string.please_enter_password), view.submit("neha@123", "", ""))
-        assertEquals(dash.getString(R.string.password_must_be), view.submit("neha@123", "ab1", "ab1"))
-        assertEquals(dash.getString(R.string.please_enter_confirm_password), view.submit("neha@123", "neha@456", ""))
-        assertEquals(dash.getString(R.string.confirm_password_do_not_match), view.submit("neha@123", "neha@456", "neha@457"))
+        assertEquals(dash.getString(R.string.please_enter_current_password), view.submitPasswordChange("", "neha@456", "neha@456"))
+        assertEquals(dash.getString(R.string.current_password_do_not_match), view.submitPasswordChange("neha@999", "neha@456", "neha@456"))
+        assertEquals(dash.getString(R.string.please_enter_password), view.submitPasswordChange("neha@123", "", ""))
+        assertEquals(dash.getString(R.string.password_must_be), view.submitPasswordChange("neha@123", "ab1", "ab1"))
+        assertEquals(dash.getString(R.string.please_enter_confirm_password), view.submitPasswordChange("neha@123", "neha@456", ""))
+        assertEquals(dash.getString(R.string.confirm_password_do_not_match), view.submitPasswordChange("neha@123", "neha@456", "neha@457"))
 
-        view.submit("neha@123", "neha@456", "neha@456")
+        view.submitPasswordChange("neha@123", "neha@456", "neha@456")
         val dialog = awaitOnMain { ShadowDialog.getLatestDialog() as? AlertDialog }
         assertEquals("Password changed successfully", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals("neha@456", BackendMain.current()!!.db.get("users", 201)!!.get("password").asString)

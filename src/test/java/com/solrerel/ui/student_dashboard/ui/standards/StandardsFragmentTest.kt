@@ -8,6 +8,7 @@ import com.solrerel.R
 import com.solrerel.awaitOnMain
 import com.solrerel.loginToStudentDashboard
 import com.solrerel.shownFragment
+import com.solrerel.visibleTexts
 import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
 import com.solrerel.ui.student_dashboard.ui.question_bank_chapters.QuestionBankChaptersFragment
 import com.solrerel.ui.student_dashboard.ui.question_bank_chapters_practice.QuestionBankChaptersPracticeFragment
@@ -47,7 +48,9 @@ class StandardsFragmentTest {
         dashboard.shown<StandardsFragment>()
         nav.navigate(R.id.nav_question_bank_chapters_practice)
         dashboard.shown<QuestionBankChaptersPracticeFragment>().findViewById<View>(R.id.seeQBankBtn).performClick()
-        dashboard.shown<QuestionBankDetailsInfoPracticeFragment>().findViewById<View>(R.id.seeQBankBtn).performClick()
+        val practiceInfo = dashboard.shown<QuestionBankDetailsInfoPracticeFragment>()
+        assertEquals(listOf("See question bank"), visibleTexts(practiceInfo)) // no OTP label or field: nothing here asks for one
+        practiceInfo.findViewById<View>(R.id.seeQBankBtn).performClick()
         dashboard.shown<QuestionBankShowQuestionsPracticeFragment>()
     }
 }

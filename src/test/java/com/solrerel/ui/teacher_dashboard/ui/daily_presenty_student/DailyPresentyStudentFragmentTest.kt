@@ -58,6 +58,7 @@ class DailyPresentyStudentFragmentTest {
         ShadowToast.reset()
         view.findViewById<CompoundButton>(R.id.holidaySw).isChecked = true
         assertEquals(View.GONE, view.findViewById<View>(R.id.presentyInfoLL).visibility)
+        assertEquals(false, list.isShown) // the per-student marks go with it
         view.findViewById<View>(R.id.updateDTTv).performClick()
         awaitOnMain { ShadowToast.getTextOfLatestToast() }
         assertEquals(mapOf(1 to 4, 2 to 4, 4 to 4), flags(today))

@@ -19,7 +19,6 @@ import com.solrerel.ui.student_dashboard.ui.books.studyAwaitScreen
 import com.solrerel.ui.student_dashboard.ui.books.studyLatestToast
 import com.solrerel.ui.student_dashboard.ui.books.studyOpenFromDrawer
 import com.solrerel.ui.student_dashboard.ui.books.studyPick
-import com.solrerel.ui.student_dashboard.ui.books.studyTapRow
 import com.solrerel.ui.student_dashboard.ui.dpp_menu.DPPMenuFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -91,7 +90,6 @@ class DPPManualCreateFragmentTest {
         studyPick(s, R.id.syllStrucSpinner, "SSC English Medium 10th (Admin)")
         val lessons = studyAwaitRows(s.findViewById(R.id.qBankRvLessonsWise))
         assertEquals("Please select a question", s.tap(R.id.nextButtonTwo))
-        studyTapRow(lessons, "Chemical Reactions", R.id.expandFL)
         val questions = studyAwaitRows(lessons.getChildAt(0).findViewById(R.id.questionsRv), 2)
         for (i in 0 until 2) questions.getChildAt(i).findViewById<CheckBox>(R.id.cb).performClick()
         s.tap(R.id.nextButtonTwo)

@@ -22,6 +22,7 @@ import com.solrerel.ui.teacher_dashboard.ui.row
 import com.solrerel.ui.teacher_dashboard.ui.rows
 import com.solrerel.ui.teacher_dashboard.ui.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -56,7 +57,6 @@ class CreateExamManualFragmentTeacherTest {
 
         val lessons = screen.findViewById<RecyclerView>(R.id.qBankRvLessonsWise)
         val realNumbers = row(lessons, "Real Numbers")
-        tap(realNumbers, R.id.expandFL)
         val questions = rows(realNumbers.findViewById(R.id.questionsRv), 4)
         questions[0].findViewById<CheckBox>(R.id.cb).isChecked = true // HCF of 96 and 404 (single, easy)
         questions[2].findViewById<CheckBox>(R.id.cb).isChecked = true // prime numbers (multiple, medium)
@@ -79,6 +79,10 @@ class CreateExamManualFragmentTeacherTest {
     @Test
     fun nameStructureAndQuestionAreRequired() {
         val (_, screen) = openManual()
+        // The first screen is step 1 alone: the question picker and Generate come later
+        assertTrue(screen.findViewById<View>(R.id.examEt).isShown)
+        assertFalse(screen.findViewById<View>(R.id.syllStrucSpinner).isShown)
+        assertFalse(screen.findViewById<View>(R.id.generateBtn).isShown)
         tap(screen, R.id.nextButton)
         assertEquals("Please enter exam name", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.step1LL).visibility)

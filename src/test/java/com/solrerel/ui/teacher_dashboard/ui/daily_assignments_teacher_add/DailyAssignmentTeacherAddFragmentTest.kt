@@ -57,7 +57,6 @@ class DailyAssignmentTeacherAddFragmentTest {
         awaitOnMain { lessons.takeIf { it.visibility == View.VISIBLE && it.childCount > 0 } }
         val realNumbers = (0 until lessons.childCount).map { lessons.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.lessonNameTv).text.toString() == "Real Numbers" }
-        realNumbers.findViewById<View>(R.id.expandFL).performClick()
         ShadowLooper.idleMainLooper()
         realNumbers.findViewById<RecyclerView>(R.id.questionsRv).getChildAt(0).findViewById<CheckBox>(R.id.cb).isChecked = true
 

@@ -24,7 +24,7 @@ class BooksFragmentTest {
     @Test
     fun readsPdfBookBySubjectAndTagAndFindsItOfflineAfterDownload() {
         val dash = studyOpenFromDrawer(R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.pdfCV2).performClick()
+        dash.findViewById<View>(R.id.pdfCV).performClick()
         val subjects = studyAwaitScreen<BooksFragment>(dash)
         val subjectRv = subjects.requireView().findViewById<RecyclerView>(R.id.rvTag)
         studyTapRow(subjectRv, "Mathematics", R.id.textbookCv)
@@ -43,7 +43,7 @@ class BooksFragmentTest {
         // Offline the books screen lists what Room holds and opens the stored file
         studyGoOffline()
         tapDrawerItem(dash, R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.pdfCV2).performClick()
+        dash.findViewById<View>(R.id.pdfCV).performClick()
         val offline = awaitOnMain { (shownFragment(dash) as? BooksFragment)?.takeIf { it !== pdfs } }
         val offlineRv = studyAwaitRows(offline.requireView().findViewById(R.id.pdfRV))
         assertEquals(listOf("Mathematics Part 1", "SSC English Medium 10th"),

@@ -30,7 +30,7 @@ class CompetitiveExamQuestionBankTest {
     @Test
     fun choosesExamSubjectAndBookThenPractisesTheBookAndATopic() {
         val dash = studyOpenFromDrawer(R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.competitiveExamContentsCV2).performClick()
+        dash.findViewById<View>(R.id.competitiveExamContentsCV).performClick()
         val screen = studyAwaitScreen<CompetitiveExamQuestionBank>(dash).requireView()
         val whole = screen.findViewById<View>(R.id.viewEntireQBankBtn)
         whole.performClick()

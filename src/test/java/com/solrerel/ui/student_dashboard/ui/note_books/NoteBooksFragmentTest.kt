@@ -31,7 +31,7 @@ class NoteBooksFragmentTest {
 
     private fun openContentBooks(): Pair<StudentDashboardActivity, View> {
         val dash = studyOpenFromDrawer(R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.contentBooksCV2).performClick()
+        dash.findViewById<View>(R.id.contentBooksCV).performClick()
         return dash to studyAwaitScreen<NoteBooksFragment>(dash).requireView()
     }
 

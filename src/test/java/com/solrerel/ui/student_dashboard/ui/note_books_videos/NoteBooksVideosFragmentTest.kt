@@ -26,7 +26,7 @@ class NoteBooksVideosFragmentTest {
     @Test
     fun watchesTheVideosOfALesson() {
         val dash = studyOpenFromDrawer(R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.contentBooksCV2).performClick()
+        dash.findViewById<View>(R.id.contentBooksCV).performClick()
         val books = studyAwaitScreen<NoteBooksFragment>(dash).requireView()
         studyPick(books, R.id.subjectSpinner, "Science")
         studyPick(books, R.id.sylStrucSpinner, "SSC English Medium 10th (Admin)")

@@ -20,7 +20,7 @@ class QuestionBankMenuFragmentTest {
     @Test
     fun menuOpensBothQuestionBanks() {
         val dash = studyOpenFromDrawer(R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.questionBankCV2).performClick()
+        dash.findViewById<View>(R.id.questionBankCV).performClick()
         studyAwaitScreen<QuestionBankMenuFragment>(dash).requireView().findViewById<View>(R.id.textQBCV).performClick()
         studyAwaitScreen<StudyMaterialQuestionBankStudentFragment>(dash)
         dash.onBackPressedDispatcher.onBackPressed()

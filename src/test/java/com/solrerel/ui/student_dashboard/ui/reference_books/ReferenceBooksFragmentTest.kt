@@ -32,7 +32,7 @@ class ReferenceBooksFragmentTest {
     @Test
     fun readsReferenceBookByTagAndFindsItOfflineAfterDownload() {
         val dash = studyOpenFromDrawer(R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.refBooksCV2).performClick()
+        dash.findViewById<View>(R.id.refBooksCV).performClick()
         val tags = studyAwaitScreen<ReferenceBooksFragment>(dash)
         studyTapRow(tags.requireView().findViewById(R.id.rvTag), "Grammar", R.id.textbookCv)
         val books = awaitOnMain { (shownFragment(dash) as? ReferenceBooksFragment)?.takeIf { it !== tags } }
@@ -45,7 +45,7 @@ class ReferenceBooksFragmentTest {
 
         studyGoOffline()
         tapDrawerItem(dash, R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.refBooksCV2).performClick()
+        dash.findViewById<View>(R.id.refBooksCV).performClick()
         val offline = awaitOnMain { (shownFragment(dash) as? ReferenceBooksFragment)?.takeIf { it !== books } }
         val offlineRv = studyAwaitRows(offline.requireView().findViewById(R.id.pdfRV))
         assertEquals(listOf("English Grammar Reference"), titles(offlineRv))

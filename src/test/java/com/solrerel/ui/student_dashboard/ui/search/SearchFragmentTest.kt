@@ -70,11 +70,11 @@ class SearchFragmentTest {
         // Both downloads are listed offline from Room
         studyGoOffline()
         tapDrawerItem(dash, R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.pdfCV2).performClick()
+        dash.findViewById<View>(R.id.pdfCV).performClick()
         val books = studyAwaitRows(studyAwaitScreen<BooksFragment>(dash).requireView().findViewById(R.id.pdfRV))
         assertEquals("Mathematics Part 1", books.getChildAt(0).findViewById<TextView>(R.id.subjectName).text.toString())
         dash.onBackPressedDispatcher.onBackPressed()
-        awaitOnMain { dash.findViewById<View>(R.id.refBooksCV2) }.performClick()
+        awaitOnMain { dash.findViewById<View>(R.id.refBooksCV) }.performClick()
         val refBooks = studyAwaitRows(studyAwaitScreen<ReferenceBooksFragment>(dash).requireView().findViewById(R.id.pdfRV))
         assertEquals("English Grammar Reference", refBooks.getChildAt(0).findViewById<TextView>(R.id.subjectName).text.toString())
     }

@@ -31,8 +31,8 @@ class StudyMaterialQuestionBankStudentFragmentTest {
 
     private fun open(): Pair<StudentDashboardActivity, View> {
         val dash = studyOpenFromDrawer(R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.questionBankCV2).performClick()
-        studyAwaitScreen<QuestionBankMenuFragment>(dash).requireView().findViewById<View>(R.id.textQBCV2).performClick()
+        dash.findViewById<View>(R.id.questionBankCV).performClick()
+        studyAwaitScreen<QuestionBankMenuFragment>(dash).requireView().findViewById<View>(R.id.textQBCV).performClick()
         return dash to studyAwaitScreen<StudyMaterialQuestionBankStudentFragment>(dash).requireView()
     }
 

@@ -25,7 +25,7 @@ class VideosFragmentTest {
     @Test
     fun watchesAVideoOfATag() {
         val dash = studyOpenFromDrawer(R.id.nav_study_material_student)
-        dash.findViewById<View>(R.id.videosCV2).performClick()
+        dash.findViewById<View>(R.id.videosCV).performClick()
         val tags = studyAwaitScreen<VideosFragment>(dash)
         studyTapRow(tags.requireView().findViewById(R.id.rvTag), "Revision", R.id.textbookCv)
         val videos = awaitOnMain { (shownFragment(dash) as? VideosFragment)?.takeIf { it !== tags } }

@@ -29,7 +29,7 @@ class StudyMaterialFragmentTeacherTest {
         tapDrawerItem(dashboard, R.id.nav_study_material_teacher)
         assertTrue(shownFragment(dashboard) is StudyMaterialFragmentTeacher)
         dashboard.checkMenu(R.id.contentBooksCV to R.id.nav_study_material_teacher_content,
-            R.id.pdfCV2 to R.id.nav_study_material_teacher_pdf, R.id.questionBankCV to R.id.nav_question_bank_menu_teacher,
+            R.id.pdfCV to R.id.nav_study_material_teacher_pdf, R.id.questionBankCV to R.id.nav_question_bank_menu_teacher,
             R.id.refBooksCV to R.id.nav_teacher_ref_books, R.id.videosCV to R.id.nav_admin_videos,
             R.id.competitiveExamContentsCV to R.id.nav_competitive_question_bank_teacher)
 

@@ -29,7 +29,7 @@ class StudyMaterialPdfFragmentAdminTest {
     fun tagThenPdfsThenDownloadedListOffline() {
         val dashboard = loginToTeacherDashboard()
         tapDrawerItem(dashboard, R.id.nav_study_material_teacher)
-        dashboard.screen().findViewById<View>(R.id.pdfCV2).performClick()
+        dashboard.screen().findViewById<View>(R.id.pdfCV).performClick()
         // The maths profile's PDF books carry two tags.
         assertEquals(listOf("Textbook", "Revision"), dashboard.rows(R.id.rvTag, 2).map { it.second.first() })
         dashboard.tapInRow(R.id.rvTag, "Textbook", R.id.textbookCv)
@@ -46,7 +46,7 @@ class StudyMaterialPdfFragmentAdminTest {
         dashboard.goOffline()
         dashboard.onBackPressed()
         dashboard.onBackPressed()
-        dashboard.screen().findViewById<View>(R.id.pdfCV2).performClick()
+        dashboard.screen().findViewById<View>(R.id.pdfCV).performClick()
         assertTrue("Mathematics Part 1" in dashboard.rows(R.id.pdfRV).first().second)
     }
 }

@@ -1,5 +1,7 @@
 package com.solrerel.ui.student_dashboard.ui.note_books
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import com.solrerel.BackendRule
@@ -67,6 +69,28 @@ class NoteBooksFragmentTest {
         studyTapInDialog(R.id.pdfBtn)
         val topicPage = studyDialogHtml()
         assertTrue(topicPage, "Prime factorisation" in topicPage && "Division algorithm" !in topicPage)
+    }
+
+    @Test
+    fun theBookOfTwoPagesDrawsAndTurnsToItsSecondPage() {
+        val (_, screen) = openContentBooks()
+        studyPick(screen, R.id.subjectSpinner, "Mathematics")
+        studyPick(screen, R.id.sylStrucSpinner, "SSC English Medium 10th (Admin)")
+        studyAwaitRows(screen.findViewById(R.id.lessonRV), 2)
+        val book = awaitOnMain {
+            screen.findViewById<View>(R.id.viewContentBook).performClick()
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.wv) != null }
+        }
+        // drawn as a device draws it: measured, laid out, drawn onto a bitmap
+        fun draw() = book.window!!.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+            draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
+        }
+        draw()
+        book.findViewById<View>(R.id.nextIv).performClick()
+        draw()
+        assertEquals("2 of 2", book.findViewById<TextView>(R.id.pageNoTv).text.toString())
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.solrerel.ui.signup_student_two.SignUpStudentActivityTwo
 import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
 import com.solrerel.utils.SessionManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -76,7 +77,9 @@ class AppStudentRegisterOnboardingTest {
     @Test
     fun paidPlanPlacesStudentAndLogsIntoDashboard() {
         val onboarding = signUp()
+        assertFalse(onboarding.findViewById<View>(R.id.subscriptionRv).isShown) // the plans wait for Next
         onboarding.chooseClass()
+        assertFalse(onboarding.findViewById<View>(R.id.boardSpinner).isShown)
         onboarding.choosePlan("Basic")
         arrangePaidCheckout()
         onboarding.registerThroughCouponDialog()

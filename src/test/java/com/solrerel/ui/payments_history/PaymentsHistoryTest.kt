@@ -41,6 +41,7 @@ class PaymentsHistoryTest {
         assertEquals(listOf("Standard", "₹999", today.minusDays(100).format(shown), today.plusDays(265).format(shown)),
             listOf(R.id.planTV, R.id.priceTv, R.id.currSubFDateTv, R.id.currentSubToDateTv).map(::text))
         assertFalse(history.findViewById<View>(R.id.futureSubCv).isShown) // no renewal booked
+        assertFalse(history.findViewById<View>(R.id.planTVF).isShown) // nor its fields
         val past = history.findViewById<RecyclerView>(R.id.pastPaymentsRv)
         awaitOnMain { past.takeIf { it.childCount == 1 } }
         assertTrue(visibleTexts(past.getChildAt(0)).contains("Standard"))

@@ -13,6 +13,7 @@ import com.solrerel.tapForToast
 import com.solrerel.ui.renew_subscription.choosePlan
 import com.solrerel.ui.renew_subscription.registerThroughCouponDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -80,6 +81,7 @@ class SignUpStudentActivityTest {
 
     @Test
     fun eachStepChecksItsFields() {
+        assertFalse(form.findViewById<View>(R.id.boardSpinner).isShown) // the second step waits for Next
         assertEquals(form.getString(R.string.please_enter_name), tap(R.id.nextBtn))
         type(R.id.nameEt, "Kiran Jadhav")
         assertEquals(form.getString(R.string.please_enter_date_of_birth), tap(R.id.nextBtn))
@@ -97,6 +99,7 @@ class SignUpStudentActivityTest {
         assertEquals(form.getString(R.string.password_must_contain), tap(R.id.nextBtn))
         form.findViewById<View>(R.id.passwordEt).findViewById<EditText>(R.id.tv).setText("kiran2012")
         tap(R.id.nextBtn)
+        assertFalse(form.findViewById<View>(R.id.nameEt).isShown)
         assertEquals(form.getString(R.string.please_select_a_board), tap(R.id.nextBtn))
         pick(R.id.boardSpinner, "CBSE")
         assertEquals(form.getString(R.string.please_select_a_class), tap(R.id.nextBtn))

@@ -63,8 +63,9 @@ class SignUpTeacherActivityTest {
 
     @Test
     fun filledFormRegistersTeacherForApproval() {
+        assertFalse(form.findViewById<View>(R.id.addressEt).isShown) // the second page waits for Next
         firstPage("sunita.pawar@example.test")
-        assertFalse(form.findViewById<View>(R.id.firstLL).isShown)
+        assertFalse(form.findViewById<View>(R.id.nameEt).isShown)
         secondPage()
         tap(R.id.registerBtn)
 

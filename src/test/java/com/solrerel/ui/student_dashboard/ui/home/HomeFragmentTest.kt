@@ -15,6 +15,7 @@ import com.solrerel.utils.SessionManager
 import com.solrerel.visibleTexts
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -53,6 +54,9 @@ class HomeFragmentTest {
         val badge = awaitOnMain { root.findViewById<View>(R.id.announcementIncView).findViewById<TextView>(R.id.notiCounterTv).takeIf { it.isShown } }
         assertEquals("2", badge.text.toString()) // "Unit test on Real Numbers" and "Parents meeting"; expired and other-section ones left out
         assertTrue(visibleTexts(root).contains("Offline exams to sync: 0"))
+        // the profile-completion text goes with its card, hidden for an institute's student; no baseline test or centre view
+        assertFalse(root.findViewById<View>(R.id.pcpTv).isShown)
+        assertTrue(visibleTexts(root).none { it == "Baseline test" || it == "View center" })
         // the push token was refreshed on the backend
         val user = BackendMain.current()!!.db.rows("users").first { it["id"].asInt == 101 }
         assertEquals(SessionManager.getFirebaseDeviceToken(dash), user["deviceToken"].asString)

@@ -16,6 +16,7 @@ import com.solrerel.tapDrawerItem
 import com.solrerel.ui.teacher_dashboard.ui.home_teacher.HomeFragmentTeacher
 import com.solrerel.utils.SessionManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,6 +47,7 @@ class TeacherProfileFragmentTest {
         view.findViewById<View>(R.id.submitBtn).performClick()
         assertEquals(dash.getString(R.string.saved_successfully), ShadowToast.getTextOfLatestToast())
 
+        assertFalse(view.findViewById<View>(R.id.ivPhotoUpdateDelete).isShown) // no new photo to remove yet
         // The camera writes its picture into the file the screen hands it
         shadowOf(dash.application).grantPermissions(Manifest.permission.CAMERA)
         view.findViewById<View>(R.id.updatePhotoBtn).performClick()

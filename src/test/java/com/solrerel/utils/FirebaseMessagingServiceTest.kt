@@ -68,7 +68,7 @@ class FirebaseMessagingServiceTest {
         val badge = home.findViewById<View>(R.id.announcementIncView).findViewById<TextView>(R.id.notiCounterTv)
         val before = awaitOnMain { badge.text.toString().toIntOrNull() }
         BackendMain.current()!!.db.insert("announcements", obj("title" to "Online class at 10", "content" to "<p>Real numbers</p>",
-            "toStudent" to "Y", "toParent" to "Y", "instituteMasterId" to 1, "sectionMasterId" to 1))
+            "toStudent" to "1", "toParent" to "1", "instituteMasterId" to 1, "sectionMasterId" to 1))
 
         push("title" to "Online class", "body" to "Doubt clearing at 10 AM", "sender" to "Neha Joshi", "code" to "OC")
         val n = shown()!!

@@ -30,8 +30,8 @@ class HttpError(val code: Int, override val message: String) : RuntimeException(
 /** An uploaded multipart file. */
 class Upload(val fileName: String, val contentType: String, val bytes: ByteArray)
 
-/** A logged-in user: the users row the token was given for. */
-class Session(val token: String, val user: JsonObject) {
+/** A logged-in user: the users row the token was given for; [parent] when given by a parent login. */
+class Session(val token: String, val user: JsonObject, val parent: Boolean = false) {
     val userType: String get() = user.str("userType") ?: ""
     val uniqueId: String get() = user.str("userUniqueId") ?: ""
 }
@@ -125,10 +125,10 @@ class Backend(seedPath: String = "stubs/backend/seed.json") {
         server = null
     }
 
-    fun newToken(user: JsonObject): String {
+    fun newToken(user: JsonObject, parent: Boolean = false): String {
         val bytes = ByteArray(24).also { random.nextBytes(it) }
         val token = bytes.joinToString("") { "%02x".format(it) }
-        sessions[token] = Session(token, user)
+        sessions[token] = Session(token, user, parent)
         return token
     }
 

@@ -136,7 +136,7 @@ object Dates {
         try { return Instant.parse(t).atZone(zone).toLocalDateTime() } catch (e: Exception) { }
         try { return java.time.OffsetDateTime.parse(t).atZoneSameInstant(zone).toLocalDateTime() } catch (e: Exception) { }
         for (p in listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd hh:mm a", "d/M/yyyy, h:mm:ss a", "yyyy-MM-dd'T'HH:mm:ss")) {
-            try { return LocalDateTime.parse(t, DateTimeFormatter.ofPattern(p, Locale.ENGLISH)) } catch (e: Exception) { }
+            try { return LocalDateTime.parse(t.uppercase(Locale.ENGLISH), DateTimeFormatter.ofPattern(p, Locale.ENGLISH)) } catch (e: Exception) { } // "pm" as the app's picker writes it
         }
         try { return LocalDate.parse(t).atStartOfDay() } catch (e: Exception) { }
         return null

@@ -27,7 +27,7 @@ private fun Backend.studentLogin(req: Req, parent: Boolean): JsonObject {
     return obj(
         "success" to true,
         "message" to "Login successful",
-        "token" to newToken(user),
+        "token" to newToken(user, parent),
         "userType" to "S",
         "userMasterId" to user.str("id"),
         "instituteMasterId" to (st.long("instituteMasterId") ?: 0),

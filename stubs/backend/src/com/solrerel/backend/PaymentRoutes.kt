@@ -152,8 +152,7 @@ fun Backend.paymentRoutes() {
         if (plans.isNotEmpty() && planId !in plans) throw HttpError(400, "This coupon is not valid for the selected plan")
         if ((c.long("maxUses") ?: Long.MAX_VALUE) <= (c.long("used") ?: 0)) throw HttpError(400, "This coupon has been used up")
         val cur = currentSubscription(user.str("id"))
-        val price = priceFor(user.str("id"), planId, cur != null && (plan(cur.str("subscriptionPlanId"))?.long("amount") ?: 0) < (plan(planId)?.long("amount") ?: 0)
-            && Dates.date(cur.str("subscriptionEndDate"))?.isBefore(Dates.today()) == false)
+        val price = priceFor(user.str("id"), planId, false) // the request does not tell a renewal from an upgrade: the plan's price
         val due = price - price * (c.long("discountPercent") ?: 0) / 100
         if (due > 0) throw HttpError(400, "This coupon does not cover the full amount. Please pay Rs. $due online")
         val o = newOrder("subscription", user.str("id"), 0, "subscriptionPlanId" to planId, "couponCodeId" to c.str("id"), "paidByCoupon" to true)

@@ -80,7 +80,7 @@ fun Backend.studentRoutes() {
         val rows = filtered("announcements", req, "instituteMasterId" to "instituteMasterId", "sectionMasterId" to "sectionMasterId").filter { a ->
             (Dates.date(a.str("expiryDate"))?.let { !it.isBefore(today) } ?: true) &&
                 when (user.userType) {
-                    "S" -> (a.str("toStudent") == "Y" || a.str("toParent") == "Y") && (a.str("instituteGradeMasterId") == null ||
+                    "S" -> a.str(if (user.parent) "toParent" else "toStudent") == "1" && (a.str("instituteGradeMasterId") == null ||
                         db.get("studentMaster", user.user.str("studentMasterId"))?.let { st -> st.str("instituteGradeMasterId") == a.str("instituteGradeMasterId") &&
                             (a.str("instituteDivisionMasterId") == null || st.str("instituteDivisionMasterId") == a.str("instituteDivisionMasterId")) } == true)
                     else -> true
@@ -104,9 +104,9 @@ fun Backend.studentRoutes() {
         val t = teacherOf(req)
         val m = db.must("teacherMapping", req.need("teacherMappingId"), "Class profile")
         if (m.str("teacherMasterId") != t.str("id")) throw HttpError(403, "This class profile belongs to another teacher")
-        val toStudent = if (req.s("toStudent") in listOf("Y", "true", "1")) "Y" else "N" // the app sends "1" or ""
-        val toParent = if (req.s("toParent") in listOf("Y", "true", "1")) "Y" else "N"
-        if (toStudent == "N" && toParent == "N") throw HttpError(400, "Please select students or parents")
+        val toStudent = if (req.s("toStudent") == "1") "1" else "" // the app sends "1" or "" and reads "1"
+        val toParent = if (req.s("toParent") == "1") "1" else ""
+        if (toStudent == "" && toParent == "") throw HttpError(400, "Please select students or parents")
         db.insert("announcements", obj("title" to req.need("title"), "content" to req.need("message"), "expiryDate" to req.s("expiryDate"),
             "toStudent" to toStudent, "toParent" to toParent, "instituteMasterId" to m.long("instituteMasterId"), "sectionMasterId" to m.long("sectionMasterId"),
             "instituteGradeMasterId" to m.long("instituteGradeMasterId"), "instituteDivisionMasterId" to m.long("instituteDivisionMasterId"),
@@ -239,7 +239,8 @@ fun Backend.studentRoutes() {
         }
         val details = d.arrOf("dailyTeachingDetails")
         val nextId = (db.rows("dailyTeaching").flatMap { it.arrOf("dailyTeachingDetails").objects() }.mapNotNull { it.long("id") }.maxOrNull() ?: 0) + 1
-        details.add(obj("id" to nextId, "fileName" to req.s("fileName"), "filePath" to req.s("filePath"), "writing" to req.s("writing"), "exam_id" to examId?.toString()))
+        // stored as sent (the app sends "" for no file or no text and reads them as non-null strings)
+        details.add(obj("id" to nextId, "fileName" to req.obj.str("fileName"), "filePath" to req.obj.str("filePath"), "writing" to req.obj.str("writing"), "exam_id" to examId?.toString()))
         db.update(d)
         done("Assignment added")
     }

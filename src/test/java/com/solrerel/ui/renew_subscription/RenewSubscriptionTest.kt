@@ -93,4 +93,18 @@ class RenewSubscriptionTest {
         assertTrue(db.rows("subscriptions").none { it["userMasterId"].asString == "103" && it["status"].asString == "renewal" })
         assertNull(shadowOf(renew).nextStartedActivity)
     }
+
+    @Test
+    fun endedPlanIsRenewedThroughAPaidCheckoutAndTheDashboardComes() {
+        // Lata (1101): Basic ended yesterday, nothing booked; the home page opens the renewal by itself
+        val renew = awaitStarted(loginToStudentDashboard("1101", "lapsed@123"), RenewSubscription::class.java)
+        renew.pickClass("10th")
+        renew.choosePlan("Basic")
+        arrangePaidCheckout()
+        renew.registerThroughCouponDialog()
+
+        awaitStarted(renew, StudentDashboardActivity::class.java) // logged in again with the id the verification answered
+        val now = db.rows("subscriptions").single { it["userMasterId"].asString == "1101" && it["status"].asString == "current" }
+        assertEquals(LocalDate.now().toString(), now["subscriptionStartDate"].asString)
+    }
 }

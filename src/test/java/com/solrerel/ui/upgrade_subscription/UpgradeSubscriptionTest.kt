@@ -73,7 +73,7 @@ class UpgradeSubscriptionTest {
 
     @Test
     fun premiumStudentHasNothingToUpgradeTo() {
-        val upgrade = openUpgrade("i11-premium", "premium@123")
+        val upgrade = openUpgrade("1102", "premium@123")
         val texts = shownDialogWith(upgrade.getString(R.string.no_eligible_subscription_to_upgrade_to)).second
         assertEquals(upgrade.getString(R.string.already_subscribed_to_the_best_subscription), texts[0])
     }

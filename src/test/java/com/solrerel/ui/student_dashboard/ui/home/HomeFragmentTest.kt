@@ -51,7 +51,7 @@ class HomeFragmentTest {
         val exams = awaitOnMain { root.findViewById<RecyclerView>(R.id.dailyExamRv).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertTrue(visibleTexts(exams).contains("Real Numbers Unit Test"))
         val badge = awaitOnMain { root.findViewById<View>(R.id.announcementIncView).findViewById<TextView>(R.id.notiCounterTv).takeIf { it.isShown } }
-        assertEquals("2", badge.text.toString()) // "Unit test on Real Numbers" and "Parents meeting"; expired and other-section ones left out
+        assertEquals("1", badge.text.toString()) // "Unit test on Real Numbers"; parents-only, expired and other-section ones left out
         assertTrue(visibleTexts(root).contains("Offline exams to sync: 0"))
         // the push token was refreshed on the backend
         val user = BackendMain.current()!!.db.rows("users").first { it["id"].asInt == 101 }
@@ -59,7 +59,7 @@ class HomeFragmentTest {
 
         // the bell opens the announcements popup with the newest section announcement
         dash.findViewById<View>(R.id.notiBtn).performClick()
-        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Parents meeting"))
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Unit test on Real Numbers"))
         ShadowDialog.getLatestDialog().dismiss()
 
         // quick links and exam cards

@@ -30,7 +30,7 @@ class HomeSubscriptionExpiryTest {
 
     @Test
     fun endedPlanWithBookedRenewalStartsItAndLogsInAgain() {
-        val dashboard = loginToStudentDashboard("i11-renewed", "renew@123") // Basic ended yesterday, Standard booked
+        val dashboard = loginToStudentDashboard("1100", "renew@123") // Basic ended yesterday, Standard booked
         val started = dashboard.getString(R.string.previous_subscription_ended_next_subscription_started)
         awaitOnMain { started.takeIf { ShadowToast.showedToast(it) } } // after the login screen's own toast
         awaitStarted(dashboard, StudentDashboardActivity::class.java)
@@ -53,7 +53,7 @@ class HomeSubscriptionExpiryTest {
 
     @Test
     fun endedPlanWithoutRenewalOpensRenewalAlone() {
-        val dashboard = loginToStudentDashboard("i11-lapsed", "lapsed@123") // Basic ended yesterday, nothing booked
+        val dashboard = loginToStudentDashboard("1101", "lapsed@123") // Basic ended yesterday, nothing booked
         val renew = awaitStarted(dashboard, RenewSubscription::class.java)
         assertFalse(renew.intent.getBooleanExtra("isBeforeEnd", true))
         assertTrue(renew.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)

@@ -93,6 +93,6 @@ class ClassTeacherFragmentTest {
         awaitOnMain { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Notification sent") } }
         assertEquals("Notification sent to 3 student(s)", ShadowToast.getTextOfLatestToast())
         val sent = BackendMain.current()!!.db.rows("announcements").last()
-        assertEquals(listOf("Science fair", "Y", "N"), listOf("title", "toStudent", "toParent").map { sent.get(it).asString })
+        assertEquals(listOf("Science fair", "1", ""), listOf("title", "toStudent", "toParent").map { sent.get(it).asString })
     }
 }

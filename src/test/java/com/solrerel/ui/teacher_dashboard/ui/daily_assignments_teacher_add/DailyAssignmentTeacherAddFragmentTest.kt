@@ -68,12 +68,17 @@ class DailyAssignmentTeacherAddFragmentTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         assertEquals("Assignment added", awaitOnMain { ShadowToast.getTextOfLatestToast() })
-        awaitOnMain { shownFragment(dash) as? DailyAssignmentsTeacherFragment }
+        val back = awaitOnMain { shownFragment(dash) as? DailyAssignmentsTeacherFragment }
         val details = BackendMain.current()!!.db.get("dailyTeaching", 1)!!.getAsJsonArray("dailyTeachingDetails")
         assertEquals(1, details.size())
         val given = details[0].asJsonObject
         assertEquals("Solve questions 1 to 4", given.get("writing").asString)
         val exam = BackendMain.current()!!.db.get("examMaster", given.get("exam_id").asString)!!
         assertEquals(listOf("Y", "1"), listOf(exam.get("is_homework").asString, exam.get("total_questions").asString))
+
+        // the teacher's eye on it opens the assignment's text (the app sent filePath "" and reads it back as a string)
+        val again = awaitOnMain { back.view?.findViewById<RecyclerView>(R.id.dailyTeachingRv)?.takeIf { "Assignment added" in visibleTexts(it) } }
+        again.getChildAt(0).findViewById<View>(R.id.bottomMenuView).findViewById<View>(R.id.ivOne).performClick()
+        assertEquals("Solve questions 1 to 4", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textTv).text.toString())
     }
 }

@@ -26,8 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
-/** T56: the teacher answers doubt sessions: schedules a text chat, rejects with a reason, approves a video chat with a Meet, reports a student. */
+/** T56: the teacher answers doubt sessions: schedules a text chat, rejects with a reason, approves a video chat with a Meet (then shown scheduled), reports a student. */
 @RunWith(RobolectricTestRunner::class)
 class DssTeacherListFragmentTest {
     private val backend = BackendRule()
@@ -87,6 +88,9 @@ class DssTeacherListFragmentTest {
         val session = dss.get("dssMaster", 1801)!!
         assertEquals(event.str("hangoutLink"), session.str("meet_url"))
         assertEquals("$day 05:00 pm", session.str("dssStartTime"))
+        // the list comes again with the session's schedule, read from the picker's lower-case "pm"
+        val from = "DSS scheduled from: ${LocalDate.parse(day).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))} 05:00:00 PM"
+        awaitOnMain { dashboard.rows(R.id.rvOngoing).firstOrNull { "Help with polynomial graphs" in it.second && from in it.second } }
     }
 
     @Test

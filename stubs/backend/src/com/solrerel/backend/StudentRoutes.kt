@@ -93,8 +93,8 @@ fun Backend.studentRoutes() {
         val rows = db.rows("hostelAnnouncements").filter { a ->
             (a.str("studentId") == null || a.str("studentId") == st.str("id")) && when (req.s("type")) {
                 // the app sends its reader: "S" a student, "P" a parent
-                "S" -> a.str("toStudent") == "Y"
-                "P" -> a.str("toParent") == "Y"
+                "S" -> a.str("toStudent") == "1"
+                "P" -> a.str("toParent") == "1"
                 else -> Db.matches(a, "type" to req.s("type"))
             }
         }.sortedByDescending { it.str("createdAt") }

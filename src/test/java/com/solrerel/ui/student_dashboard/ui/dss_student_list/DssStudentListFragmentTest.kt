@@ -91,14 +91,14 @@ class DssStudentListFragmentTest {
         assertEquals("Y", dss("3").str("reportby_student"))
 
         list.requireView().findViewById<View>(R.id.rejectsBtn).performClick()
-        val rejects = visibleTexts(list.requireView().findViewById(R.id.rvReject))
-        assertTrue(rejects.toString(), rejects.containsAll(listOf("Rejection reason: No video slots this week", "Doubt in Euclid's lemma",
-            "Teacher: Neha Joshi", "Video chat rejected")))
+        val rejected = listOf("Rejection reason: No video slots this week", "Doubt in Euclid's lemma", "Teacher: Neha Joshi", "Video chat rejected")
+        awaitOnMain { visibleTexts(list.requireView().findViewById(R.id.rvReject)).takeIf { it.containsAll(rejected) } }
     }
 
     @Test
     fun reportNeedsTextAndTeacherChangeNeedsAnotherTeacher() {
         val list = openList()
+        list.requireView().findViewById<View>(R.id.closedBtn).performClick()
         row(list.requireView().findViewById(R.id.rvClosed), "Prime factorisation").findViewById<View>(R.id.reportTv).performClick()
         val report = dialogWith(R.id.reportEt)
         assertEquals(list.getString(R.string.enter_dss_report), toastAfter { report.findViewById<View>(R.id.reportTv).performClick() })

@@ -106,6 +106,7 @@ class DssStudentListFragmentTest {
         report.findViewById<View>(R.id.cancelTv).performClick()
 
         // change teacher: the subject's teachers are listed; none picked, then the same teacher again
+        list.requireView().findViewById<View>(R.id.ongoingBtn).performClick()
         val ongoing = list.requireView().findViewById<RecyclerView>(R.id.rvOngoing)
         row(ongoing, "Doubt in zeroes of a polynomial").findViewById<View>(R.id.updateTeacherTv).performClick()
         val pick = dialogWith(R.id.spinner)

@@ -66,9 +66,8 @@ public final class ReferenceBooksDao_Impl implements ReferenceBooksDao {
       @Override
       protected String createQuery() {
         // nullif stores an id of 0 as NULL, so 0 means "let the database pick the key" and any
-        // other id is kept as given. With OR ABORT, a conflicting row throws instead of replacing
-        // the existing one.
-        return "INSERT OR ABORT INTO `downloaded_reference_books_metadata` (`id`,`subjectName`,`syllabusStructureName`,`updatedAt`,`fileNameWithExtension`) VALUES (nullif(?, 0),?,?,?,?)";
+        // other id is kept as given. With OR REPLACE, a conflicting row replaces the existing one.
+        return "INSERT OR REPLACE INTO `downloaded_reference_books_metadata` (`id`,`subjectName`,`syllabusStructureName`,`updatedAt`,`fileNameWithExtension`) VALUES (nullif(?, 0),?,?,?,?)";
       }
     };
   }

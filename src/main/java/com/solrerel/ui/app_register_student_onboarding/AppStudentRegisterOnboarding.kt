@@ -109,6 +109,7 @@ class AppStudentRegisterOnboarding : Hilt_AppStudentRegisterOnboarding(), Paymen
         if (boardId != "" && streamId != "") {
             classId = ""
             className = ""
+            binding.classSpinner.tv.setText("")
             viewModel.appStudentGrade(boardId, streamId)
         }
     }

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Student sign-up form. It opens SubscriptionActivity only after the phone, name, email, class and
@@ -157,7 +158,7 @@ class FirstTimeStudentLogin : Hilt_FirstTimeStudentLogin() {
             val selectedDate = datePicker.selection
             if (selectedDate != null) {
                 val formattedDate =
-                    SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date(selectedDate)).toString()
+                    SimpleDateFormat("dd/MM/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(selectedDate)).toString()
                 binding.dobEt.setText(formattedDate)
             }
 

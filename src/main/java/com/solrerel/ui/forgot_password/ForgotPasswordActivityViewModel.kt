@@ -12,10 +12,12 @@ import com.solrerel.api_services.common_data_classes.RequestForgotPassword
 import com.solrerel.api_services.common_data_classes.SuccessResponse
 import com.solrerel.utils.DataStatus
 import com.solrerel.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
+@HiltViewModel
 class ForgotPasswordActivityViewModel @Inject constructor(private val repository: LoginRepository) :
     ViewModel() {
     private val _fPasswordResponse = MutableLiveData<DataStatus<SuccessResponse>>()

@@ -177,6 +177,10 @@ class LoginActivityParent : Hilt_LoginActivityParent() {
         Utils.absorbClick(binding.loadingView.cl)
 
         binding.googleSignInBtn.setOnClickListener {
+            if (GOOGLE_CLOUD_SERVER_CLIENT_ID_WEB.isEmpty()) {
+                viewModel.studentGetGoogleCloudServerClientIdWeb()
+                return@setOnClickListener
+            }
             this.credentialManager = CredentialManager.create(this)
             val signInWithGoogleOption: GetSignInWithGoogleOption =
                 GetSignInWithGoogleOption.Builder(GOOGLE_CLOUD_SERVER_CLIENT_ID_WEB)

@@ -11,6 +11,7 @@ import com.solrerel.api_services.common_data_classes.ErrorResponse
 import com.solrerel.api_services.common_data_classes.ResponseCommonSubscriptionHistory
 import com.solrerel.utils.DataStatus
 import com.solrerel.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -33,9 +34,15 @@ class PaymentsHistoryViewModel @Inject constructor(
             // the result replaces it.
             _commonSubscriptionHistory.value = DataStatus.loading()
 
-            val response = repository.commonSubscriptionHistory(userMasterId)
-            Utils.log(tag, "performLogin response: $response")
-            _commonSubscriptionHistory.value = handleCommonSubscriptionHistory(response)
+            try {
+                val response = repository.commonSubscriptionHistory(userMasterId)
+                Utils.log(tag, "performLogin response: $response")
+                _commonSubscriptionHistory.value = handleCommonSubscriptionHistory(response)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                _commonSubscriptionHistory.value =
+                    DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 

@@ -42,7 +42,7 @@ class PaymentsHistoryAdapter (var context: Context) :
             // The amount is joined straight after a fixed currency symbol, with no spacing or
             // formatting.
             priceTv.text ="\u20b9" +state.subscriptionDetails.amount
-            Utils.convertUppercaseWords(state.subscriptionName)
+            planTV.text = Utils.convertUppercaseWords(state.subscriptionName)
             detailsTv.setOnClickListener {
                ModuleAlertDialog.showHtmlInWebview(context,state.details)
             }

@@ -124,8 +124,8 @@ class SignUpStudentActivity : Hilt_SignUpStudentActivity(), PaymentResultWithDat
                 // The timer started just above cannot have finished yet, so this flag reflects the
                 // previous countdown. The first tap sends a new OTP to the typed email. Every tap
                 // after a countdown has run out resends using the userIdForEmailVerify returned by
-                // the first send.
-                if(callResendOtpApiCall) viewModel.appStudentReSendOtp(userIdForEmailVerify)
+                // the first send, once one has been returned.
+                if(callResendOtpApiCall && userIdForEmailVerify.isNotEmpty()) viewModel.appStudentReSendOtp(userIdForEmailVerify)
                 else viewModel.appStudentSendOtp(binding.emailEt.text.toString())
             }
         }

@@ -47,7 +47,7 @@ class SubscriptionAdapterTwo(var context: Context) :
         // The amount gets a rupee prefix, e.g. amount 499 shows "₹499".
         binding.priceTv.text = "\u20b9" + currentItem.amount
 
-        Utils.convertUppercaseWords(currentItem.subscriptionName)
+        binding.planTV.text = Utils.convertUppercaseWords(currentItem.subscriptionName)
         binding.detailsTv.setOnClickListener {
             ModuleAlertDialog.showHtmlInWebview(context, currentItem.details)
         }

@@ -36,7 +36,8 @@ class SignUpStudentActivityTwo : Hilt_SignUpStudentActivityTwo() {
     private val viewModel : SignUpStudentActivityTwoViewModel by viewModels()
 
     /**
-     * This stays empty until send-OTP succeeds. Validate-OTP and generate-password both send
+     * This stays empty until send-OTP succeeds, and is cleared when a different address is sent.
+     * Validate-OTP and generate-password both send
      * whatever value it holds at the time.
      */
     private var userIdForEmailVerify = ""
@@ -45,9 +46,12 @@ class SignUpStudentActivityTwo : Hilt_SignUpStudentActivityTwo() {
 
     /**
      * This is false until the first 30 s countdown finishes. From then on, the send button calls
-     * the resend endpoint with the stored user id instead of sending the email again.
+     * the resend endpoint with the stored user id, when one is held for the same address, instead
+     * of sending the email again.
      */
     var callResendOtpApiCall = false
+
+    private var otpSentEmail = ""
 
     /**
      * This is assigned only when send-OTP is tapped, so any use of it assumes that tap has already
@@ -67,6 +71,11 @@ class SignUpStudentActivityTwo : Hilt_SignUpStudentActivityTwo() {
         settingListeners()
 
         viewModel.getAllBoards()
+    }
+
+    override fun onDestroy() {
+        if (::otpTimer.isInitialized) otpTimer.cancel()
+        super.onDestroy()
     }
 
     private fun settingViews() {
@@ -95,8 +104,8 @@ class SignUpStudentActivityTwo : Hilt_SignUpStudentActivityTwo() {
 
             } else {
 
-                // The email field is locked once an OTP is requested, so the code is verified
-                // against the address it was sent to.
+                // The email field is locked while an OTP request is counting down, so the code is
+                // verified against the address it was sent to.
                 binding.emailEt.isEnabled = false
                 binding.sendOtpBtn.visibility = View.GONE
                 binding.otpLayout.visibility = View.VISIBLE
@@ -117,15 +126,20 @@ class SignUpStudentActivityTwo : Hilt_SignUpStudentActivityTwo() {
                     override fun onFinish() {
                         binding.resendOtpTv.visibility = View.GONE
                         binding.sendOtpBtn.visibility = View.VISIBLE
+                        binding.emailEt.isEnabled = true
                         callResendOtpApiCall = true
                     }
                 }.start()
 
 
-                if(callResendOtpApiCall){
+                val enteredEmail = binding.emailEt.text.toString()
+                if (enteredEmail != otpSentEmail) userIdForEmailVerify = ""
+                otpSentEmail = enteredEmail
+
+                if(callResendOtpApiCall && userIdForEmailVerify != ""){
                     viewModel.appStudentReSendOtp(userIdForEmailVerify)
                 }else{
-                    viewModel.appStudentSendOtp(binding.emailEt.text.toString())
+                    viewModel.appStudentSendOtp(enteredEmail)
                 }
             }
         }
@@ -189,6 +203,7 @@ class SignUpStudentActivityTwo : Hilt_SignUpStudentActivityTwo() {
 
                     // hide the OTP input layout and button
                     otpTimer.cancel()
+                    binding.emailEt.isEnabled = false
                     binding.otpLayout.visibility = View.GONE
                     binding.sendOtpBtn.visibility = View.GONE
                     binding.resendOtpTv.visibility = View.GONE

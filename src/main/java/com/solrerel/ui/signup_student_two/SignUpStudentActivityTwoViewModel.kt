@@ -19,6 +19,7 @@ import com.solrerel.api_services.common_data_classes.ResponseAppStudentGenerateP
 import com.solrerel.api_services.common_data_classes.ResponseAppStudentSendOtp
 import com.solrerel.api_services.common_data_classes.ResponseCouponCodeOrder
 import com.solrerel.api_services.common_data_classes.SuccessResponse
+import com.solrerel.api_services.common_data_classes.ResponseCommonPaymentVerification
 import com.solrerel.ui.signup_student.data_classes.RegisterResponse
 import com.solrerel.ui.signup_student.data_classes.RequestOrder
 import com.solrerel.ui.signup_student.data_classes.RequestPaymentVerification
@@ -67,8 +68,8 @@ class SignUpStudentActivityTwoViewModel @Inject constructor(private val reposito
     private val _responseOrder = MutableLiveData<DataStatus<ResponseOrder>>()
     val responseOrder: LiveData<DataStatus<ResponseOrder>> get() =_responseOrder
 
-    private val _responsePaymentVerification = MutableLiveData<DataStatus<SuccessResponse>>()
-    val responsePaymentVerification: LiveData<DataStatus<SuccessResponse>> get() = _responsePaymentVerification
+    private val _responsePaymentVerification = MutableLiveData<DataStatus<ResponseCommonPaymentVerification>>()
+    val responsePaymentVerification: LiveData<DataStatus<ResponseCommonPaymentVerification>> get() = _responsePaymentVerification
 
     private val _responseCheckCouponCode = MutableLiveData<DataStatus<ResponseAppCheckCouponCode>>()
     val responseCheckCouponCode: LiveData<DataStatus<ResponseAppCheckCouponCode>> get() =_responseCheckCouponCode
@@ -512,9 +513,10 @@ class SignUpStudentActivityTwoViewModel @Inject constructor(private val reposito
         val paymentVerification = RequestPaymentVerification(paymentStatus,paymentId,orderId,"",userMasterId, boardMasterId, streamOrMediumMasterId, instituteGradeId,false, false,"",false,"")
         val response = repository.paymentVerification(paymentVerification)
         Utils.log("response", ":$response")
+        _responsePaymentVerification.value = handlePaymentVerificationResponse(response)
     }
 
-    private fun handlePaymentVerificationResponse(response: Response<SuccessResponse>): DataStatus<SuccessResponse> {
+    private fun handlePaymentVerificationResponse(response: Response<ResponseCommonPaymentVerification>): DataStatus<ResponseCommonPaymentVerification> {
         if (response.isSuccessful) {
             return response.body()?.let {
                 DataStatus.success(it)

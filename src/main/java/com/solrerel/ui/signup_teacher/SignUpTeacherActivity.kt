@@ -22,6 +22,7 @@ import com.solrerel.utils.ModuleForm
 import com.solrerel.utils.ModuleIntent
 import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class SignUpTeacherActivity : Hilt_SignUpTeacherActivity() {
@@ -42,6 +43,7 @@ class SignUpTeacherActivity : Hilt_SignUpTeacherActivity() {
     private var districtName = ""
     private var cityName = ""
     private var sectionId = ""
+    private var sectionLookup: Job? = null
     private var sectionName = ""
     private var instituteMasterId = ""
     private var intentMobile = ""
@@ -172,8 +174,10 @@ class SignUpTeacherActivity : Hilt_SignUpTeacherActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val instituteCodeText = s.toString()
                 // A lookup runs on every edit, including each keystroke and clearing the field.
-                // Whatever arrives through sectionClassList then replaces the section list.
-                viewModel.getSectionClassFromInstituteCode(instituteCodeText)
+                // The previous lookup is cancelled, so only the answer for the latest text arrives
+                // through sectionClassList and replaces the section list.
+                sectionLookup?.cancel()
+                sectionLookup = viewModel.getSectionClassFromInstituteCode(instituteCodeText)
             }
         })
 
@@ -192,6 +196,7 @@ class SignUpTeacherActivity : Hilt_SignUpTeacherActivity() {
                     val responseData = data.data
                     // instituteMasterId is set only here. Validation treats it being empty as
                     // meaning the typed code was never matched.
+                    val previousInstituteMasterId = instituteMasterId
                     instituteMasterId = responseData?.instituteMasterId.toString()
 
                     val responseSectionData = data.data?.sectionData
@@ -200,6 +205,12 @@ class SignUpTeacherActivity : Hilt_SignUpTeacherActivity() {
                     // Both values are null-checked so the list can be indexed inside the click
                     // listener without a null check.
                     if (responseSectionNames != null && responseSectionData != null) {
+                        // A section picked for another institute is dropped.
+                        if (instituteMasterId != previousInstituteMasterId) {
+                            sectionId = ""
+                            sectionName = ""
+                            binding.sectionSpinner.tv.setText("")
+                        }
                         binding.sectionSpinner.tv.setAdapter(
                             Utils.getArrayAdapterForSpinnerStringList(this, responseSectionNames)
                         )
@@ -222,6 +233,13 @@ class SignUpTeacherActivity : Hilt_SignUpTeacherActivity() {
                         binding.sectionSpinner.tv.setText("")
                         binding.sectionSpinner.tv.setAdapter(null)
                     }
+                }
+                DataStatus.Status.ERROR -> {
+                    instituteMasterId = ""
+                    sectionId = ""
+                    sectionName = ""
+                    binding.sectionSpinner.tv.setText("")
+                    binding.sectionSpinner.tv.setAdapter(null)
                 }
                 else -> {}
             }

@@ -73,12 +73,13 @@ class AnnouncementStudentAdapter(
                             ContextCompat.getDrawable(context, R.drawable.rounded_button_independent_red)
                     }
                 }
-                // If Utils.convertDate throws, dateTv is left unchanged rather than failing the
+                // If Utils.convertDate throws, dateTv is cleared rather than failing the
                 // bind.
                 try {
                     dateTv.text =
                         Utils.convertDate(state.updatedAt)
                 } catch (e: java.lang.Exception) {
+                    dateTv.text = ""
                 }
 
                 bottomMenuView.iv.background = ContextCompat.getDrawable(context, R.drawable.eye)
@@ -137,6 +138,7 @@ class AnnouncementStudentAdapter(
                     dateTv.text =
                         Utils.convertDate(state.updatedAt)
                 } catch (e: java.lang.Exception) {
+                    dateTv.text = ""
                 }
 
                 bottomMenuView.iv.background = ContextCompat.getDrawable(context, R.drawable.eye)

@@ -111,7 +111,9 @@ class AnnouncementStudentRectorAdapter( private val context: Context) : Recycler
             try{
                 binding.dateTv.text = Utils.convertDate(state.updatedAt)
             }
-            catch (e: Exception){}
+            catch (e: Exception){
+                binding.dateTv.text = ""
+            }
             binding.bottomMenuView.iv.background = ContextCompat.getDrawable(context,R.drawable.eye)
             binding.bottomMenuView.iv.setOnClickListener {
                 try{

@@ -21,6 +21,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 @AndroidEntryPoint
 class BaselineExamFragment : Hilt_BaselineExamFragment() {
@@ -186,7 +187,7 @@ class BaselineExamFragment : Hilt_BaselineExamFragment() {
                 // "hh" is the 12-hour clock and needs the "a" marker, so a time must look like
                 // "02:30 PM", which parses as 14:30. parse throws ParseException when the combined
                 // string does not match this pattern.
-                val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a")
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
                 // The date part must come out as yyyy-MM-dd with a space before the time, or the
                 // parse below fails.
                 val startDateTimeString =

@@ -54,6 +54,8 @@ class BooksFragment : Hilt_BooksFragment() {
     private var tagId = ""
     private var subjectId = ""
     private var syllStrucType = ""
+    // Last pdfList value already added to booksFragmentAdapter.
+    private var lastPdfListData: Any? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -122,8 +124,9 @@ class BooksFragment : Hilt_BooksFragment() {
                         R.string.pdf
                     )
                 )
-                // Skips a second first-page request while one is still in flight.
-                if (!viewModel.isLoading)
+                // Skips a second first-page request while one is still in flight, and any request
+                // once pages are already held by the kept adapter.
+                if (!viewModel.isLoading && viewModel.firstTimeLoaded)
                     viewModel.getAllPdfs(
                         requireActivity(),
                         syllStrucType,
@@ -198,8 +201,8 @@ class BooksFragment : Hilt_BooksFragment() {
 
                             // The page number is advanced before the request, so getAllPdfs
                             // receives the next page.
-                            viewModel.updatePageNo()
-                            if(Utils.isNetworkAvailable(requireContext())) {
+                            if(Utils.isNetworkAvailable(requireContext()) && this@BooksFragment::booksFragmentAdapter.isInitialized) {
+                                viewModel.updatePageNo()
                                 viewModel.getAllPdfs(
                                     requireActivity(),
                                     syllStrucType,
@@ -229,9 +232,13 @@ class BooksFragment : Hilt_BooksFragment() {
 
                     // SUCCESS is assumed to always carry data; a null here throws.
                     val list = it.data!!.result
-                    booksFragmentAdapter.updateData(list)
+                    // A value redelivered after the view is recreated is already in the kept adapter.
+                    if (it !== lastPdfListData) {
+                        lastPdfListData = it
+                        booksFragmentAdapter.updateData(list)
 
-                    manipulateTheLoadingValues(list)
+                        manipulateTheLoadingValues(list)
+                    }
                 }
                 DataStatus.Status.ERROR -> {
                     Utils.showToast(requireActivity(), it.message.toString())
@@ -413,7 +420,8 @@ class BooksFragment : Hilt_BooksFragment() {
             binding.pdfRV.visibility = View.VISIBLE
             binding.videosLL.visibility = View.VISIBLE
 
-            booksFragmentAdapter = BooksFragmentAdapter(requireActivity(), viewModel)
+            if (!::booksFragmentAdapter.isInitialized)
+                booksFragmentAdapter = BooksFragmentAdapter(requireActivity(), viewModel)
             binding.pdfRV.adapter = booksFragmentAdapter
             binding.pdfRV.layoutManager = LinearLayoutManager(requireActivity())
         }
@@ -423,6 +431,7 @@ class BooksFragment : Hilt_BooksFragment() {
         super.onDestroyView()
         // The fragment can outlive its view on the back stack; clearing the binding releases the
         // view hierarchy.
+        binding.pdfRV.adapter = null
         _binding = null
     }
 

@@ -102,11 +102,12 @@ class BooksFragmentAdapter(
             }
         }
 
-        // If conversion throws, dateTv keeps its previous text.
+        // If conversion throws, dateTv is cleared.
         try {
             val date = Utils.convertDate(currentSlab.updatedAt)
             binding.dateTv.text = date
         } catch (e: Exception) {
+            binding.dateTv.text = ""
         }
 
         binding.bottomMenuView.iv.background = ContextCompat.getDrawable(context, R.drawable.eye)

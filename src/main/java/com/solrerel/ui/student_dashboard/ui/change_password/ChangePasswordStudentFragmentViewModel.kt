@@ -65,17 +65,22 @@ class ChangePasswordStudentFragmentViewModel @Inject constructor(val repository:
         } catch (e: Exception) {
             e.printStackTrace()
             // Retry the request once after a failure
-            val response = repository.changePassword(
-                RequestChangePassword(
-                    student.studentProfiles.email,
-                    student.studentProfiles.studentId,
-                    "S",
-                    newPassword
+            try {
+                val response = repository.changePassword(
+                    RequestChangePassword(
+                        student.studentProfiles.email,
+                        student.studentProfiles.studentId,
+                        "S",
+                        newPassword
+                    )
                 )
-            )
 
-            Utils.log("response", ":$response")
-            _updatePasswordResponse.value = handleChangePasswordResponse(response)
+                Utils.log("response", ":$response")
+                _updatePasswordResponse.value = handleChangePasswordResponse(response)
+            } catch (retryError: Exception) {
+                retryError.printStackTrace()
+                _updatePasswordResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 

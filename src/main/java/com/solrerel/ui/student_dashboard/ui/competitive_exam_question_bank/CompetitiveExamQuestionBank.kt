@@ -292,6 +292,8 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                     binding.bookSpinner.tv.setOnItemClickListener { _, _, position, _ ->
                         bookId = allBooksFroCompetitiveExamArr[position].id.toString()
                         bookName = allBooksFroCompetitiveExamArr[position].bookName.toString()
+                        allContent.clear()
+                        binding.lessonRV.visibility = View.GONE
                         // The admin chain passes subjectMasterId, while the institute chain passes
                         // subjectId. In the "A" branch both hold the same subject master id.
                         viewModel.getCompetitiveQuestionBankAdmin(requireActivity(), sylStrucId, bookId, subjectMasterId)
@@ -525,7 +527,7 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                         SessionManager.getStudentGradeName(requireActivity()), allContent, lesson.lesson.id.toString(), lesson.lesson.lessonName)
                     // The dialog opens only when at least one page was built for this lesson.
                     if (allHtmlStringListWiseForHorizontalScrollForPdfViewByLesson.size != 0) {
-                        ModuleAlertDialog.showHtmlInWebviewContentBookHorizontalScroll(requireActivity(), allHtmlStringListWiseForHorizontalScrollForPdfViewByLesson, lessonName)
+                        ModuleAlertDialog.showHtmlInWebviewContentBookHorizontalScroll(requireActivity(), allHtmlStringListWiseForHorizontalScrollForPdfViewByLesson, lesson.lesson.lessonName)
                     }
                 }
                 "check_q" -> {

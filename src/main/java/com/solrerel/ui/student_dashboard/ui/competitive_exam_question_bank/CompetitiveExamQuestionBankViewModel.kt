@@ -189,8 +189,8 @@ class CompetitiveExamQuestionBankViewModel @Inject constructor(
     }
 
     /**
-     * Maps the competitive exam names response. The error message is taken with toString() rather
-     * than asString, and no try/catch wraps the parsing here.
+     * Maps the competitive exam names response. An unreadable error body gives the generic retry
+     * text.
      */
     private fun handleSylStrucResponse(
         response: Response<ResponseStudentGetCompetitiveExams>
@@ -206,9 +206,14 @@ class CompetitiveExamQuestionBankViewModel @Inject constructor(
                 return DataStatus.error(it.message)
             }
 
-            val json = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-            val message = json["message"].toString()
-            DataStatus.error(message)
+            try {
+                val json = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                val message = json["message"].asString
+                DataStatus.error(message)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 

@@ -246,12 +246,14 @@ class DailyActivityFragment : Hilt_DailyActivityFragment() {
 
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
 
-                    // An empty list leaves the RecyclerView's current adapter and rows unchanged.
+                    // An empty list removes the RecyclerView's current adapter, clearing its rows.
                     // A non-empty list always gets a fresh adapter.
                     if (activityList.size != 0) {
                         val adapter = DailyActivityAdapter(requireActivity())
                         binding.activityRv.adapter = adapter
                         adapter.updateData(activityList, activityPercentList)
+                    } else {
+                        binding.activityRv.adapter = null
                     }
                 }
 

@@ -330,6 +330,8 @@ class DailyPresentyStudentFragment: Hilt_DailyPresentyStudentFragment() {
         // Releasing the binding drops view references once the view is destroyed while the
         // fragment lives on.
         _binding = null
+        firstTimeCalendarSetup = false
+        firstTimeMonthScrolled = false
     }
 
     interface onClickDate{

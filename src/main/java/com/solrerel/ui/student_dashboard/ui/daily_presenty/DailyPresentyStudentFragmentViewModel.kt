@@ -15,6 +15,7 @@ import com.solrerel.utils.Utils
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
@@ -43,13 +44,22 @@ class DailyPresentyStudentFragmentViewModel @Inject constructor(
         // Loading is posted first so the screen can show progress. viewModelScope runs on the main
         // thread, so setting value is allowed.
         _studentGetDailyPresentyStudentResponse.value = DataStatus.loading()
-        val result = repository.studentGetDailyPresentyStudent(
-            fromDate,
-            toDate,
-            studentMasterId,
-            instituteMasterId,
-            sectionMasterId,
-        )
+        val result = try {
+            repository.studentGetDailyPresentyStudent(
+                fromDate,
+                toDate,
+                studentMasterId,
+                instituteMasterId,
+                sectionMasterId,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            _studentGetDailyPresentyStudentResponse.value =
+                DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$result")
         _studentGetDailyPresentyStudentResponse.value =
             handleStudentGetDailyPresentyStudentResponse(result)

@@ -32,6 +32,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -465,17 +466,19 @@ class DayOverviewStudentFragment : Hilt_DayOverviewStudentFragment() {
 
                         // Get the second date
                         val secondDateStr: String = academicYearlist!![0].endDate
-                        val secondDate = sdf.parse(secondDateStr)
+                        val secondDate = Calendar.getInstance().apply {
+                            time = sdf.parse(secondDateStr)!!
+                            add(Calendar.DATE, 1)
+                        }.time
 
                         // keep only exams starting within the academic year
                         val filteredList2 = sortedList.filter { a ->
                             val startDate = a.start_date
                             if (startDate != null) {
                                 val apiDate = inputFormat.parse(startDate)
-                                // Both bounds are strict. An exam exactly at start-date midnight
-                                // is dropped, and so is any exam later than midnight on the end
-                                // date itself.
-                                apiDate != null && apiDate.after(firstDate) && apiDate.before(secondDate)
+                                // The start bound is inclusive from start-date midnight, and the
+                                // end bound covers the whole of the end date.
+                                apiDate != null && !apiDate.before(firstDate) && apiDate.before(secondDate)
                             } else {
                                 false
                             }
@@ -624,9 +627,8 @@ class DayOverviewStudentFragment : Hilt_DayOverviewStudentFragment() {
     fun parseDateTime(date: String, time: String): LocalDateTime? {
         return try {
             val dateFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-            // "a" is matched against the default locale's AM/PM text. A device locale with other
-            // markers can make parsing fail and return null.
-            val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a")
+            // "a" is matched against English AM/PM text, whatever the device locale.
+            val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
             val localDate = LocalDateTime.parse(date, dateFormatter).toLocalDate()
             val localTime = LocalTime.parse(time, timeFormatter)
             LocalDateTime.of(localDate, localTime)

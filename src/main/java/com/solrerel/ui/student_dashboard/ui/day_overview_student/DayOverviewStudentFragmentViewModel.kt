@@ -21,6 +21,7 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -70,7 +71,12 @@ class DayOverviewStudentFragmentViewModel @Inject constructor(
      */
     fun studentAddEditStudentActivity(context: Context,request: RequestStudentAddEditStudentActivity) = viewModelScope.launch {
         _addEditActivityResponse.value = DataStatus.loading();
-        val response = repository.studentAddEditStudentActivity(request);
+        val response = try {
+            repository.studentAddEditStudentActivity(request)
+        } catch (e: IOException) {
+            _addEditActivityResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         // viewModelScope runs on the main dispatcher, so assigning value directly is allowed here.
         _addEditActivityResponse.value = handleStudentAddEditStudentActivityResponse(response)
@@ -113,7 +119,12 @@ class DayOverviewStudentFragmentViewModel @Inject constructor(
 
     fun addSchedule(context: Context,request: RequestCommonAddSchedule) = viewModelScope.launch {
         _addScheduleResponse.value = DataStatus.loading();
-        val response = repository.addSchedule(request);
+        val response = try {
+            repository.addSchedule(request)
+        } catch (e: IOException) {
+            _addScheduleResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _addScheduleResponse.value = handleAddScheduleResponse(response)
     }
@@ -167,7 +178,12 @@ class DayOverviewStudentFragmentViewModel @Inject constructor(
         val section_id = studentProfile.sectionMasterDetails.id.toString()
         var getDate: String = date;
 
-        val response = repository.studentGetStudentActivity(student_id,institute_id,section_id,getDate);
+        val response = try {
+            repository.studentGetStudentActivity(student_id,institute_id,section_id,getDate)
+        } catch (e: IOException) {
+            _studentActivity.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _studentActivity.value = handleStudentActivityResponse(response)
     }
@@ -219,7 +235,12 @@ class DayOverviewStudentFragmentViewModel @Inject constructor(
         val student_id = studentProfile.id.toString()
         var getDate: String = date;
 
-        val response = repository.teacherStudentExamList(grade_id,division_id,student_id,getDate);
+        val response = try {
+            repository.teacherStudentExamList(grade_id,division_id,student_id,getDate)
+        } catch (e: IOException) {
+            _teacher_student_exams.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _teacher_student_exams.value = handleTeacherStudentExamListResponse(response)
     }
@@ -272,9 +293,14 @@ class DayOverviewStudentFragmentViewModel @Inject constructor(
         // The student id comes from the login info record, read again from the session.
         val student_id = SessionManager.getStudentAllLoginInfo(context).studentId.toString();
 
-        val response = repository.getDailyTeachingTeacherByDate(
-            grade_id,division_id,schedule_date,student_id
-        );
+        val response = try {
+            repository.getDailyTeachingTeacherByDate(
+                grade_id,division_id,schedule_date,student_id
+            )
+        } catch (e: IOException) {
+            _dailyTeachingListResponseByDate.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _dailyTeachingListResponseByDate.value = handleDailyTeachingTeacherByDateResponse(response)
     }
@@ -330,7 +356,12 @@ class DayOverviewStudentFragmentViewModel @Inject constructor(
 
         // The second argument is always sent as an empty string. The remaining values go in the
         // order division, start, end, grade, section, subject.
-        val response = repositoryTeacher.getAssignedExams(division_id,"", start_date,end_date, grade_id,section_id,subject_id)
+        val response = try {
+            repositoryTeacher.getAssignedExams(division_id,"", start_date,end_date, grade_id,section_id,subject_id)
+        } catch (e: IOException) {
+            _assignedExams.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
 
 

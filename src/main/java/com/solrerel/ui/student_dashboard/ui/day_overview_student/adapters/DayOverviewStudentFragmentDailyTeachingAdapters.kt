@@ -132,6 +132,14 @@ class DayOverviewStudentFragmentDailyTeachingAdapters(val context: Context, priv
         // Restores only the first saved status. Flag 1, 2 or 3 checks rgComplete, rgIncomplete or
         // rgPComplete, and any other flag leaves all three unchecked. This runs before this bind
         // attaches its listeners below.
+        binding.rgComplete.setOnCheckedChangeListener(null)
+        binding.rgIncomplete.setOnCheckedChangeListener(null)
+        binding.rgPComplete.setOnCheckedChangeListener(null)
+        binding.ratingBar.setOnRatingBarChangeListener(null)
+        binding.rgComplete.isChecked = false
+        binding.rgIncomplete.isChecked = false
+        binding.rgPComplete.isChecked = false
+        binding.ratingBar.rating = 0f
         if(currentItem.dailyScheduleStudentsDetails.size!=0){
             val rp = currentItem.dailyScheduleStudentsDetails
             val flag = rp[0].flag

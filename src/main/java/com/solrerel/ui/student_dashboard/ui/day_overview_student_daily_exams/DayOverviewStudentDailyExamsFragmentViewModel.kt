@@ -16,12 +16,15 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+@HiltViewModel
 class DayOverviewStudentDailyExamsFragmentViewModel @Inject constructor(
     private val repository: StudentRepository,
     private val repositoryTeacher: TeacherRepository

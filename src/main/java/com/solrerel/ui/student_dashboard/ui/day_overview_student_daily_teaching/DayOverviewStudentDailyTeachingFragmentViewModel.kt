@@ -16,6 +16,8 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -23,6 +25,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+@HiltViewModel
 class DayOverviewStudentDailyTeachingFragmentViewModel@Inject constructor(
     private val repository: StudentRepository,
     private val repositoryTeacher: TeacherRepository

@@ -16,6 +16,8 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -43,7 +45,7 @@ class DayOverviewStudentDppFragmentViewModel @Inject constructor(
         Utils.log("sdfsdfsdf", ":" + profile)
         // The division, grade and section ids come from the stored student profile. The status and
         // sub_id filters are sent as empty strings.
-        val response =
+        val response = try {
             repositoryTeacher.getAssignedExams(
                 division_id = profile.instituteDivisionMasterDetails.id.toString(),
                 teacher_id = "",
@@ -53,6 +55,11 @@ class DayOverviewStudentDppFragmentViewModel @Inject constructor(
                 section_id = profile.sectionMasterDetails.id.toString(),
                 subject_id = ""
             )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _assignedExams.value = DataStatus.error(e.message ?: e.toString())
+            return@launch
+        }
         Utils.log("response", ":" + response)
 
         _assignedExams.value = handleAssignedExamsResponse(response)

@@ -641,11 +641,11 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                             } else {
 
 
-                                if (typeSelected == "L") {
+                                if (typeSelectedComp == "L") {
                                     binding.qBankRvLessonsWiseComp.visibility = View.VISIBLE
-                                } else if (typeSelected == "T") {
+                                } else if (typeSelectedComp == "T") {
                                     binding.qBankRvTopicsWiseComp.visibility = View.VISIBLE
-                                } else if (typeSelected == "S") {
+                                } else if (typeSelectedComp == "S") {
                                     binding.qBankRvSubtopicsWiseComp.visibility = View.VISIBLE
                                 }
 
@@ -848,7 +848,8 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                     Utils.log("data status", "success")
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
                     val dataList = dataState.data!!.data
-                    val patternNames = dataList.filter { it.exam_pattern_name != null }
+                    val patternList = dataList.filter { it.exam_pattern_name != null }
+                    val patternNames = patternList
                         .mapNotNull { it.exam_pattern_name }
                     if (dataList.size != 0) {
                         binding.patternSpinner.tv.setAdapter(
@@ -858,8 +859,8 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                             )
                         )
                         binding.patternSpinner.tv.setOnItemClickListener { _, _, pos, _ ->
-                            patternId = dataList[pos].id.toString()
-                            val pattern = dataList[pos]
+                            patternId = patternList[pos].id.toString()
+                            val pattern = patternList[pos]
                             // Choosing a pattern fills the mark fields. Total marks equal
                             // totalNoOfQuestions × perquestion_marks, so 12 questions at 4 marks
                             // give 48.
@@ -914,7 +915,7 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                             )
                         )
                         binding.testTypeSpinner.tv.setOnItemClickListener { _, _, pos, _ ->
-                            examTypeId = dataList[pos].id.toString()
+                            examTypeId = examTypeIds[pos].toString()
                         }
                         // preselect the "DPP" exam type and lock the spinner
                         for (i in 0 until examTypeNames.size) {
@@ -1798,6 +1799,16 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                 binding.descHardTv.setText("Hard (${descQuestionCountHard})")
 //auto fill total no.
                 binding.examTotalQuestionsEt.setText(totalNoOfQuestions!!)
+                if (binding.correctAnsMarksEt.text.isNotBlank()) {
+                    try {
+                        binding.totalExamMarksEt.setText(
+                            "" + totalNoOfQuestions.toInt() * binding.correctAnsMarksEt.text.toString().toDouble().toInt()
+                        )
+                    } catch (e: Exception) {
+                        binding.totalExamMarksEt.setText("")
+                        e.printStackTrace()
+                    }
+                }
 
                 currentStep++
                 if (currentStep == 2) {

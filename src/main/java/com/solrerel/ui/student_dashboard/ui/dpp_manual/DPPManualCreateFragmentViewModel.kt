@@ -32,6 +32,8 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -125,15 +127,21 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
         // setting value directly is allowed here. If the view model is cleared mid-call, the
         // coroutine is cancelled and the final assignment never runs.
         _allLessonTopicSubtopic.value = DataStatus.loading()
-        val response = repository.commonSyllabusStructureWiseLessonTopicSubtopic(
-            isCompetitive,
-            syllabusStructureType,
-            syllabusStructureId,
-            subjectId,
-            competitiveType,
-            competitiveNameId,
-            competitiveBookId
-        )
+        val response = try {
+            repository.commonSyllabusStructureWiseLessonTopicSubtopic(
+                isCompetitive,
+                syllabusStructureType,
+                syllabusStructureId,
+                subjectId,
+                competitiveType,
+                competitiveNameId,
+                competitiveBookId
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _allLessonTopicSubtopic.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         // Logs the whole Response object, not its body. The parsed result is only visible through
         // the LiveData.
         Utils.log("response", ":" + response)
@@ -249,18 +257,24 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
             SessionManager.getStudentProfile(context).instituteMasterDetails.id.toString()
         // Only the institute, exam name, book and subject vary here. The six other positions are
         // always sent as empty strings.
-        val response = repositoryStudent.getCompetitiveQuestionBankIns(
-            "",
-            "",
-            "",
-            instituteId,
-            competitiveExamNameMasterId,
-            competitiveExamBookMasterId,
-            subjectMasterId,
-            "",
-            "",
-            ""
-        )
+        val response = try {
+            repositoryStudent.getCompetitiveQuestionBankIns(
+                "",
+                "",
+                "",
+                instituteId,
+                competitiveExamNameMasterId,
+                competitiveExamBookMasterId,
+                subjectMasterId,
+                "",
+                "",
+                ""
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _qBankInsComp.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _qBankInsComp.value = handleCompetitiveExamQBankInsResponse(response)
     }
@@ -294,17 +308,23 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
         _qBankListComp.value = DataStatus.loading()
         // Same request shape as the institute variant but without an institute id. The six other
         // positions are always empty strings.
-        val response = repositoryStudent.getCompetitiveQuestionBankAdmin(
-            "",
-            "",
-            "",
-            competitiveExamNameMasterId,
-            competitiveExamBookMasterId,
-            subjectMasterId,
-            "",
-            "",
-            ""
-        )
+        val response = try {
+            repositoryStudent.getCompetitiveQuestionBankAdmin(
+                "",
+                "",
+                "",
+                competitiveExamNameMasterId,
+                competitiveExamBookMasterId,
+                subjectMasterId,
+                "",
+                "",
+                ""
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _qBankListComp.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _qBankListComp.value = handleCompetitiveExamQBankResponse(response)
     }
@@ -335,7 +355,13 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
      */
     fun getExamTypes_2() = viewModelScope.launch {
         _examTypes.value = DataStatus.loading()
-        val response = repository.getExamTypes()
+        val response = try {
+            repository.getExamTypes()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _examTypes.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _examTypes.value = handleExamMasterResponse(response)
     }
@@ -367,7 +393,13 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
      */
     fun teacherCreateManualExam(request: RequestCreateExamTeacherManual) = viewModelScope.launch {
         _createExamManual.value = DataStatus.loading()
-        val response = repository.teacherCreateManualExam(request)
+        val response = try {
+            repository.teacherCreateManualExam(request)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _createExamManual.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _createExamManual.value = handleCreateExamManualResponse(response)
     }
@@ -399,7 +431,13 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
     fun studentCreateDPP(requestStudentCreateDPP: RequestStudentCreateDPP) =
         viewModelScope.launch {
             _createExamManualDPP.value = DataStatus.loading()
-            val response = repositoryStudent.studentCreateDPP(requestStudentCreateDPP)
+            val response = try {
+                repositoryStudent.studentCreateDPP(requestStudentCreateDPP)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                _createExamManualDPP.value = DataStatus.error("Something went wrong. Please try again later")
+                return@launch
+            }
             Utils.log("response", ":" + response)
             _createExamManualDPP.value = handleStudentCreateDPPResponse(response)
         }
@@ -430,7 +468,13 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
      */
     fun getExamPatterns_2() = viewModelScope.launch {
         _examPatterns.value = DataStatus.loading()
-        val response = repository.getExamPatterns()
+        val response = try {
+            repository.getExamPatterns()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _examPatterns.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _examPatterns.value = handleExamPatternResponse(response)
     }
@@ -460,9 +504,14 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
      * inside viewModelScope, so it stops when the view model is cleared.
      */
     fun getStudentSpecificSubjects(context: Context) = viewModelScope.launch {
-        loadStudentSpecificSubjects(
-            context
-        )
+        try {
+            loadStudentSpecificSubjects(
+                context
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _subjects.value = DataStatus.error("Something went wrong. Please try again later")
+        }
     }
 
     /**
@@ -509,13 +558,18 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
         ) "false"
         else
             "true"
-        val response =
+        val response = try {
             repositoryStudent.getStudentCompetitiveExams(
                 isNormal,
                 subjectId,
                 gradeId,
                 instituteMasterId
             )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _examNames.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _examNames.value = handleCompetitiveNamesResponse(response)
     }
@@ -546,7 +600,13 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
     ) = viewModelScope.launch {
         _examBooks.value = DataStatus.loading()
         // The context parameter is not read here; only the exam name id is sent.
-        val response = repositoryStudent.getCompetitiveExamBookMaster(competitiveExamNameMasterId)
+        val response = try {
+            repositoryStudent.getCompetitiveExamBookMaster(competitiveExamNameMasterId)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _examBooks.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _examBooks.value = handleCompetitiveExamBookMasterResponse(response)
     }
@@ -582,13 +642,18 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
             SessionManager.getStudentProfile(context).instituteMasterDetails.id.toString()
         // Only the exam name and institute are filled. The second and fourth arguments are always
         // empty strings.
-        val response =
+        val response = try {
             repositoryStudent.getCompetitiveExamBookMasterInstitute(
                 competitiveExamNameMasterId,
                 "",
                 instituteMasterId,
                 ""
             )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _examBooksIns.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _examBooksIns.value = handleCompetitiveExamBookMasterInsResponse(response)
     }
@@ -618,7 +683,12 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
      * is expected on sylStrucList.
      */
     fun getSyllabusStructureList(context: Context, subjectId: String) = viewModelScope.launch {
-        loadSyllabusStructureList(context, subjectId)
+        try {
+            loadSyllabusStructureList(context, subjectId)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _sylStrucList.value = DataStatus.error("Something went wrong. Please try again later")
+        }
     }
 
     /**
@@ -659,15 +729,21 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
         subId: String
     ) = viewModelScope.launch {
         _qBankList.value = DataStatus.loading()
-        val response = repository.getQuestionBank(
-            qType,
-            qLevel,
-            syllStrucId,
-            lessonId,
-            topicId,
-            subTopicId,
-            subId
-        )
+        val response = try {
+            repository.getQuestionBank(
+                qType,
+                qLevel,
+                syllStrucId,
+                lessonId,
+                topicId,
+                subTopicId,
+                subId
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _qBankList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _qBankList.value = handleQuestionBankResponse(response)
     }
@@ -705,16 +781,22 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
         _qBankListInstitute.value = DataStatus.loading()
         // This method reads instituteMasterId directly from the profile rather than
         // instituteMasterDetails.id, which the competitive-exam calls use.
-        val response = repository.getQuestionBankInstitute(
-            SessionManager.getStudentProfile(context).instituteMasterId.toString(),
-            qType,
-            qLevel,
-            syllStrucId,
-            lessonId,
-            topicId,
-            subTopicId,
-            subId
-        )
+        val response = try {
+            repository.getQuestionBankInstitute(
+                SessionManager.getStudentProfile(context).instituteMasterId.toString(),
+                qType,
+                qLevel,
+                syllStrucId,
+                lessonId,
+                topicId,
+                subTopicId,
+                subId
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _qBankListInstitute.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _qBankListInstitute.value = handleQuestionBankInstituteResponse(response)
     }
@@ -751,16 +833,21 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
     ) = viewModelScope.launch {
         // All filters are passed through unchanged to loadQuestionBankListSection together with
         // this view model.
-        loadQuestionBankListSection(
-            context,
-            qType,
-            qLevel,
-            syllStrucId,
-            lessonId,
-            topicId,
-            subTopicId,
-            subId
-        )
+        try {
+            loadQuestionBankListSection(
+                context,
+                qType,
+                qLevel,
+                syllStrucId,
+                lessonId,
+                topicId,
+                subTopicId,
+                subId
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _qBankListSection.value = DataStatus.error("Something went wrong. Please try again later")
+        }
     }
 
     /**

@@ -59,8 +59,10 @@ class QuestionsAdapterCreateDPP(
             }
         }
 
-        // The listener is replaced before the saved state is restored. Setting isChecked below can
-        // fire this new listener, which writes the same value back and reports it.
+        // The saved state is restored with no listener attached, so restoring it reports nothing.
+        // The listener is set afterwards and reports only later changes.
+        holder.cb.setOnCheckedChangeListener(null)
+        holder.cb.isChecked = selectedStates[position]
         holder.cb.setOnCheckedChangeListener { _, isChecked ->
             Utils.log("121278:3",question.id)
             selectedStates[position] = isChecked
@@ -70,7 +72,6 @@ class QuestionsAdapterCreateDPP(
             )
         }
 
-        holder.cb.isChecked = selectedStates[position]
     }
 
     // Clears all selections, then marks x randomly chosen questions as selected
@@ -133,6 +134,7 @@ class QuestionsAdapterCreateDPP(
                 )
             }
         }
+        notifyDataSetChanged()
         return
     }
     override fun getItemCount(): Int {

@@ -975,8 +975,7 @@ class DssStudentListFragment : Hilt_DssStudentListFragment() {
                 }
 
                 DataStatus.Status.ERROR -> {
-                    isLoadingTwo = false
-                    allLoadedTwo = true
+                    Utils.showToast(requireActivity(), it.message.toString())
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
                 }
             }

@@ -17,6 +17,7 @@ import com.solrerel.utils.ModuleAlertDialog
 import com.solrerel.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Binds DSS items for a student. Flag "0" shows the report action and hides the menu, chat,
@@ -55,6 +56,7 @@ class DssStudentListAdapter(
     override fun onBindViewHolder(holder: StateViewHolder, position: Int) {
         val dss = statesList[position]
         val binding = holder.binding
+        holder.timer?.cancel()
 
 
         binding.titleTv.text = dss.title
@@ -274,9 +276,10 @@ class DssStudentListAdapter(
                     binding.TvVc.visibility = View.VISIBLE
                 }
                 val dssStartTime = dss.dssStartTime
-                // The quoted 'Z' only matches a literal Z, so the time is read in the device's
-                // default time zone.
+                // The quoted 'Z' only matches a literal Z, so the time zone is set to UTC
+                // explicitly.
                 val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                format.timeZone = TimeZone.getTimeZone("UTC")
                 // Falls back to the display format when the ISO form can't be parsed
                 val date = try {
                     format.parse(dssStartTime)
@@ -311,16 +314,22 @@ class DssStudentListAdapter(
                 }
                 val dssStartTime = dss.dssStartTime
                 val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-                // Unlike the paid branch, this one tries only the ISO pattern, with no fallback
-                // format.
-                val date = format.parse(dssStartTime) ?: return
+                format.timeZone = TimeZone.getTimeZone("UTC")
+                // Like the paid branch, falls back to the display format when the ISO form can't
+                // be parsed.
+                val date = try {
+                    format.parse(dssStartTime)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.getDefault()).parse(dssStartTime)
+                } ?: return
                 val remainingTimeInMillis = date.time - System.currentTimeMillis()
                 if (remainingTimeInMillis > 0) {
                     binding.paymentTv.visibility = View.VISIBLE
                     binding.dssSchedulePaymentStatusRemTimeTv.visibility = View.VISIBLE
                     // Counts down to the scheduled start in 1000 ms ticks; the payment button is
                     // hidden when it finishes.
-                    object : CountDownTimer(remainingTimeInMillis, 1000) {
+                    holder.timer = object : CountDownTimer(remainingTimeInMillis, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Minutes are not capped at 60; for example, 7,325,000 ms left gives
                             // 7325 s, shown as "122m 5s".
@@ -471,5 +480,7 @@ class DssStudentListAdapter(
     }
 
     inner class StateViewHolder(val binding: ComponentDssStudentListItemLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var timer: CountDownTimer? = null
+    }
 }

@@ -29,6 +29,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -210,9 +211,9 @@ class ExamsFragment : Hilt_ExamsFragment() {
                         )
                     } else {
                         // The pattern expects a yyyy-MM-dd date, a space, then 12-hour hh:mm with
-                        // an AM/PM marker. SimpleDateFormat uses the default locale for that
-                        // marker. A string that does not match makes parse throw ParseException.
-                        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm a")
+                        // an AM/PM marker. The marker is read in English whatever the device
+                        // locale. A string that does not match makes parse throw ParseException.
+                        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
                         val startDateTimeOfExam =
                             Utils.convertDateOnlyDateNotTimeTwo(responseStudentExamListItemClicked.start_date) + " " + (responseStudentExamListItemClicked.start_time)
                         val endDateTimeOfExam =
@@ -640,7 +641,7 @@ class ExamsFragment : Hilt_ExamsFragment() {
     fun parseDateTime(date: String, time: String): LocalDateTime? {
         return try {
             val isoFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-            val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a")
+            val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
             val parsedDate = LocalDateTime.parse(date, isoFormatter)
             val parsedTime = java.time.LocalTime.parse(time, timeFormatter)
             // Only the calendar day of date and the clock time of time are kept. The time part and

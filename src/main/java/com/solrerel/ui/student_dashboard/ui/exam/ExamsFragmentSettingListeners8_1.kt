@@ -10,6 +10,7 @@ import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Click handler for an exam list item. The type string picks the action, and an unknown type does
@@ -37,9 +38,9 @@ class ExamsFragmentSettingListeners8_1(
             }
             "exam_download_and_start" -> {
                 // The "hh" and "a" fields mean a 12-hour clock, so times must look like "02:15 PM"
-                // after a yyyy-MM-dd date. AM/PM markers follow the default locale, and a mismatch
-                // throws ParseException out of invoke.
-                val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a")
+                // after a yyyy-MM-dd date. AM/PM markers are read in English whatever the device
+                // language, and a mismatch throws ParseException out of invoke.
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US)
                 val examStartDateTime =
                     Utils.convertDateOnlyDateNotTimeTwo(fragment.responseStudentExamListItemClicked.start_date) + " " + fragment.responseStudentExamListItemClicked.start_time
                 val examEndDateTime =
@@ -88,7 +89,7 @@ class ExamsFragmentSettingListeners8_1(
             "exam_info" -> {
 
                 // Uses the same parsing rules and end-time-only check as the download branch.
-                val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a")
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US)
                 val examStartDateTime =
                     Utils.convertDateOnlyDateNotTimeTwo(fragment.responseStudentExamListItemClicked.start_date) + " " + fragment.responseStudentExamListItemClicked.start_time
                 val examEndDateTime =

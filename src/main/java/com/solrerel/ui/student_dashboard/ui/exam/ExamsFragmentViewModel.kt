@@ -182,8 +182,7 @@ class ExamsFragmentViewModel @Inject constructor(private val repository: Student
     }
 
     /**
-     * A thrown exception is printed and nothing else is posted, so observers keep the loading
-     * state in that case.
+     * A thrown exception is printed and posted as an error with the generic message.
      */
     fun studentStudentExamReDownloadRequest(context: Context, exam_id:String) = viewModelScope.launch {
             _studentStudentExamReDownloadRequest.value = DataStatus.loading()
@@ -194,6 +193,7 @@ class ExamsFragmentViewModel @Inject constructor(private val repository: Student
             _studentStudentExamReDownloadRequest.value = handleStudentStudentExamReDownloadRequestResponse(response)
         }catch (e:Exception){
             e.printStackTrace()
+            _studentStudentExamReDownloadRequest.value = DataStatus.error(message = "Something went wrong. Please try again later")
         }
     }
 
@@ -229,7 +229,7 @@ class ExamsFragmentViewModel @Inject constructor(private val repository: Student
 
     /**
      * Sends the six ids in the constructor's order: division, exam, grade, institute, section,
-     * student. A thrown exception is printed only, and the LiveData stays on loading.
+     * student. A thrown exception is printed and posted as an error with the generic message.
      */
     fun studentExamRequest(context: Context, division_id: String, exam_id: String, grade_id: String, institute_id: String, section_id: String, student_id: String) = viewModelScope.launch {
         SessionManager.getStudentAllLoginInfo(context)
@@ -241,6 +241,7 @@ class ExamsFragmentViewModel @Inject constructor(private val repository: Student
             _requestExamResponse.value = handleStudentExamRequestResponse(response)
         }catch (e:Exception){
             e.printStackTrace()
+            _requestExamResponse.value = DataStatus.error(message = "Something went wrong. Please try again later")
         }
     }
 

@@ -32,6 +32,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 @AndroidEntryPoint
 class ExamInformationFragment : Hilt_ExamInformationFragment() {
@@ -176,14 +177,14 @@ class ExamInformationFragment : Hilt_ExamInformationFragment() {
                                     } catch (e: Exception) {
                                         try {
 
-                                            if (responseStudentExamListItem.examMaster?.examMasterQuestions?.size != 0) {
+                                            if (!responseStudentExamListItem.examMaster?.examMasterQuestions.isNullOrEmpty()) {
                                                 val subjectNames = responseStudentExamListItem.examMaster?.examMasterQuestions
                                                     ?.mapNotNull { it.subjectMaster?.subjectName ?: it.instituteSubjectMaster?.subjectName }
                                                     ?.distinct()
                                                     ?.joinToString()
 
                                                 it.putExtra("subjectName", subjectNames)
-                                            }else if (responseStudentExamListItem.examMaster?.examUploadQuestion?.size != 0) {
+                                            }else if (!responseStudentExamListItem.examMaster?.examUploadQuestion.isNullOrEmpty()) {
                                                 val subjectNames = responseStudentExamListItem.examMaster?.examUploadQuestion
                                                     ?.mapNotNull { it.subjectMaster?.subjectName ?: it.instituteSubjectMaster?.subjectName }
                                                     ?.distinct()
@@ -257,7 +258,7 @@ class ExamInformationFragment : Hilt_ExamInformationFragment() {
                     ) {
                         binding.examStartBtn.isEnabled = false
                     } else {
-                        binding.examStartBtn.isEnabled = true
+                        binding.examStartBtn.isEnabled = !SessionManager.getParentStatusIfLoggedInAsParent(requireActivity())
                     }
 
                 }
@@ -350,7 +351,7 @@ class ExamInformationFragment : Hilt_ExamInformationFragment() {
                 listOf(binding.passwordEt.tv)
             )
 
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a")
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
 
             //converting exam start and end dates and times to date objects
             val examStartDateTime =
@@ -442,14 +443,14 @@ class ExamInformationFragment : Hilt_ExamInformationFragment() {
                                 } catch (e: Exception) {
                                     e.printStackTrace()
 
-                                    if (responseStudentExamListItem.examMaster?.examMasterQuestions?.size != 0) {
+                                    if (!responseStudentExamListItem.examMaster?.examMasterQuestions.isNullOrEmpty()) {
                                         val subjectNames = responseStudentExamListItem.examMaster?.examMasterQuestions
                                             ?.mapNotNull { it.subjectMaster?.subjectName ?: it.instituteSubjectMaster?.subjectName }
                                             ?.distinct()
                                             ?.joinToString()
 
                                         it.putExtra("subjectName", subjectNames)
-                                    }else if (responseStudentExamListItem.examMaster?.examUploadQuestion?.size != 0) {
+                                    }else if (!responseStudentExamListItem.examMaster?.examUploadQuestion.isNullOrEmpty()) {
                                         val subjectNames = responseStudentExamListItem.examMaster?.examUploadQuestion
                                             ?.mapNotNull { it.subjectMaster?.subjectName ?: it.instituteSubjectMaster?.subjectName }
                                             ?.distinct()
@@ -511,14 +512,14 @@ class ExamInformationFragment : Hilt_ExamInformationFragment() {
             }catch (e: Exception){
                 e.printStackTrace()
                 try {
-                    if (responseStudentExamListItem.examMaster?.examMasterQuestions?.size != 0) {
+                    if (!responseStudentExamListItem.examMaster?.examMasterQuestions.isNullOrEmpty()) {
                         binding.subTv.text = "Subject: ${
                             responseStudentExamListItem.examMaster?.examMasterQuestions
                                 ?.mapNotNull { it.subjectMaster?.subjectName ?: it.instituteSubjectMaster?.subjectName }
                                 ?.distinct()
                                 ?.joinToString()
                         }"
-                    }else if (responseStudentExamListItem.examMaster?.examUploadQuestion?.size != 0) {
+                    }else if (!responseStudentExamListItem.examMaster?.examUploadQuestion.isNullOrEmpty()) {
                         binding.subTv.text = "Subject: ${
                             responseStudentExamListItem.examMaster?.examUploadQuestion
                                 ?.mapNotNull { it.subjectMaster?.subjectName ?: it.instituteSubjectMaster?.subjectName }

@@ -73,6 +73,7 @@ class ExamInformationFragmentViewModel @Inject constructor(private val repositor
 
         } catch (e: Exception) {
             e.printStackTrace()
+            _requestExamResponse.value = DataStatus.error(message = "Something went wrong. Please try again later")
         }
     }
 
@@ -118,7 +119,7 @@ class ExamInformationFragmentViewModel @Inject constructor(private val repositor
         try {
             // student_id comes from the stored user id, while the institute, section, grade and
             // division ids come from the stored profile. Any failure reading them lands in the
-            // catch below and leaves the loading state in place.
+            // catch below and becomes an error status.
             val studentProfile = SessionManager.getStudentProfile(context)
             val requestStartExam = RequestStartExam(
                 student_id = SessionManager.getUserId(context).toString(),
@@ -137,6 +138,7 @@ class ExamInformationFragmentViewModel @Inject constructor(private val repositor
 
         } catch (e: Exception) {
             e.printStackTrace()
+            _startExamResponse.value = DataStatus.error(message = "Something went wrong. Please try again later")
         }
     }
 
@@ -170,14 +172,18 @@ class ExamInformationFragmentViewModel @Inject constructor(private val repositor
     }
 
     /**
-     * The repository call is not wrapped in try here, so an exception leaves the coroutine instead
-     * of becoming an error status.
+     * The repository call is wrapped in try here, so an exception becomes an error status.
      */
     fun getExamQuestions(context: Context, examId: String): Job = viewModelScope.launch {
         _examQResponse.value = DataStatus.loading()
-        val response: Response<ResponseStudentExamQuestions> = repository.getExamQuestions(examId)
-        Utils.log("response", ":$response")
-        _examQResponse.value = handleGetExamQResponse(response)
+        try {
+            val response: Response<ResponseStudentExamQuestions> = repository.getExamQuestions(examId)
+            Utils.log("response", ":$response")
+            _examQResponse.value = handleGetExamQResponse(response)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            _examQResponse.value = DataStatus.error(message = "Something went wrong. Please try again later")
+        }
     }
 
     /**
@@ -208,14 +214,19 @@ class ExamInformationFragmentViewModel @Inject constructor(private val repositor
     }
 
     /**
-     * As in getExamQuestions, a thrown exception is not turned into an error status.
+     * As in getExamQuestions, a thrown exception is turned into an error status.
      */
     fun commonCurrentDateAndTime(): Job = viewModelScope.launch {
         _currentDateTime.value = DataStatus.loading()
-        val response: Response<ResponseCommonCurrentDateAndTime> =
-            repository.commonCurrentDateAndTime()
-        Utils.log("response", ":$response")
-        _currentDateTime.value = handleCommonCurrentDateAndTimeResponse(response)
+        try {
+            val response: Response<ResponseCommonCurrentDateAndTime> =
+                repository.commonCurrentDateAndTime()
+            Utils.log("response", ":$response")
+            _currentDateTime.value = handleCommonCurrentDateAndTimeResponse(response)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            _currentDateTime.value = DataStatus.error(message = "Something went wrong. Please try again later")
+        }
     }
 
     /**

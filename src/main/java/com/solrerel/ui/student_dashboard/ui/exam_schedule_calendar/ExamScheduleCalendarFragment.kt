@@ -91,7 +91,7 @@ class ExamScheduleCalendarFragment : Hilt_ExamScheduleCalendarFragment() {
 
 
     private fun settingListeners(){
-        viewModel.assignedExams.observe(requireActivity()) { response ->
+        viewModel.assignedExams.observe(viewLifecycleOwner) { response ->
             Utils.log("responseaaa:", ":" + response)
             when (response.status) {
                 DataStatus.Status.LOADING -> {

@@ -32,6 +32,7 @@ class ExamResultsFragmentStudent : Hilt_ExamResultsFragmentStudent() {
      */
     private val binding get() = _binding!!
     private val viewModel: ExamResultsFragmentStudentViewModel by viewModels()
+    private var examTypesRequested = false
 
 
     override fun onCreateView(
@@ -59,6 +60,7 @@ class ExamResultsFragmentStudent : Hilt_ExamResultsFragmentStudent() {
             exportReportTv.setOnClickListener {
                 // This only fetches exam types; the report dialog opens from the examTypes
                 // observer.
+                examTypesRequested = true
                 viewModel.getExamTypes()
             }
 
@@ -169,7 +171,8 @@ class ExamResultsFragmentStudent : Hilt_ExamResultsFragmentStudent() {
                         (requireActivity() as StudentDashboardActivity).hideLoadingView()
                         val data = it.data!!.result
                         // An empty result opens no dialog and shows no message.
-                        if (data.isNotEmpty()) {
+                        if (examTypesRequested && data.isNotEmpty()) {
+                            examTypesRequested = false
                             // Exam types from the server, with an extra "All" option in front.
                             val list = data.toMutableList()
                             list.add(0, Result(-1, "All", true, false, "", ""))

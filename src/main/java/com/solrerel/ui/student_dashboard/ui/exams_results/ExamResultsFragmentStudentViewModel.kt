@@ -20,12 +20,15 @@ import com.solrerel.utils.ModuleDateTimePicker
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+@HiltViewModel
 class ExamResultsFragmentStudentViewModel @Inject constructor(
     private val repository: StudentRepository,
     private val repositoryT: TeacherRepository

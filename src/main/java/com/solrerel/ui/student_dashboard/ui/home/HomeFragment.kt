@@ -556,6 +556,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // This runs asynchronously and calls requireActivity(), so the fragment must still be
             // attached when the token task completes.
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                if (!isAdded) return@addOnCompleteListener
                 if (!task.isSuccessful) {
                     Log.w("TAG", "Fetching FCM registration token failed", task.exception)
                     return@addOnCompleteListener
@@ -680,13 +681,16 @@ class HomeFragment : Hilt_HomeFragment() {
          */
         val intentFilter = IntentFilter("com.solrerel.FIREBASE_PUSH_NOTIFICATION")
         // RECEIVER_NOT_EXPORTED limits delivery of this custom action to broadcasts sent from
-        // within the app. The receiver is registered each time the view is created and removed in
-        // onPause.
+        // within the app. The receiver is registered each time the view is created, registered
+        // again on resume when needed, and removed in onPause.
         ContextCompat.registerReceiver(
             requireActivity(), notificationReceiver, intentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+        receiverRegistered = true
     }
+
+    private var receiverRegistered = false
 
     override fun onPause() {
         super.onPause()
@@ -699,6 +703,7 @@ class HomeFragment : Hilt_HomeFragment() {
         catch (ex : Exception){
             ex.printStackTrace()
         }
+        receiverRegistered = false
     }
 
     private fun settingListeners() {
@@ -799,6 +804,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 DataStatus.Status.LOADING -> {
                     (requireActivity() as StudentDashboardActivity).showLoadingView()
                     Utils.log("data status", "loading")
+                }
+
+                DataStatus.Status.ERROR -> {
+                    (requireActivity() as StudentDashboardActivity).hideLoadingView()
                 }
 
                 else -> {}
@@ -1413,6 +1422,14 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (!receiverRegistered) {
+            ContextCompat.registerReceiver(
+                requireActivity(), notificationReceiver,
+                IntentFilter("com.solrerel.FIREBASE_PUSH_NOTIFICATION"),
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
+            receiverRegistered = true
+        }
 
     }
 }

@@ -16,6 +16,7 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -47,7 +48,14 @@ class HomeworkStudentViewModel @Inject constructor(
         val divId = sessionData.studentProfiles.instituteDivisionMasterDetails.id.toString()
         val sId = SessionManager.getStudentAllLoginInfo(context).studentId.toString()
 
-        val response = repository.getDailyTeachingTeacher(gradeId, divId, sDate, eDate, sId)
+        val response = try {
+            repository.getDailyTeachingTeacher(gradeId, divId, sDate, eDate, sId)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _dailyTeachingListResponse.value =
+                DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
 
         Utils.log("response", ":${response}")
         _dailyTeachingListResponse.value = handleDailyTeachingTeacherResponse(response)
@@ -100,7 +108,14 @@ class HomeworkStudentViewModel @Inject constructor(
         val divId = sessionData.studentProfiles.instituteDivisionMasterDetails.id.toString()
         val sId = SessionManager.getStudentAllLoginInfo(context).studentId.toString()
 
-        val response = repository.getDailyTeachingTeacherByDate(gradeId, divId, date, sId)
+        val response = try {
+            repository.getDailyTeachingTeacherByDate(gradeId, divId, date, sId)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _dailyTeachingListResponseByDate.value =
+                DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
 
         Utils.log("response", ":${response}")
         _dailyTeachingListResponseByDate.value =

@@ -53,8 +53,8 @@ class MyClassFragment : Hilt_MyClassFragment() {
     private var selectedSMonth: String = ""
     private var selectedSYear: String = ""
     /**
-     * Calendar setup and the month scroll skip depend on these flags, so they are never reset
-     * while the fragment lives.
+     * Calendar setup and the month scroll skip depend on these flags, so they are reset only
+     * when the view is destroyed.
      */
     var firstTimeCalendarSetup = false
     var firstTimeMonthScrolled = false
@@ -403,6 +403,8 @@ class MyClassFragment : Hilt_MyClassFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        firstTimeCalendarSetup = false
+        firstTimeMonthScrolled = false
         _binding = null
     }
 

@@ -18,6 +18,7 @@ import com.solrerel.utils.Utils
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
@@ -46,13 +47,20 @@ class MyClassViewModel @Inject internal constructor(private val repository: Stud
         _dailyTeachingListResponse.value = DataStatus.loading()
         // Grade and division ids come from the stored student profile, and the student id is read
         // from the session a second time.
-        val response = repository.getDailyTeachingTeacher(
+        val response = try {
+            repository.getDailyTeachingTeacher(
             responseLoginTeacher
                 .studentProfiles.instituteGradeMasterDetails.id.toString(),
             responseLoginTeacher
                 .studentProfiles.instituteDivisionMasterDetails.id.toString(),
             sDate, eDate,SessionManager.getStudentAllLoginInfo(context)
                 .studentId.toString())
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            e.printStackTrace()
+            _dailyTeachingListResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":${response}")
         _dailyTeachingListResponse.value = handleDailyTeachingTeacherResponse(response)
     }
@@ -96,13 +104,20 @@ class MyClassViewModel @Inject internal constructor(private val repository: Stud
         var responseLoginTeacher =
             SessionManager.getStudentAllLoginInfo(context)
         _dailyTeachingListResponseByDate.value = DataStatus.loading()
-        val response = repository.getDailyTeachingTeacherByDate(
+        val response = try {
+            repository.getDailyTeachingTeacherByDate(
             responseLoginTeacher
                 .studentProfiles.instituteGradeMasterDetails.id.toString(),
             responseLoginTeacher
                 .studentProfiles.instituteDivisionMasterDetails.id.toString(),
             date, SessionManager.getStudentAllLoginInfo(context)
                 .studentId.toString())
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            e.printStackTrace()
+            _dailyTeachingListResponseByDate.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":${response}")
         _dailyTeachingListResponseByDate.value = handleDailyTeachingTeacherByDateResponse(response)
     }

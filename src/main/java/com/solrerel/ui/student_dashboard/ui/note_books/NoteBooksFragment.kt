@@ -77,6 +77,11 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
      * The lesson item chosen for "create_dss", read later when the teacher list arrives.
      */
     var dssState: ResponseCommonSyllabusStructureWiseLessonTopicSubtopicItem? = null
+    /**
+     * Set when a teacher list is requested, so a list delivered again on return does not reopen
+     * the dialog.
+     */
+    private var teacherDialogPending = false
 
 
     override fun onCreateView(
@@ -498,6 +503,10 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                     // request is made for an empty lesson list.
                     if (list.size == 0) {
                         binding.noDataCL.cL.visibility = View.VISIBLE
+                        allContent.clear()
+                        allContentQ.clear()
+                        allContentQIns.clear()
+                        allContentQSec.clear()
                         Utils.log("pdfl545454545n", "true")
                     } else {
                         binding.lessonRV.visibility = View.VISIBLE
@@ -935,6 +944,8 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                 Status.SUCCESS -> {
                     Utils.log("data statussection", "success")
                     (activity as StudentDashboardActivity).hideLoadingView()
+                    if (!teacherDialogPending) return@observe
+                    teacherDialogPending = false
                     val list = it.data!!.result
                     val x = list
                     var list2 = list.map { obj ->
@@ -1061,7 +1072,7 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                         )
                         if (list.size != 0) {
                             ModuleAlertDialog.showHtmlInWebviewContentBookHorizontalScroll(
-                                requireActivity(), list, lessonName
+                                requireActivity(), list, item.lesson.lessonName
                             )
                         }
                     }
@@ -1085,6 +1096,7 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                         // dssState must be set before the request, because the teacher observer
                         // reads the lesson from it when the response arrives.
                         dssState = item
+                        teacherDialogPending = true
                         viewModel.teacherGetStudentSubjectWiseTeacher(requireActivity(),subjectIdForDss, sylStrucType
                         )
                     }
@@ -1128,7 +1140,7 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
         }
         // Only the first-row spinners are restored. The second row and the lesson, topic and
         // subtopic spinners come back empty.
-        binding.sylStrucSpinner.tv.setText(str)
-        binding.subjectSpinner.tv.setText(subjectName)
+        binding.sylStrucSpinner.tv.setText(str, false)
+        binding.subjectSpinner.tv.setText(subjectName, false)
     }
 }

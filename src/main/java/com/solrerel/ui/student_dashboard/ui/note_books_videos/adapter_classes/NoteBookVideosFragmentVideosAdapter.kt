@@ -62,18 +62,21 @@ class NoteBookVideosFragmentVideosAdapter(private val context: Context) :
             // Any exception while reading the lesson name hides the label instead of failing the
             // whole bind.
             binding.lessonTv.text = "Lesson: " + items.lessonMasterDetails.lessonName
+            binding.lessonTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.lessonTv.visibility = View.GONE
         }
 
         try {
             binding.topicTv.text = "Topic: " + items.topicMasterDetails.topicName
+            binding.topicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.topicTv.visibility = View.GONE
         }
 
         try {
             binding.subtopicTv.text = "Sub topic: " + items.subTopicMasterDetails.subTopicName
+            binding.subtopicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.subtopicTv.visibility = View.GONE
         }

@@ -64,6 +64,7 @@ class NoteBookVideosFragmentVideosAdapterInstitute(private val context: Context)
             // row still binds.
             binding.lessonTv.text =
                 "Lesson: " + items.instituteLessonMasterDetails.instituteLessonName
+            binding.lessonTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.lessonTv.visibility = View.GONE
         }
@@ -71,6 +72,7 @@ class NoteBookVideosFragmentVideosAdapterInstitute(private val context: Context)
         try {
             // The same fallback applies here: a failure hides only the topic label.
             binding.topicTv.text = "Topic: " + items.instituteTopicMasterDetails.instituteTopicName
+            binding.topicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.topicTv.visibility = View.GONE
         }
@@ -78,6 +80,7 @@ class NoteBookVideosFragmentVideosAdapterInstitute(private val context: Context)
         try {
             binding.subtopicTv.text =
                 "Sub topic: " + items.instituteSubTopicMasterDetails.instituteSubTopicName
+            binding.subtopicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.subtopicTv.visibility = View.GONE
         }

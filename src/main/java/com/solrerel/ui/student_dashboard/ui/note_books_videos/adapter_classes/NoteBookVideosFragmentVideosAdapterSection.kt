@@ -64,12 +64,14 @@ class NoteBookVideosFragmentVideosAdapterSection(private val context: Context) :
             // aborting the bind.
             binding.lessonTv.text =
                 "Lesson: " + items.sectionLessonMasterDetails.sectionLessonName
+            binding.lessonTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.lessonTv.visibility = View.GONE
         }
 
         try {
             binding.topicTv.text = "Topic: " + items.sectionTopicMasterDetails.sectionTopicName
+            binding.topicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.topicTv.visibility = View.GONE
         }
@@ -78,6 +80,7 @@ class NoteBookVideosFragmentVideosAdapterSection(private val context: Context) :
             // An exception here hides only the sub topic label.
             binding.subtopicTv.text =
                 "Sub topic: " + items.sectionSubTopicMasterDetails.sectionSubTopicName
+            binding.subtopicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.subtopicTv.visibility = View.GONE
         }

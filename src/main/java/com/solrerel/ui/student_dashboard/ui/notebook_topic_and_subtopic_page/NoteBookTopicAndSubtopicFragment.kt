@@ -78,6 +78,12 @@ class NoteBookTopicAndSubtopicFragment : Hilt_NoteBookTopicAndSubtopicFragment()
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.rv.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing argument bundle or key both mean normal browsing mode.

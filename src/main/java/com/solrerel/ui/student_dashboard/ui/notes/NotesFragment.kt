@@ -243,12 +243,14 @@ class NotesFragment : Hilt_NotesFragment() {
                             )
                             binding.subjectSpinner.tv.setOnItemClickListener { _, _, position, _ ->
                                 val subject = it[position]
-                                // Each selection writes only one of the two ids, chosen by the
-                                // structure type.
+                                // Each selection sets one of the two ids, chosen by the
+                                // structure type, and clears the other.
                                 if (subject.syllStrucType == "A") {
                                     subjectMasterId = subject.id
+                                    subjectMasterIdIns = ""
                                 } else {
                                     subjectMasterIdIns = subject.id
+                                    subjectMasterId = ""
                                 }
                                 // Page size is fixed at 20, and the page number comes from the
                                 // view model.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.solrerel.R
@@ -129,10 +130,11 @@ class NotesStudentAdapter(private val context: Context) :
                     // The extension is added to the file name, so "Algebra" becomes "Algebra.pdf".
                     val fileName = "${state.fileName}.pdf"
                     // If the download or open fails, including a failed activity cast, the error
-                    // is only printed and the user sees nothing.
+                    // is printed and a short message is shown to the user.
                     ModuleFile.downloadPdfOrShowIfAlreadyDownloaded(context as StudentDashboardActivity,state.filePath, fileName)
                 }catch (ex:Exception){
                     ex.printStackTrace()
+                    Toast.makeText(context, "Unable to open the PDF", Toast.LENGTH_SHORT).show()
                 }
             }
         }

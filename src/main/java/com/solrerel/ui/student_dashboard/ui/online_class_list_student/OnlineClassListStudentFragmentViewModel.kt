@@ -15,12 +15,15 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+@HiltViewModel
 class OnlineClassListStudentFragmentViewModel @Inject constructor (internal val repository: TeacherRepository)
     : ViewModel()  {
     private var _allLoaded : Boolean = false

@@ -45,10 +45,11 @@ class OnlineClassListStudentAdapterClosed(private val context: Context) : Recycl
         binding.eDateTv.text = "End time: ${data.endDate}"
 
         try {
-            // If convertDate throws, dateTv keeps whatever text it had and the rest of the row
+            // If convertDate throws, dateTv is cleared and the rest of the row
             // still binds.
             binding.dateTv.text = Utils.convertDate(data.updatedAt)
         } catch (ex: Exception) {
+            binding.dateTv.text = ""
         }
 
         binding.bottomMenuView.iv.background = context.let { ContextCompat.getDrawable(it, R.drawable.eye) }

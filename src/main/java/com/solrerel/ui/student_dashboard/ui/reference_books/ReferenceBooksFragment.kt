@@ -165,7 +165,7 @@ class ReferenceBooksFragment : Hilt_ReferenceBooksFragment() {
                     Utils.log("isLoading4:", ":" + viewModel.isLoading)
                     // isLoading and allLoaded stop duplicate requests while scrolling and further
                     // requests after an empty page.
-                    if (!viewModel.isLoading) {
+                    if (!viewModel.isLoading && ::pdfListAdapter.isInitialized && recyclerView.adapter === pdfListAdapter) {
                         Utils.log("isLoading:5", ":" + viewModel.isLoading)
 
                         if (!viewModel.allLoaded) {

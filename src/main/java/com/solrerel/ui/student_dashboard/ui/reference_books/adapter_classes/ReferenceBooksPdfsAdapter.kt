@@ -43,10 +43,11 @@ class ReferenceBooksPdfsAdapter(
         val binding = holder.binding
         binding.subjectName.text = currentItem.title
         binding.syllabusStructureName.text = currentItem.description
-        // If updatedAt cannot be converted, the date text is left as it was.
+        // If updatedAt cannot be converted, the date text is cleared.
         try {
             binding.dateTv.text = Utils.convertDate(currentItem.updatedAt)
         } catch (_: Exception) {
+            binding.dateTv.text = ""
         }
 
         binding.bottomMenuView.iv.background =

@@ -44,7 +44,7 @@ class SearchPdfBookAdapter(
         }
 
         try {
-            binding.syllabusStructureName.text = "Syllabus Structure: " + masterData.syllabusStructureMasterDetails?.syllabusStructureName
+            binding.syllabusStructureName.text = "Syllabus Structure: " + (masterData.syllabusStructureMasterDetails?.syllabusStructureName ?: "")
         } catch (e: Exception) {
         }
 

@@ -130,7 +130,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
 
     private fun settingListeners() {
         viewModel.loginResponse.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             when (it.status) {
                 Status.LOADING -> {

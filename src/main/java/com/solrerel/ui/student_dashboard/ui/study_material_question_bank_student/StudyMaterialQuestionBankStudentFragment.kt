@@ -205,7 +205,6 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
             }
         }
         viewModel.qBankList.observe(viewLifecycleOwner){
-            binding.noDataCL.cL.visibility = View.GONE
             when(it.status){
 
                 DataStatus.Status.LOADING -> {
@@ -216,7 +215,6 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                     Utils.log("data statusadmin","successadmin")
                     val listOfData = it.data!!.data
                     if(listOfData.size == 0){
-                        binding.noDataCL.cL.visibility = View.VISIBLE
                         allContentQ.clear()
                         Utils.log("pdflistadmin","true")
                     }else{
@@ -229,9 +227,8 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                 }
                 DataStatus.Status.ERROR -> {
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
-                    // On error this clears allContent, the book list, while allContentQ keeps
-                    // whatever it last held.
-                    allContent.clear()
+                    // On error this clears allContentQ, the question list.
+                    allContentQ.clear()
                 }
             }
         }
@@ -589,7 +586,7 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                     val allPdfListFormatted = ModuleFormatDataToShow.getAllHtmlStringListWiseForHorizontalScrollForPdfViewByLesson(sylStrucType,SessionManager.getStudentGradeName(requireActivity()),allContent,state.lesson.id.toString(),state.lesson.lessonName)
                     // If no content matches this lesson, nothing is shown at all.
                     if(allPdfListFormatted.size != 0){
-                        ModuleAlertDialog.showHtmlInWebviewContentBookHorizontalScroll(requireActivity(),allPdfListFormatted,lessonName)
+                        ModuleAlertDialog.showHtmlInWebviewContentBookHorizontalScroll(requireActivity(),allPdfListFormatted,state.lesson.lessonName)
                     }
                 }
                 "check_q" -> {

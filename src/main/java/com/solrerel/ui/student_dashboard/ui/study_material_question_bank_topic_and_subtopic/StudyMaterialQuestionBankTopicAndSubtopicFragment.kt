@@ -67,6 +67,12 @@ class StudyMaterialQuestionBankTopicAndSubtopicFragment : Hilt_StudyMaterialQues
         return root
     }
 
+    override fun onDestroyView() {
+        binding.rv.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -32,6 +32,7 @@ class SyncResultsFragment : Hilt_SyncResultsFragment() {
     private val viewModel: SyncResultsFragmentViewModel by viewModels()
     private lateinit var syncAdapter: SyncAdapter
     private var offlineExamsList = listOf<OfflineExamsEntity>()
+    private var handledSyncResult: Any? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -59,12 +60,17 @@ class SyncResultsFragment : Hilt_SyncResultsFragment() {
                 }
 
                 DataStatus.Status.SUCCESS -> {
+                    if (it === handledSyncResult) return@observe
+                    handledSyncResult = it
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
                     Utils.log("data status", "success")
                     Utils.showToast(requireActivity(), it.data!!.message)
                     // Detach the list once the server accepts the results, then remove the local
                     // copies so they are not submitted again.
                     binding.resultsRv.adapter = null
+                    offlineExamsList = listOf()
+                    // updateData only appends, so an empty adapter replaces the synced rows.
+                    syncAdapter = SyncAdapter(requireActivity()) { _, _, _ -> }
                     viewModel.deleteOfflineSubmittedExamsForStudentId(requireActivity())
 
                 }

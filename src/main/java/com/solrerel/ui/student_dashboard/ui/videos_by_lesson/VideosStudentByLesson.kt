@@ -427,7 +427,6 @@ class VideosStudentByLesson : Hilt_VideosStudentByLesson() {
                 DataStatus.Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
-                    sylStrucId = ""
                     val adminLessonList = it.data!!.adminLesson
                     val lessonList = ArrayList<String>()
                     adminLessonList.forEach {
@@ -473,7 +472,6 @@ class VideosStudentByLesson : Hilt_VideosStudentByLesson() {
                 DataStatus.Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
-                    sylStrucId = ""
                     val instituteLessonList = it.data!!.instituteLessons
                     val lessonList = ArrayList<String>()
                     instituteLessonList.forEach {
@@ -516,7 +514,6 @@ class VideosStudentByLesson : Hilt_VideosStudentByLesson() {
                 DataStatus.Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
-                    sylStrucId = ""
                     val sectionLessonList = it.data!!.sectionLessons
                     val lessonList = ArrayList<String>()
                     sectionLessonList.forEach {

@@ -28,7 +28,7 @@ import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VideosByTeacher : Hilt_VideosByTeacher() {
     private var _binding: FragmentVideosTeacherForStudentLoginBinding? = null
     /**

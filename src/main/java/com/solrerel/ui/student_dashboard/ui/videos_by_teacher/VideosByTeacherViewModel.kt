@@ -22,6 +22,7 @@ import com.solrerel.utils.Utils
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
@@ -226,14 +227,23 @@ class VideosByTeacherViewModel @Inject constructor(
         }
         // The page comes from the argument and pageNo is not read here, so the caller must keep
         // the two in step.
-        val response = repositoryStudent.getTeacherVideos(
-            subIdIns,
-            studentInfo.instituteMasterId.toString(),
-            studentInfo.sectionMasterId.toString(),
-            subIdAdmin,
-            tagId,
-            page, limit, sd, ed
-        )
+        val response = try {
+            repositoryStudent.getTeacherVideos(
+                subIdIns,
+                studentInfo.instituteMasterId.toString(),
+                studentInfo.sectionMasterId.toString(),
+                subIdAdmin,
+                tagId,
+                page, limit, sd, ed
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            _videos.value = DataStatus.error("Something went wrong. Please try again later")
+            _isLoading = false
+            return@launch
+        }
         Utils.log("response", ":$response")
         _videos.value = handleVideosListResponse(response)
         _isLoading = false

@@ -73,15 +73,19 @@ class VideosAdapter(private val context: Context) :
             }
         }
 
-        // The structure name uses the same three-level fallback, but only the first two reads are
-        // caught. If all three details are null, the last !! throws out of onBindViewHolder.
+        // The structure name uses the same three-level fallback, and every read is caught. If all
+        // three details are null, the label stays as it was.
         try {
             holder.binding.syllabusStructureName.text=item.syllabusStructureMasterDetails!!.syllabusStructureName
         }catch (e:Exception){
             try {
                 holder.binding.syllabusStructureName.text=item.instituteSyllabusStructureMasterDetails!!.instituteSyllabusStructureName
             }catch (e:Exception){
-                holder.binding.syllabusStructureName.text=item.sectionSyllabusStructureMasterDetails!!.sectionSyllabusStructureName
+                try {
+                    holder.binding.syllabusStructureName.text=item.sectionSyllabusStructureMasterDetails!!.sectionSyllabusStructureName
+                }catch (e:Exception){
+
+                }
             }
         }
 

@@ -110,9 +110,14 @@ class StudentExamResultShowViewModel @Inject constructor(
             Utils.log("rrrrrr", ":" + errors)
             errors?.let {
                 return DataStatus.error(it.message)
-            } ?: return DataStatus.error(
-                JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
-            )
+            } ?: try {
+                return DataStatus.error(
+                    JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 
@@ -140,9 +145,14 @@ class StudentExamResultShowViewModel @Inject constructor(
             Utils.log("rrrrrr", ":" + errors)
             errors?.let {
                 return DataStatus.error(it.message)
-            } ?: return DataStatus.error(
-                JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
-            )
+            } ?: try {
+                return DataStatus.error(
+                    JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 
@@ -168,9 +178,14 @@ class StudentExamResultShowViewModel @Inject constructor(
             Utils.log("rrrrrr", ":" + errors)
             errors?.let {
                 return DataStatus.error(it.message)
-            } ?: return DataStatus.error(
-                JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
-            )
+            } ?: try {
+                return DataStatus.error(
+                    JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 
@@ -199,9 +214,14 @@ class StudentExamResultShowViewModel @Inject constructor(
             Utils.log("rrrrrr", ":" + errors)
             errors?.let {
                 return DataStatus.error(it.message)
-            } ?: return DataStatus.error(
-                JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
-            )
+            } ?: try {
+                return DataStatus.error(
+                    JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 
@@ -215,10 +235,9 @@ class StudentExamResultShowViewModel @Inject constructor(
                 val result = repository.getExamLeaderBoardData(examId)
                 _examLeaderBoardResponse.value = handleGetExamLeaderBoardDataResponse(result)
             }else{
-                val result = repositoryTeacher.getTeacherResultLeaderBoard(examId)
                 _examLeaderBoardResponseTeacher.value = DataStatus.loading()
-                // Unlike the other loaders, this branch sets loading only after the request has
-                // returned, so observers receive loading and the result one right after the other.
+                val result = repositoryTeacher.getTeacherResultLeaderBoard(examId)
+                // Like the other loaders, this branch sets loading before the request starts.
                 _examLeaderBoardResponseTeacher.value = handleGetTeacherResultLeaderBoardResponse(result)
             }
         }
@@ -248,17 +267,17 @@ class StudentExamResultShowViewModel @Inject constructor(
 
     fun studentStudentPdfExamLeaderBoard(context: Context, examId: String) {
         viewModelScope.launch {
-            val result = repository.studentStudentPdfExamLeaderBoard(examId)
-            // The same order as the teacher leaderboard branch: loading is emitted only once the
-            // response is already in hand.
+            // The same order as the teacher leaderboard branch: loading is emitted before the
+            // request starts.
             _examPdfLeaderBoardResponse.value = DataStatus.loading()
+            val result = repository.studentStudentPdfExamLeaderBoard(examId)
             _examPdfLeaderBoardResponse.value = handleStudentStudentPdfExamLeaderBoardResponse(result)
         }
     }
 
 
     /**
-     * Uses the same mapping as the student leaderboard handler, but without its guarded fallback
+     * Uses the same mapping as the student leaderboard handler, including its guarded fallback
      * for the error body.
      */
     private fun handleStudentStudentPdfExamLeaderBoardResponse(response: Response<ResponseStudentStudentPdfExamLeaderboard>): DataStatus<ResponseStudentStudentPdfExamLeaderboard> {
@@ -272,9 +291,14 @@ class StudentExamResultShowViewModel @Inject constructor(
             Utils.log("rrrrrr", ":" + errors)
             errors?.let {
                 return DataStatus.error(it.message)
-            } ?: return DataStatus.error(
-                JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
-            )
+            } ?: try {
+                return DataStatus.error(
+                    JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 
@@ -294,9 +318,14 @@ class StudentExamResultShowViewModel @Inject constructor(
             Utils.log("rrrrrr", ":" + errors)
             errors?.let {
                 return DataStatus.error(it.message)
-            } ?: return DataStatus.error(
-                JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
-            )
+            } ?: try {
+                return DataStatus.error(
+                    JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 
@@ -333,9 +362,14 @@ class StudentExamResultShowViewModel @Inject constructor(
             Utils.log("rrrrrr", ":" + errors)
             errors?.let {
                 return DataStatus.error(it.message)
-            } ?: return DataStatus.error(
-                JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
-            )
+            } ?: try {
+                return DataStatus.error(
+                    JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 
@@ -354,9 +388,14 @@ class StudentExamResultShowViewModel @Inject constructor(
             Utils.log("rrrrrr", ":" + errors)
             errors?.let {
                 return DataStatus.error(it.message)
-            } ?: return DataStatus.error(
-                JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
-            )
+            } ?: try {
+                return DataStatus.error(
+                    JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return DataStatus.error("Something went wrong. Please try again later")
+            }
         }
     }
 }

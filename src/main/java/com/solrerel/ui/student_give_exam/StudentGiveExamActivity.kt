@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
     /**
      * Index of the displayed question into examQ.questions and every parallel list. The question
-     * timer's thread also reads it.
+     * timer also reads it, on the main thread.
      */
     var currentPos = 0
     private var counter = 0
@@ -91,6 +91,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
     private val questionVisitedStatusList: MutableList<QuestionVisitedStatus> = mutableListOf()
     private val questionTimeStatusList: MutableList<QuestionTimeStatus> = mutableListOf()
     private var isTimerRunning = true
+    private var restoringAnswer = false
     private var examIdForTeachersExamSubmit = ""
     private var noOfQTotal: String = ""
     private var noOfQAttempted: String = "0"
@@ -288,7 +289,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
                             binding.includePdfView.sliderV.setLabelFormatter { value: Float ->
                                 try {
                                     val pageNumber = value.toInt()
-                                    pageNumber.toString()
+                                    return@setLabelFormatter pageNumber.toString()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -435,10 +436,12 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
         timerQ = Timer()
         timerQ!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                // Runs on the Timer thread once a second, starting at once, so each visit adds at
+                // Ticks on the Timer thread once a second, starting at once, so each visit adds at
                 // least one: staying 2.5 s on a question adds 3 (ticks at 0, 1 and 2 s). The count
-                // is kept in the slot of whatever currentPos holds at that tick.
-                questionTimeTaken[currentPos] = questionTimeTaken[currentPos].plus(1)
+                // is added on the main thread in the slot of whatever currentPos holds then.
+                runOnUiThread {
+                    questionTimeTaken[currentPos] = questionTimeTaken[currentPos].plus(1)
+                }
             }
         }, 0, 1000)
         val question = examQ!!.questions[currentPos]
@@ -501,6 +504,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
         } else {
             // Single-choice answers hold one of "1" to "4" or "". Any other value leaves the radio
             // buttons as they were.
+            restoringAnswer = true
             if (questionStatus.optionSelected == "1") {
                 log("24234", ":1")
                 binding.rBOne.isChecked = true
@@ -528,6 +532,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
                 binding.rBThree.isChecked = false
                 binding.rBFour.isChecked = false
             }
+            restoringAnswer = false
         }
     }
 
@@ -704,6 +709,8 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
                             questionStatusList[i].optionSelected = ansIdList.joinToString(separator = ",")
                         }
                         showQuestions()
+                        // showQuestions no longer runs the answer listeners, so the count is set here.
+                        setAttemptedQText()
                     }
                 }
 
@@ -716,9 +723,9 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
         }
         binding.rBOne.setOnCheckedChangeListener { buttonView, isChecked ->
             log("24234", ":2")
-            if (isChecked) {
+            if (isChecked && !restoringAnswer) {
                 // Setting isChecked in showQuestions also reaches these listeners, so restoring a
-                // saved answer on display runs this block too. Unchecking the other three fires
+                // saved answer on display is skipped here. Unchecking the other three fires
                 // their listeners with false, which do nothing.
                 questionStatusList[currentPos].optionSelected = "1"
                 questionReviewList[currentPos].reviewStatus = false
@@ -737,7 +744,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
         }
 
         binding.rBTwo.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) {
+            if (isChecked && !restoringAnswer) {
                 questionStatusList[currentPos].optionSelected = "2"
                 questionReviewList[currentPos].reviewStatus = false
                 binding.rBOne.isChecked = false
@@ -753,7 +760,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
         }
 
         binding.rBThree.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) {
+            if (isChecked && !restoringAnswer) {
                 questionStatusList[currentPos].optionSelected = "3"
                 questionReviewList[currentPos].reviewStatus = false
                 binding.rBTwo.isChecked = false
@@ -769,7 +776,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
         }
 
         binding.rBFour.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) {
+            if (isChecked && !restoringAnswer) {
                 questionStatusList[currentPos].optionSelected = "4"
                 questionReviewList[currentPos].reviewStatus = false
                 binding.rBTwo.isChecked = false
@@ -974,6 +981,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
 
     override fun onPause() {
         super.onPause()
+        if (isFinishing) return
         // Every pause counts toward the stored minimize count, and the toast warns each time. When
         // the helper reports the limit reached, the exam is submitted straight away.
         var showSubmitExamPopup = incrementExamMinimizeCountAndReturnCountToThreeStatus(this)
@@ -1027,8 +1035,8 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
                     // 01:02:05. Hours wrap at 24.
                     val formattedTime = String.format("%02d:%02d:%02d", p0 / (1000 * 60 * 60) % 24, p0 / (1000 * 60) % 60, p0 / 1000 % 60)
                     binding.timerTv.text = formattedTime
-                    val elapsedTime: Long = (1000 * 60 - p0)
-                    val progressPercentFloat = (elapsedTime.toFloat() / (1000 * 60 * 60))
+                    val elapsedTime: Long = (totalTime - p0)
+                    val progressPercentFloat = (elapsedTime.toFloat() / totalTime)
                     val progressPercent = progressPercentFloat * 100
                     log("Progress:", progressPercent.toString())
                     binding.piV.progress = progressPercent.toInt()

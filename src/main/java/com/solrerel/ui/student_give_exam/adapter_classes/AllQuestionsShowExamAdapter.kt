@@ -53,7 +53,7 @@ class AllQuestionsShowExamAdapter(
             qNoTv.setTextColor(ContextCompat.getColor(context, R.color.black))
             parentLL.background = ContextCompat.getDrawable(context, R.drawable.rounded_button_light_pink)
 
-            if (qStatus.optionSelected != "") {
+            if (qStatus.optionSelected != "" && qStatus.optionSelected != "-1") {
                 qNoTv.setTextColor(
                     ContextCompat.getColor(
                         context, R.color.white
@@ -65,7 +65,7 @@ class AllQuestionsShowExamAdapter(
             }
 
 
-            if (qStatus.optionSelected == "") {
+            if (qStatus.optionSelected == "" || qStatus.optionSelected == "-1") {
                 qNoTv.setTextColor(
                     ContextCompat.getColor(
                         context, R.color.white

@@ -139,19 +139,21 @@ class TeacherDashboardActivity : Hilt_TeacherDashboardActivity() {
                 // The callback does not run on the main thread, so the restart is posted to the
                 // main looper.
                 val handler = Handler(Looper.getMainLooper())
-                // After 2000 ms (2 s) the dashboard is relaunched with NEW_TASK | CLEAR_TASK. That
-                // clears the whole task, so the back stack and any half-filled screen are
-                // discarded and onCreate runs again.
+                // After 2000 ms (2 s), if no network is available by then, the dashboard is
+                // relaunched with NEW_TASK | CLEAR_TASK. That clears the whole task, so the back
+                // stack and any half-filled screen are discarded and onCreate runs again.
                 handler.postDelayed(
                     {
-                        val intent = Intent(applicationContext, TeacherDashboardActivity::class.java)
-                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                        startActivity(intent)
+                        if (!Utils.isNetworkAvailable(this@TeacherDashboardActivity)) {
+                            val intent = Intent(applicationContext, TeacherDashboardActivity::class.java)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            startActivity(intent)
+                        }
                     },
                     2000
                 )
 
-                // The toast is shown at once; the relaunch follows 2 s later.
+                // The toast is shown at once; the relaunch, if still offline, follows 2 s later.
                 Utils.showToast(this@TeacherDashboardActivity, ContextCompat.getString(this@TeacherDashboardActivity, R.string.no_network_found))
             }
         }
@@ -240,6 +242,7 @@ class TeacherDashboardActivity : Hilt_TeacherDashboardActivity() {
                 R.id.nav_exam_assign_teacher -> getString(R.string.assign_exam)
                 R.id.nav_assign_exam_list_teacher -> getString(R.string.assign_exam_list)
                 R.id.nav_exam_info -> getString(R.string.exam_info)
+                R.id.nav_exam_info_teacher -> getString(R.string.exam_info)
                 R.id.nav_exam_results_teacher -> getString(R.string.exams_results)
                 R.id.nav_pdf_exam_list_teacher -> getString(R.string.pdf_exams)
                 R.id.nav_pdf_exam_evaluate_teacher -> getString(R.string.evaluate_pdf_exam)

@@ -13,6 +13,7 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -47,16 +48,25 @@ class AnnouncementTeacherViewModel @Inject constructor(
                 _isLoading = true
                 _announcementsList.value = DataStatus.loading()
                 // The last two arguments are fixed strings and do not depend on _pageNo. If this
-                // call throws, _isLoading stays true and the LiveData stays at loading.
-                val response = repository.getAllAnnouncements(
-                    dto.instituteMasterId.toString(),
-                    dto.sectionMasterId.toString(),
-                    "1",
-                    "1000"
-                )
-                Utils.log("response", ":$response")
-                _announcementsList.value = handleTagListResponse(response)
-                _isLoading = false
+                // call throws, the LiveData is set to the generic error.
+                try {
+                    val response = repository.getAllAnnouncements(
+                        dto.instituteMasterId.toString(),
+                        dto.sectionMasterId.toString(),
+                        "1",
+                        "1000"
+                    )
+                    Utils.log("response", ":$response")
+                    _announcementsList.value = handleTagListResponse(response)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _announcementsList.value =
+                        DataStatus.error("Something went wrong. Please try again later")
+                } finally {
+                    _isLoading = false
+                }
             }
         }
     }

@@ -134,10 +134,11 @@ class AnnouncementTeacherAdapter(private val context: Context) : RecyclerView.Ad
 
 
 
-            // If the conversion throws, dateTv keeps whatever text it held before.
+            // If the conversion throws, dateTv is cleared.
             try {
                 binding.dateTv.text = Utils.convertDate(state.updatedAt)
             } catch (e: Exception) {
+                binding.dateTv.text = ""
             }
             binding.bottomMenuView.iv.background =
                 ContextCompat.getDrawable(context, R.drawable.eye)

@@ -328,7 +328,7 @@ class AssignExamTeacherFragment : Hilt_AssignExamTeacherFragment() {
                 DataStatus.Status.SUCCESS ->{
                     Utils.log("data status","success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val examTypes = resource.data!!.result
+                    val examTypes = resource.data!!.result.filter { it.examName != null }
                     val examTypesStringList = examTypes.filter { it.examName != null }.mapNotNull { it.examName }
                     // With an empty result no adapter is set, so the spinner stays blank and
                     // validation stops the assignment.
@@ -358,7 +358,7 @@ class AssignExamTeacherFragment : Hilt_AssignExamTeacherFragment() {
                 DataStatus.Status.SUCCESS ->{
                     Utils.log("data status","success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val examPatterns = resource.data!!.data
+                    val examPatterns = resource.data!!.data.filter { it.exam_pattern_name != null }
                     val examPatternsStringList = examPatterns.filter { it.exam_pattern_name != null }.mapNotNull { it.exam_pattern_name }
                     if(examPatterns.size!=0) {
                         binding.patternSpinner.tv.setAdapter(

@@ -14,6 +14,7 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -42,7 +43,14 @@ class ChangePasswordFragmentTeacherViewModel @Inject constructor(
                 newPassword
             )
 
-            val response = repository.changePassword(requestUpdatePassword)
+            val response = try {
+                repository.changePassword(requestUpdatePassword)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                _updatePasswordResponse.value =
+                    DataStatus.error("Something went wrong. Please try again later")
+                return@launch
+            }
 
             Utils.log("response", ":" + response)
 

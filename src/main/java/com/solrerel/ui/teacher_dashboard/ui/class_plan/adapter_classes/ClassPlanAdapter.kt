@@ -54,7 +54,7 @@ class ClassPlanAdapter(private val context: Context) :
                     lessonNameTv.text = "Lesson: ${stateItem.lessonName}"
                 }
 
-                topicNameTv.text = "Topic2: ${stateItem.sectionTopicMasterDetails?.topicName ?: null}"
+                topicNameTv.text = "Topic: ${stateItem.sectionTopicMasterDetails?.topicName ?: null}"
                 subTopicNameTv.text = "Sub topic: ${stateItem.sectionSubTopicName}"
             } else {
                 lessonNameTv.text = "Lesson: ${stateItem.subTopicMasterLessonMasterDetails?.lessonName}"
@@ -69,12 +69,16 @@ class ClassPlanAdapter(private val context: Context) :
             //Hide only Topic
             if (topicNameTv.text == "Topic: null") {
                 topicNameTv.visibility = View.GONE
+            } else {
+                topicNameTv.visibility = View.VISIBLE
             }
 
 
             // Relies on the same "null" text that interpolating a null sub topic name produces.
             if (subTopicNameTv.text == "Sub topic: null") {
                 subTopicNameTv.visibility = View.GONE
+            } else {
+                subTopicNameTv.visibility = View.VISIBLE
             }
 
 

@@ -144,6 +144,7 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                     binding.sylStrucSpinner.tv.setOnItemClickListener { adapterView, view, i, l ->
                         sylStrucId = examNamesList[i].id.toString()
                         sylStrucType = examNamesList[i].type.toString()
+                        lessonsAdapter.updateData(mutableListOf())
                         // A new exam invalidates the subject and the book. Both ids are cleared
                         // and their adapters removed, so an old subject or book cannot be picked
                         // against the new exam.
@@ -533,7 +534,7 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                         ModuleAlertDialog.showHtmlInWebviewContentBookHorizontalScroll(
                             requireActivity(),
                             htmlData,
-                            lessonName
+                            state.lesson.lessonName.toString()
                         )
                 }
 
@@ -556,7 +557,7 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                         ModuleAlertDialog.showHtmlInWebviewQuestionBankHorizontalScroll(
                             requireActivity(),
                             htmlData,
-                            state.lesson.toString()
+                            state.lesson.lessonName.toString()
                         )
                 }
             }

@@ -127,12 +127,17 @@ class CompetitiveExamQuestionBankTeacherViewModel @Inject constructor(
                 return DataStatus.error(errorResponse1.message!!)
             }
         }
-        // OkHttp lets the error body be read only once, so this must remain its single read. The
-        // body must be a JSON object with a string "message" field, and that text becomes the
-        // error shown to observers.
-        val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
-        val errorId = jsonObject.get("message").asString
-        return DataStatus.error(errorId)
+        // OkHttp lets the error body be read only once, so this must remain its single read. If the
+        // body is a JSON object with a string "message" field, that text becomes the error shown to
+        // observers; otherwise the error carries an empty message.
+        try {
+            val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
+            val errorId = jsonObject.get("message").asString
+            return DataStatus.error(errorId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return DataStatus.error("")
     }
 
     fun getCompetitiveExamNames(ctx: Context, subjectId: String) = viewModelScope.launch {
@@ -171,9 +176,14 @@ class CompetitiveExamQuestionBankTeacherViewModel @Inject constructor(
                 return DataStatus.error(errorResponse1.message!!)
             }
         }
-        val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
-        val errorId = jsonObject.get("message").asString
-        return DataStatus.error(errorId)
+        try {
+            val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
+            val errorId = jsonObject.get("message").asString
+            return DataStatus.error(errorId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return DataStatus.error("")
     }
 
 
@@ -289,9 +299,14 @@ class CompetitiveExamQuestionBankTeacherViewModel @Inject constructor(
                 return DataStatus.error(errorResponse1.message!!)
             }
         }
-        val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
-        val errorId = jsonObject.get("message").asString
-        return DataStatus.error(errorId)
+        try {
+            val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
+            val errorId = jsonObject.get("message").asString
+            return DataStatus.error(errorId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return DataStatus.error("")
     }
 
 
@@ -323,9 +338,14 @@ class CompetitiveExamQuestionBankTeacherViewModel @Inject constructor(
                 return DataStatus.error(errorResponse1.message!!)
             }
         }
-        val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
-        val errorId = jsonObject.get("message").asString
-        return DataStatus.error(errorId)
+        try {
+            val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
+            val errorId = jsonObject.get("message").asString
+            return DataStatus.error(errorId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return DataStatus.error("")
     }
 
 
@@ -359,9 +379,14 @@ class CompetitiveExamQuestionBankTeacherViewModel @Inject constructor(
                 return DataStatus.error(errorResponse1.message!!)
             }
         }
-        val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
-        val errorId = jsonObject.get("message").asString
-        return DataStatus.error(errorId)
+        try {
+            val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
+            val errorId = jsonObject.get("message").asString
+            return DataStatus.error(errorId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return DataStatus.error("")
     }
 
     /**
@@ -388,9 +413,14 @@ class CompetitiveExamQuestionBankTeacherViewModel @Inject constructor(
                 return DataStatus.error(errorResponse1.message!!)
             }
         }
-        val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
-        val errorId = jsonObject.get("message").asString
-        return DataStatus.error(errorId)
+        try {
+            val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
+            val errorId = jsonObject.get("message").asString
+            return DataStatus.error(errorId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return DataStatus.error("")
     }
 
 
@@ -421,8 +451,13 @@ class CompetitiveExamQuestionBankTeacherViewModel @Inject constructor(
                 return DataStatus.error(errorResponse1.message!!)
             }
         }
-        val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
-        val errorId = jsonObject.get("message").asString
-        return DataStatus.error(errorId)
+        try {
+            val jsonObject = JsonParser.parseString(response.errorBody()?.string() ?: null).asJsonObject
+            val errorId = jsonObject.get("message").asString
+            return DataStatus.error(errorId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return DataStatus.error("")
     }
 }

@@ -190,4 +190,10 @@ class CompetitiveExamQuestionBankBookTopicAndSubtopicFragment : Hilt_Competitive
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.rv.adapter = null
+        _binding = null
+    }
+
 }

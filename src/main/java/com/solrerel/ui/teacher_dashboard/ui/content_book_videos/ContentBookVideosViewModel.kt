@@ -17,6 +17,7 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -65,13 +66,16 @@ class ContentBookVideosViewModel @Inject constructor(private val repository: Tea
         // Loading is posted before the request so observers can show progress. Setting value
         // directly is valid because viewModelScope runs on the main thread.
         _contentBookVideoList.value = DataStatus.loading()
-        val response = repository.getContentBookVideoList(
+        val response = try { repository.getContentBookVideoList(
             syllabusStrucId,
             lessonId,
             topicId,
             subjectMasterId,
             subTopicMasterId
-        )
+        ) } catch (e: IOException) {
+            _contentBookVideoList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _contentBookVideoList.value = handleContentBookVideoListResponse(response)
 
@@ -123,14 +127,17 @@ class ContentBookVideosViewModel @Inject constructor(private val repository: Tea
         val userInfo = SessionManager.getTeacherAllLoginInfo(context)
         SessionManager.getSelectedProfileTeacher(context)
         _contentBookVideoListIns.value = DataStatus.loading()
-        val response = repository.getContentBookVideoListInstitute(
+        val response = try { repository.getContentBookVideoListInstitute(
             userInfo.instituteMasterId.toString(),
             syllabusStrucId,
             lessonId,
             topicId,
             subjectMasterId,
             subTopicMasterId
-        )
+        ) } catch (e: IOException) {
+            _contentBookVideoListIns.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _contentBookVideoListIns.value = handleContentBookVideoListResponseIns(response)
 
@@ -174,11 +181,14 @@ class ContentBookVideosViewModel @Inject constructor(private val repository: Tea
         _contentBookVideoListSec.value = DataStatus.loading()
         // Both scoping ids come from the stored login info and are passed as strings ahead of the
         // content filters.
-        val response = repository.getContentBookVideoListSection(
+        val response = try { repository.getContentBookVideoListSection(
             userInfo.instituteMasterId.toString(),
             userInfo.sectionMasterId.toString(),
             syllabusStrucId, lessonId, topicId, subjectMasterId, subTopicMasterId
-        )
+        ) } catch (e: IOException) {
+            _contentBookVideoListSec.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _contentBookVideoListSec.value = handleContentBookVideoListResponseSec(response)
 

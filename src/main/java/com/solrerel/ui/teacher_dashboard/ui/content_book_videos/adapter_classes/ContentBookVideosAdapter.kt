@@ -36,6 +36,7 @@ class ContentBookVideosAdapter(private val context: Context) :
         try {
             binding.lessonTv.text =
                 "Lesson: ${itemList.lessonMasterDetails.lessonName}"
+            binding.lessonTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.lessonTv.visibility = View.GONE
         }

@@ -363,9 +363,11 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
                             binding.qBankRvSubtopicsWise.visibility = View.VISIBLE
                         }
                         Utils.log("pdflistadmin", "false")
-                        // Only the lesson-wise set is emptied when new lesson/topic/subtopic data
-                        // arrives; the topic and subtopic sets keep their entries.
+                        // All three selection sets are emptied when new lesson/topic/subtopic data
+                        // arrives.
                         lessonQuestionStatusSetLessons.clear()
+                        lessonQuestionStatusSetLessonsTopics.clear()
+                        lessonQuestionStatusSetLessonsTopicsSubtopics.clear()
 
                         // These adapters replace the ones built in settingViews on every non-empty
                         // result. Their callbacks write to the same three sets, with the same

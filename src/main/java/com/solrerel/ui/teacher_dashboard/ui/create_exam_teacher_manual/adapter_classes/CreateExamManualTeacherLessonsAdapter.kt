@@ -34,6 +34,11 @@ class CreateExamManualTeacherLessonsAdapter(
      */
     private var statesList: List<Lessons> = emptyList()
 
+    init {
+        viewModel.viewType.observe(lifecycleOwner) { _ ->
+        }
+    }
+
     /**
      * Swaps in the new list and redraws every row, since no per-item diff is computed
      */
@@ -56,9 +61,6 @@ class CreateExamManualTeacherLessonsAdapter(
     override fun onBindViewHolder(holder: StateViewHolder, position: Int) {
         val currentItem = statesList[position]
         holder.lessonNameTv.text = currentItem.lessonName
-
-        viewModel.viewType.observe(lifecycleOwner) { _ ->
-        }
 
         // Expansion is read from the view's own visibility, so it stays with the holder rather
         // than with the lesson

@@ -194,5 +194,6 @@ class CreateExamRandomFragmentTeacher : Hilt_CreateExamRandomFragmentTeacher() {
         super.onDestroyView()
         // After this, reading binding throws until onCreateView inflates the views again.
         _binding = null
+        currentStep = 0
     }
 }

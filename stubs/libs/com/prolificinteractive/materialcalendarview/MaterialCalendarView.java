@@ -120,6 +120,11 @@ public class MaterialCalendarView extends LinearLayout {
         refreshDays();
     }
 
+    public void removeDecorator(DayViewDecorator decorator) {
+        decorators.remove(decorator);
+        refreshDays();
+    }
+
     public void removeDecorators() {
         decorators.clear();
         refreshDays();

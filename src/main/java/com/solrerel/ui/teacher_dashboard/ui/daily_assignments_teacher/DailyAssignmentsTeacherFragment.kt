@@ -77,6 +77,9 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
     val datesWhereMin1AssignmentIsPresent: MutableList<CalendarDay> = mutableListOf()
     val datesWhereDailyTeachingIsPresent: MutableList<CalendarDay> = mutableListOf()
     val dateClicked: MutableList<CalendarDay> = mutableListOf()
+    private var assignmentsPresentDecorator: DayViewDecorator? = null
+    private var dailyTeachingPresentDecorator: DayViewDecorator? = null
+    private var clickedDateDecorator: DayViewDecorator? = null
     private lateinit var dailyTeachingTeacherListAdapter: DailyAssignmentsTeacherListAdapter
     var dontCallCalendarClickListener = true
     var preSelectedDatesResult: List<ResultTwo> = emptyList()
@@ -417,8 +420,8 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
                         }
 
                         // Rebuilt from this response only, so markers from the previous month are
-                        // not carried into the sets. Each decorate call below adds a new decorator
-                        // to calendarView.
+                        // not carried into the sets. Each decorate call below replaces its earlier
+                        // decorator on calendarView.
                         datesWhereDailyTeachingIsPresent.clear()
                         datesWhereMin1AssignmentIsPresent.clear()
 
@@ -491,6 +494,9 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
                 }
 
                 DataStatus.Status.ERROR -> {
+                    dailyTeachingList.clear()
+                    dailyTeachingDatesList.clear()
+                    dailyTeachingDatesListMinOneAssignment.clear()
                     // Even on error, calendarViewTwo is built once so the grid still appears.
                     if (!firstTimeCalendarSetup) {
                         firstTimeCalendarSetup = true
@@ -508,8 +514,6 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
                     // month.
                     preSelectedDatesResult = emptyList()
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    dailyTeachingList.clear()
-                    dailyTeachingDatesList.clear()
                 }
 
                 else -> {}
@@ -594,6 +598,7 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
                 }
 
                 DataStatus.Status.ERROR -> {
+                    binding.dailyTeachingRv.visibility = View.GONE
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                 }
 
@@ -637,6 +642,8 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
             requireActivity(),
             calendarDayEventsSet
         )
+        assignmentsPresentDecorator?.let { binding.calendarView.removeDecorator(it) }
+        assignmentsPresentDecorator = calendarDay
         binding.calendarView.addDecorator(calendarDay)
     }
 
@@ -650,6 +657,8 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
             requireActivity(),
             calendarDayEventsSet
         )
+        dailyTeachingPresentDecorator?.let { binding.calendarView.removeDecorator(it) }
+        dailyTeachingPresentDecorator = calendarDay
         binding.calendarView.addDecorator(calendarDay)
     }
 
@@ -662,6 +671,8 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
      * Those dates also get DateBackgroundDecorator.
      */
     private fun decorateClickedDate(selected: CalendarDay) {
+        clickedDateDecorator?.let { binding.calendarView.removeDecorator(it) }
+        clickedDateDecorator = null
         if (!datesWhereDailyTeachingIsPresent.toSet().contains(
                 selected
             )
@@ -675,6 +686,7 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
                 requireActivity(),
                 calendarDayEventsSet
             )
+            clickedDateDecorator = calendarDay
             binding.calendarView.addDecorator(calendarDay)
         }
     }

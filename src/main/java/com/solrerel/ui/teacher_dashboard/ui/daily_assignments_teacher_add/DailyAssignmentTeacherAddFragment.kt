@@ -1055,9 +1055,10 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
                             }
                         }
                         Utils.log("pdflistadmin", "false")
-                        // Only the lesson-wise set is cleared when a new structure's lessons load.
-                        // The topic and subtopic sets keep any entries made before.
+                        // All three sets are cleared when a new structure's lessons load.
                         lessonQuestionStatusSetLessons.clear()
+                        lessonQuestionStatusSetLessonsTopics.clear()
+                        lessonQuestionStatusSetLessonsTopicsSubtopics.clear()
 
                         // All three adapters are rebuilt on every successful load and receive all
                         // three question lists. sylStrucType lets them pick the list for the
@@ -1202,7 +1203,8 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
 
     /**
      * Builds one page per file, in list order, numbering pages from 1. The finished file goes to
-     * the PDF directory under pdfFileName. Any exception on the way makes the result null.
+     * the PDF directory under pdfFileName. Any exception on the way is shown in a toast and makes
+     * the result null.
      */
     fun createPdf(
         context: Context,
@@ -1253,10 +1255,9 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
                 File(ModuleFile.getInternalStorageDirectoryToStorePdfs(context), pdfFileName)
             // Opening the stream truncates an existing file of the same name. Two assignments with
             // the same name write to the same path.
-            val fileOutputStream = FileOutputStream(pdfFile)
-
-            pdfDocument.writeTo(fileOutputStream)
-            fileOutputStream.close()
+            FileOutputStream(pdfFile).use { fileOutputStream ->
+                pdfDocument.writeTo(fileOutputStream)
+            }
             pdfDocument.close()
 
             // The PDF is shown to the user before its file is returned for upload.
@@ -1265,6 +1266,8 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
             return pdfFile
         } catch (e: Exception) {
             e.printStackTrace()
+            runCatching { pdfDocument.close() }
+            Utils.showToast(requireActivity(), e.message ?: "Something went wrong. Please try again later")
             return null
         }
     }

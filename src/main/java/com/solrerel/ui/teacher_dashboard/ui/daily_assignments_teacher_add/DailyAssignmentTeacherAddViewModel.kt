@@ -213,12 +213,15 @@ class DailyAssignmentTeacherAddViewModel @Inject constructor(private val reposit
                 val errorResponse = response.body() as ErrorResponse?
                 return DataStatus.error(errorResponse!!.message)
             }
-            // There is no catch here. A non-JSON error body, or one without "message", throws out
-            // of the coroutine started in getSyllabusStructureList, and sylStrucList keeps its
-            // loading value.
-            val responseMessage =
+            // A non-JSON error body, or one without "message", falls back to the HTTP reason
+            // phrase.
+            val responseMessage = try {
                 JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message")
                     .asString
+            } catch (e: Exception) {
+                e.printStackTrace()
+                response.message()
+            }
             return DataStatus.error(responseMessage)
         }
     }
@@ -266,11 +269,15 @@ class DailyAssignmentTeacherAddViewModel @Inject constructor(private val reposit
                 val errorResponse = response.body() as ErrorResponse?
                 return DataStatus.error(errorResponse!!.message)
             }
-            // As in handleSylStrucResponse, a parse failure of the error body is not caught and
-            // propagates to the launching coroutine.
-            val responseMessage =
+            // As in handleSylStrucResponse, a parse failure of the error body falls back to the
+            // HTTP reason phrase.
+            val responseMessage = try {
                 JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message")
                     .asString
+            } catch (e: Exception) {
+                e.printStackTrace()
+                response.message()
+            }
             return DataStatus.error(responseMessage)
         }
     }
@@ -319,11 +326,14 @@ class DailyAssignmentTeacherAddViewModel @Inject constructor(private val reposit
                 val errorResponse = response.body() as ErrorResponse?
                 return DataStatus.error(errorResponse!!.message)
             }
-            // A parse failure of the error body is not caught and propagates to the launching
-            // coroutine.
-            val responseMessage =
+            // A parse failure of the error body falls back to the HTTP reason phrase.
+            val responseMessage = try {
                 JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message")
                     .asString
+            } catch (e: Exception) {
+                e.printStackTrace()
+                response.message()
+            }
             return DataStatus.error(responseMessage)
         }
     }
@@ -373,11 +383,14 @@ class DailyAssignmentTeacherAddViewModel @Inject constructor(private val reposit
                 val errorResponse = response.body() as ErrorResponse?
                 return DataStatus.error(errorResponse!!.message)
             }
-            // A parse failure of the error body is not caught and propagates to the launching
-            // coroutine.
-            val responseMessage =
+            // A parse failure of the error body falls back to the HTTP reason phrase.
+            val responseMessage = try {
                 JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message")
                     .asString
+            } catch (e: Exception) {
+                e.printStackTrace()
+                response.message()
+            }
             return DataStatus.error(responseMessage)
         }
     }
@@ -416,9 +429,13 @@ class DailyAssignmentTeacherAddViewModel @Inject constructor(private val reposit
                 val errorResponse = response.body() as ErrorResponse?
                 return DataStatus.error(errorResponse!!.message)
             }
-            // A parse failure of the error body is not caught and propagates to the launching
-            // coroutine.
-            val responseMessage = JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
+            // A parse failure of the error body falls back to the HTTP reason phrase.
+            val responseMessage = try {
+                JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString
+            } catch (e: Exception) {
+                e.printStackTrace()
+                response.message()
+            }
             return DataStatus.error(responseMessage)
         }
     }

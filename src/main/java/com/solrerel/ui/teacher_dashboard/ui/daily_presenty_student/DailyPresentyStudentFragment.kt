@@ -78,7 +78,7 @@ class DailyPresentyStudentFragment : Hilt_DailyPresentyStudentFragment() {
         }
 
         binding.updateDTTv.setOnClickListener {
-            Utils.log("44444444", ":" + adapter.getListFromAdapter())
+            if (::adapter.isInitialized) Utils.log("44444444", ":" + adapter.getListFromAdapter())
 
             Utils.setFormFieldsDefaultBackground(
                 requireContext(),
@@ -154,7 +154,7 @@ class DailyPresentyStudentFragment : Hilt_DailyPresentyStudentFragment() {
 
 
         binding.checkUncheckAllCb.setOnCheckedChangeListener { checkBox, isChecked ->
-            adapter.checkUncheckAll(isChecked)
+            if (::adapter.isInitialized) adapter.checkUncheckAll(isChecked)
         }
         // The picker opens only on ACTION_UP, so one tap opens one dialog.
         binding.filterDayEt.setOnTouchListener { view, event ->

@@ -109,9 +109,10 @@ class DailyPresentyStudentViewModel @Inject constructor(private val repository: 
             }
 
             // Fall back to the "message" field of the raw error body
-            val errorMessage =
+            val errorMessage = runCatching {
                 JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-            val message = errorMessage["message"].asString
+            }.getOrNull()
+            val message = runCatching { errorMessage?.get("message")?.asString }.getOrNull() ?: response.message()
             return DataStatus.error(message)
         }
     }
@@ -152,9 +153,10 @@ class DailyPresentyStudentViewModel @Inject constructor(private val repository: 
             }
 
             // Fall back to the "message" field of the raw error body
-            val errorMessage =
+            val errorMessage = runCatching {
                 JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-            val message = errorMessage["message"].asString
+            }.getOrNull()
+            val message = runCatching { errorMessage?.get("message")?.asString }.getOrNull() ?: response.message()
             return DataStatus.error(message)
         }
     }

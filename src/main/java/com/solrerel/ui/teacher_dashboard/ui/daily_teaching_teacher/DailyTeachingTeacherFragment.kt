@@ -105,8 +105,8 @@ class DailyTeachingTeacherFragment : Hilt_DailyTeachingTeacherFragment() {
 
 
     /**
-     * displayCalendarHeader is the month that navigateMonth moves. displayCalendar takes only its
-     * MONTH field and feeds CalendarAdapter.
+     * displayCalendarHeader is the month that navigateMonth moves. displayCalendar takes its YEAR
+     * and MONTH fields and feeds CalendarAdapter.
      */
     private val displayCalendar: Calendar = Calendar.getInstance()
     private val displayCalendarHeader: Calendar = Calendar.getInstance()
@@ -157,7 +157,7 @@ class DailyTeachingTeacherFragment : Hilt_DailyTeachingTeacherFragment() {
             override fun onMonthChanged(widget: MaterialCalendarView?, date: com.prolificinteractive.materialcalendarview.CalendarDay?) {
                 if (date != null) {
 
-                    Utils.showToast(requireActivity(), "Sdfafs")
+                    Utils.log("monthChanged", ":$date")
 
 
                     val calendar = Calendar.getInstance()
@@ -177,6 +177,9 @@ class DailyTeachingTeacherFragment : Hilt_DailyTeachingTeacherFragment() {
                     // Print or use the start and end dates
                     println("Start Date: $start")
                     println("End Date: $end")
+
+                    currentSDate = start
+                    currentEDate = end
 
                     viewModel.getDailyTeachingTeacher(
                         requireActivity(),
@@ -808,6 +811,8 @@ class DailyTeachingTeacherFragment : Hilt_DailyTeachingTeacherFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        firstTimeMonthScrolled = false
+        firstTimeCalendarSetup = false
         _binding = null
     }
 
@@ -1021,6 +1026,7 @@ class DailyTeachingTeacherFragment : Hilt_DailyTeachingTeacherFragment() {
         // Adding to MONTH rolls the year over when needed, so December plus 1 becomes January of
         // the next year.
         displayCalendarHeader.add(Calendar.MONTH, monthsToAdd)
+        displayCalendar.set(Calendar.YEAR, displayCalendarHeader.get(Calendar.YEAR))
         displayCalendar.set(Calendar.MONTH, displayCalendarHeader.get(Calendar.MONTH))
         showCalendar()
     }

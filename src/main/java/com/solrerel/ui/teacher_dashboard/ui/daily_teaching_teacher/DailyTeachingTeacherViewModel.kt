@@ -30,6 +30,7 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -63,14 +64,19 @@ class DailyTeachingTeacherViewModel @Inject constructor(private val repository: 
         val selectedProfileTeacher =
             SessionManager.getSelectedProfileTeacher(context)
         _sylStrucList.value = DataStatus.loading()
-        repository.getSyllabusStructureForTeacherDailyTeaching(
-            responseLoginTeacher.instituteMasterId.toString(),
-            responseLoginTeacher.sectionMasterId.toString(),
-            selectedProfileTeacher.instituteGradeMasterDetails.id,
-            selectedProfileTeacher.instituteSubjectMasterDetails.id
-        ).apply {
-            Utils.log("response", ":$this")
-            _sylStrucList.value = handleSylStrucResponse(this)
+        try {
+            repository.getSyllabusStructureForTeacherDailyTeaching(
+                responseLoginTeacher.instituteMasterId.toString(),
+                responseLoginTeacher.sectionMasterId.toString(),
+                selectedProfileTeacher.instituteGradeMasterDetails.id,
+                selectedProfileTeacher.instituteSubjectMasterDetails.id
+            ).apply {
+                Utils.log("response", ":$this")
+                _sylStrucList.value = handleSylStrucResponse(this)
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _sylStrucList.value = DataStatus.error("Something went wrong. Please try again later")
         }
     }
 

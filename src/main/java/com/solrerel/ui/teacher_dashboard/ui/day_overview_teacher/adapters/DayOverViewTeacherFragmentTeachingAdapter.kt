@@ -64,7 +64,7 @@ class DayOverViewTeacherFragmentTeachingAdapter(
                 binding.lessonNameTv.text = "Lesson: ${item.lessonName}"
             }
 
-            binding.topicNameTv.text = "Topic2: ${item.sectionTopicMasterDetails?.topicName}"
+            binding.topicNameTv.text = "Topic: ${item.sectionTopicMasterDetails?.topicName}"
             binding.subTopicNameTv.text = "Sub topic: ${item.sectionSubTopicName}"
         } else {
             binding.lessonNameTv.text =
@@ -81,15 +81,19 @@ class DayOverViewTeacherFragmentTeachingAdapter(
         // exactly "Topic: null".
         if (binding.topicNameTv.text == "Topic: null"){
             binding.topicNameTv.visibility = View.GONE
+        } else {
+            binding.topicNameTv.visibility = View.VISIBLE
         }
         if (binding.subTopicNameTv.text == "Sub topic: null"){
             binding.subTopicNameTv.visibility = View.GONE
+        } else {
+            binding.subTopicNameTv.visibility = View.VISIBLE
         }
         binding.cv.setOnClickListener {
         }
         val todayList = item.dailyScheduleDetails
         // Only the first schedule entry sets the radio state; an empty list leaves the buttons
-        // untouched.
+        // unchecked.
         if (todayList.size != 0){
             val todayData = todayList[0]
             val flagValue = todayData.flag
@@ -114,6 +118,14 @@ class DayOverViewTeacherFragmentTeachingAdapter(
                     // Do nothing
                 }
             }
+        } else {
+            binding.rgComplete.setOnCheckedChangeListener(null)
+            binding.rgIncomplete.setOnCheckedChangeListener(null)
+            binding.rgPComplete.setOnCheckedChangeListener(null)
+
+            binding.rgComplete.isChecked = false
+            binding.rgIncomplete.isChecked = false
+            binding.rgPComplete.isChecked = false
         }
 
         // Listeners are attached only after the state is restored, so only later checks call

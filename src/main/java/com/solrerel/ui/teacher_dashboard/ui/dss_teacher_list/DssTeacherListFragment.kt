@@ -398,8 +398,7 @@ class DssTeacherListFragment : Hilt_DssTeacherListFragment() {
                 }
 
                 DataStatus.Status.ERROR -> {
-                    isLoadingTwo = false
-                    allLoadedTwo = true
+                    Utils.showToast(requireActivity(), status.message.toString())
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                 }
             }

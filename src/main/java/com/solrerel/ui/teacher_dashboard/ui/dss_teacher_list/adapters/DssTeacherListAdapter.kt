@@ -17,6 +17,7 @@ import com.solrerel.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class DssTeacherListAdapter(
     private val context: Context,
@@ -42,6 +43,8 @@ class DssTeacherListAdapter(
     override fun onBindViewHolder(holder: StateViewHolder, position: Int) {
         val state = statesList[position]
         val binding = holder.binding
+        holder.timer?.cancel()
+        holder.timer = null
 
         var subiname: String = ""
 
@@ -257,14 +260,14 @@ class DssTeacherListAdapter(
             var dateFormat: SimpleDateFormat?
 
             var date: Date? = null
-            // The first pattern quotes 'Z' as literal text, so the time is read in the device's
-            // default zone, not UTC. If the second pattern also fails, that exception is not
+            // The first pattern quotes 'Z' as literal text, so its zone is set to UTC
+            // explicitly. If the second pattern also fails, that exception is not
             // caught and leaves onBindViewHolder.
             try {
                 dateFormat = SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     Locale.getDefault()
-                )
+                ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                 date = dateFormat.parse(state.dssStartTime.toString())
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -302,7 +305,7 @@ class DssTeacherListAdapter(
                     dateFormat = SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                         Locale.getDefault()
-                    )
+                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                     date = dateFormat.parse(state.dssStartTime.toString())
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -365,6 +368,7 @@ class DssTeacherListAdapter(
                     }
 
                     timer.start()
+                    holder.timer = timer
 
                 } else {
 
@@ -407,7 +411,9 @@ class DssTeacherListAdapter(
     override fun getItemViewType(position: Int): Int = position
 
     inner class StateViewHolder(val binding: ComponentDssTeacherListItemLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var timer: CountDownTimer? = null
+    }
 
     /**
      * Appends to the current list instead of replacing it, so a repeated page is shown twice.

@@ -147,7 +147,14 @@ class ExamInformationFragment : Hilt_ExamInformationFragment() {
                     } else {
                         // Requires that examQResponse already delivered SUCCESS, since
                         // responseQBank is set only there. If the question fetch failed or never
-                        // ran, the !! on the noOfQ line throws.
+                        // ran, the questions are requested again and no exam screen is opened.
+                        if (responseQBank == null) {
+                            Utils.showToast(requireActivity(), "Questions are not loaded yet, please try again")
+                            if (Utils.isNetworkAvailable(requireActivity())) {
+                                viewModel.getExamQuestions(requireActivity(), "${responseTeacherExamListItem.id}")
+                            }
+                            return@observe
+                        }
                         val strQ = Gson().toJson(responseQBank)
                         // All extras are passed as strings, including the question count and the
                         // exam duration.

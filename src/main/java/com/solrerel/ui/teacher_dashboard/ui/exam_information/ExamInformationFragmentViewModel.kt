@@ -95,8 +95,7 @@ class ExamInformationFragmentViewModel @Inject constructor(private val repositor
     ) = viewModelScope.launch {
         val allLoginInfo = SessionManager.getTeacherAllLoginInfo(context)
         _startExamResponse.value = DataStatus.loading()
-        // Any exception in this block is only printed. startExamResponse then keeps the loading
-        // value set above.
+        // Any exception in this block is printed and posted to startExamResponse as an error.
         try {
             val profileTeacher =
                 SessionManager.getSelectedProfileTeacher(context)
@@ -119,6 +118,8 @@ class ExamInformationFragmentViewModel @Inject constructor(private val repositor
             _startExamResponse.value = handleStartExamResponse(response)
         } catch (e: Exception) {
             e.printStackTrace()
+            _startExamResponse.value =
+                DataStatus.error("Something went wrong. Please try again later")
         }
     }
 
@@ -155,11 +156,16 @@ class ExamInformationFragmentViewModel @Inject constructor(private val repositor
         examId: String
     ) = viewModelScope.launch {
         _examQResponse.value = DataStatus.loading()
-        // This call has no try, so an exception from the repository is not caught inside this
-        // coroutine.
-        val response = repository.getTeacherQuestionsTeacherExam(examId)
-        Utils.log("response", ":$response")
-        _examQResponse.value = handleGetExamQResponse(response)
+        // An exception from the repository is printed and posted to examQResponse as an error.
+        try {
+            val response = repository.getTeacherQuestionsTeacherExam(examId)
+            Utils.log("response", ":$response")
+            _examQResponse.value = handleGetExamQResponse(response)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            _examQResponse.value =
+                DataStatus.error("Something went wrong. Please try again later")
+        }
     }
 
     /**

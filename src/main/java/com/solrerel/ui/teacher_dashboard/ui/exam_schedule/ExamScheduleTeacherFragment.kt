@@ -47,6 +47,7 @@ class ExamScheduleTeacherFragment : Hilt_ExamScheduleTeacherFragment() {
 
     var firstTimeMonthScrolled = false
     var isLoading = false
+    private var pendingMonth: YearMonth? = null
 
     var examDatesList = mutableListOf<String>()
     var assignedExamsList: List<ResponseExamAssignedDatesItem> = mutableListOf()
@@ -73,7 +74,7 @@ class ExamScheduleTeacherFragment : Hilt_ExamScheduleTeacherFragment() {
     }
 
     private fun settingListeners() {
-        viewModel.assignedExams.observe(requireActivity()) {
+        viewModel.assignedExams.observe(viewLifecycleOwner) {
             Utils.log("responseaaa:", ":" + it)
             when (it.status) {
                 DataStatus.Status.LOADING -> {
@@ -119,20 +120,24 @@ class ExamScheduleTeacherFragment : Hilt_ExamScheduleTeacherFragment() {
 
 
                     isLoading = false
+                    fetchPendingMonth()
                 }
                 DataStatus.Status.ERROR -> {
                     assignedExamsList = mutableListOf()
+                    examDatesList.clear()
 
                     binding.examsListRv.adapter = null
                     // After a failed load, no date stays selected, so no cell keeps the green
                     // selection background.
                     selectedDate = null
+                    binding.calendarView.notifyCalendarChanged()
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     isLoading = false
+                    fetchPendingMonth()
                 }
             }
         }
-        viewModel.teacherStudentsResult.observe(requireActivity()) {
+        viewModel.teacherStudentsResult.observe(viewLifecycleOwner) {
             Utils.log("responseaaa:", ":" + it)
             when (it.status) {
                 DataStatus.Status.LOADING -> {
@@ -171,6 +176,14 @@ class ExamScheduleTeacherFragment : Hilt_ExamScheduleTeacherFragment() {
         }
     }
 
+
+    private fun fetchPendingMonth() {
+        val month = pendingMonth ?: return
+        pendingMonth = null
+        val dates = ModuleDateTimePicker.getMonthStartAndEndDates(month.year, month.monthValue)
+        isLoading = true
+        viewModel.getAssignedExams(requireActivity(), dates.first, dates.second)
+    }
 
     private fun settingViews() {
         settingCalendar()
@@ -375,12 +388,15 @@ class ExamScheduleTeacherFragment : Hilt_ExamScheduleTeacherFragment() {
                 // current month, so fetching here would load it twice.
                 firstTimeMonthScrolled = true
             } else {
-                // A scroll that arrives while a fetch is still running is dropped, not queued.
+                // A scroll that arrives while a fetch is still running is remembered and fetched
+                // once the running fetch ends.
                 // isLoading is reset only by the SUCCESS and ERROR branches, so a LOADING result
                 // without one of those blocks all later month fetches.
                 if (!isLoading) {
                         isLoading=true
                         viewModel.getAssignedExams(requireActivity(), currentMonthStartAndEndDates.first,currentMonthStartAndEndDates.second)
+                } else {
+                        pendingMonth = month.yearMonth
                 }
             }
         }
@@ -424,6 +440,8 @@ class ExamScheduleTeacherFragment : Hilt_ExamScheduleTeacherFragment() {
         super.onDestroyView()
         // The binding is released here so the fragment does not hold the destroyed view hierarchy.
         _binding = null
+        // A month remembered for the old calendar is not fetched for the new one.
+        pendingMonth = null
     }
 
     class DayViewContainer(fragment: ExamScheduleTeacherFragment, view: View) :

@@ -13,6 +13,7 @@ import com.solrerel.api_services.common_data_classes.ResponseTeacherStudentsResu
 import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -35,7 +36,12 @@ class ExamScheduleTeacherViewModel @Inject constructor(
     fun getTeacherStudentsResult(context: Context, examId: String) =
         viewModelScope.launch {
             _teacherStudentsResult.value = DataStatus.loading()
-            val response = repository.getTeacherStudentsResult(examId = examId)
+            val response = try {
+                repository.getTeacherStudentsResult(examId = examId)
+            } catch (e: IOException) {
+                _teacherStudentsResult.value = DataStatus.error(e.message ?: e.toString())
+                return@launch
+            }
             Utils.log("response", ":${response}")
             _teacherStudentsResult.value =
                 handleGetTeacherStudentsResponse(response)
@@ -79,7 +85,7 @@ class ExamScheduleTeacherViewModel @Inject constructor(
             // section id comes from the stored login info, so both must be in the session before
             // this runs.
             val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
-            val response = repository.getAssignedExams(
+            val response = try { repository.getAssignedExams(
                 division_id = selectedProfile.instituteDivisionMasterDetails.id,
                 teacher_id = SessionManager.getUserId(context).toString(),
                 start_date = sDate,
@@ -87,7 +93,10 @@ class ExamScheduleTeacherViewModel @Inject constructor(
                 grade_id = selectedProfile.instituteGradeMasterDetails.id,
                 section_id = SessionManager.getTeacherAllLoginInfo(context).teacherMasterDetails.sectionMasterId.toString(),
                 subject_id = selectedProfile.instituteSubjectMasterDetails.id
-            )
+            ) } catch (e: IOException) {
+                _assignedExams.value = DataStatus.error(e.message ?: e.toString())
+                return@launch
+            }
             Utils.log("response", ":${response}")
             _assignedExams.value =
                 handleAssignedExamsResponse(response)

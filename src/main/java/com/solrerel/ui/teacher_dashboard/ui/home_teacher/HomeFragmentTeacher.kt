@@ -46,8 +46,7 @@ class HomeFragmentTeacher : Hilt_HomeFragmentTeacher() {
   var teacherNotiCounter = 0
 
   /**
-   * This receiver is registered only in onViewCreated, and only when the network was available
-   * then. It is unregistered in onPause.
+   * This receiver is registered in onResume and unregistered in onPause.
    */
   private val notificationReceiver = object : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -91,18 +90,14 @@ class HomeFragmentTeacher : Hilt_HomeFragmentTeacher() {
       // Day and month are not zero-padded, so the fifth of March is built as "<year>-3-5".
       viewModel.getDailyTeachingTeacherByDate(requireActivity(), Utils.convertDateFormat("$year-$month-$day"))
 
-      // RECEIVER_NOT_EXPORTED means only broadcasts sent from inside this app reach the receiver.
-      val filter = IntentFilter("com.solrerel.FIREBASE_PUSH_NOTIFICATION")
-      ContextCompat.registerReceiver(
-          requireActivity(), notificationReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED
-      )
       // refreshFragment repeats exactly this request with the same arguments.
       viewModel.getAllAnnouncements(requireActivity(), "1", "1000")
 
 
-      // The listener runs asynchronously and calls requireActivity(), so the fragment must still
-      // be attached when the token arrives.
+      // The listener runs asynchronously and calls requireActivity(), so it returns early if the
+      // fragment is no longer attached when the token arrives.
       FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+        if (!isAdded) return@addOnCompleteListener
         // Runs when the FCM token request completes
         if (!task.isSuccessful) {
           Log.w(
@@ -114,10 +109,9 @@ class HomeFragmentTeacher : Hilt_HomeFragmentTeacher() {
         val token = task.result
         Log.d("TAG token", token)
         // The token is saved and sent to the server only when the session says an update is due.
-        // The timestamp is recorded before the server call's result is known.
+        // The timestamp is recorded only once the server call succeeds.
         if (SessionManager.shouldUpdateToken(requireActivity())) {
           SessionManager.saveFireBaseDeviceToken(token, requireActivity())
-          SessionManager.saveLastTokenUpdateTimestamp(requireActivity())
           viewModel.updateFirebaseToken(requireActivity(), token, "104")
         } else {
           Utils.log("TAG", "Token update not required")
@@ -131,12 +125,16 @@ class HomeFragmentTeacher : Hilt_HomeFragmentTeacher() {
 
   override fun onResume() {
     super.onResume()
+    // RECEIVER_NOT_EXPORTED means only broadcasts sent from inside this app reach the receiver.
+    val filter = IntentFilter("com.solrerel.FIREBASE_PUSH_NOTIFICATION")
+    ContextCompat.registerReceiver(
+        requireActivity(), notificationReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED
+    )
   }
 
   override fun onPause() {
     super.onPause()
-    // unregisterReceiver throws if the receiver is not registered, for example when the view was
-    // created offline or after an earlier pause. The catch absorbs that case.
+    // unregisterReceiver throws if the receiver is not registered. The catch absorbs that case.
     try {
       requireActivity().unregisterReceiver(notificationReceiver)
     } catch (e: Exception) {
@@ -217,6 +215,7 @@ class HomeFragmentTeacher : Hilt_HomeFragmentTeacher() {
 
         DataStatus.Status.SUCCESS -> {
           (requireActivity() as TeacherDashboardActivity).hideLoadingView()
+          SessionManager.saveLastTokenUpdateTimestamp(requireActivity())
         }
 
         DataStatus.Status.ERROR -> {
@@ -236,6 +235,7 @@ class HomeFragmentTeacher : Hilt_HomeFragmentTeacher() {
 
         DataStatus.Status.SUCCESS -> {
           Utils.log("data status", "success")
+          (requireActivity() as TeacherDashboardActivity).hideLoadingView()
           // A SUCCESS status is assumed to carry non-null data. A null here throws.
           dailyTeachingTeacherListAdapterHome.updateData(it.data!!.result)
 
@@ -370,13 +370,16 @@ class HomeFragmentTeacher : Hilt_HomeFragmentTeacher() {
             val academicYearMasterDetails =
                 SessionManager.getSelectedProfileTeacher(requireActivity()).academicYearMasterDetails
             val dblStartDate = format1.parse(academicYearMasterDetails.startDate!!)
-            val dblEndDate = format1.parse(academicYearMasterDetails.endDate!!)
+            val dblEndDate = Calendar.getInstance().apply {
+              time = format1.parse(academicYearMasterDetails.endDate!!)
+              add(Calendar.DAY_OF_MONTH, 1)
+            }.time
             val filteredDataList = dataList.filter { notification ->
               val createdAt = notification.createdAt
               if (createdAt != null) {
                 val notiDate = format.parse(createdAt)
-                // after and before are strict comparisons. The end date parses to midnight at its
-                // start, so announcements created on the end day itself are dropped.
+                // after and before are strict comparisons. The end bound is midnight after the end
+                // day, so announcements created on the end day itself are kept.
                 notiDate != null && notiDate.after(dblStartDate) && notiDate.before(dblEndDate)
               } else {
                 // Announcements without a createdAt are always excluded.

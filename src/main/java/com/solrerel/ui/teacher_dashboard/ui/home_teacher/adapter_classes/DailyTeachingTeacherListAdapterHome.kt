@@ -78,6 +78,8 @@ class DailyTeachingTeacherListAdapterHome(private val context: Context) :
 
             // Interpolating a null gives the text "null", so this comparison finds rows with no
             // topic or sub topic and hides them.
+            topicNameTv.visibility = View.VISIBLE
+            subTopicNameTv.visibility = View.VISIBLE
             if (topicNameTv.text=="Topic: null")
             {
                 topicNameTv.visibility= View.GONE

@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Locale
 import java.util.TimeZone
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -1019,11 +1020,13 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
         // The calendar insert does blocking network I/O and also fetches the OAuth token, so it
         // runs on the IO dispatcher. On the main thread Android would throw
         // NetworkOnMainThreadException.
+        val title = binding.nameEt.text.toString()
+        val desc = binding.descEt.text.toString()
         CoroutineScope(Dispatchers.IO).launch {
             val event = Event()
-                .setSummary(binding.nameEt.text.toString())
+                .setSummary(title)
                 .setLocation("Online")
-                .setDescription(binding.descEt.text.toString())
+                .setDescription(desc)
                 .setStart(
                     EventDateTime()
                         .setDateTime(DateTime(formattedStartDate))
@@ -1038,7 +1041,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
                     ConferenceData()
                         .setCreateRequest(
                             CreateConferenceRequest()
-                                .setRequestId("online-class-request" + "${binding.nameEt.text}")
+                                .setRequestId("online-class-request" + UUID.randomUUID().toString())
                                 .setConferenceSolutionKey(
                                     ConferenceSolutionKey().setType("hangoutsMeet")
                                 )
@@ -1047,15 +1050,28 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
             // Without conference data version 1, the calendar service ignores the create request
             // set on the event and no Meet link comes back, so the hangoutLink read below depends
             // on this flag.
-            val createdEvent = service.events().insert("primary", event)
-                .setConferenceDataVersion(1)
-                .execute()
+            val createdEvent = try {
+                service.events().insert("primary", event)
+                    .setConferenceDataVersion(1)
+                    .execute()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    (activity as? TeacherDashboardActivity)?.hideLoadingView()
+                    if (_binding != null) {
+                        Utils.showToast(requireActivity(), "Google Meet event creation failed")
+                    }
+                }
+                return@launch
+            }
             // Loading-view changes and the save request have to happen on the main thread, so
             // control moves back here after the insert returns.
             withContext(Dispatchers.Main) {
                 // Back on the main thread: save the class with the generated Meet link
-                (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                creatingOnlineClass(createdEvent.hangoutLink.toString())
+                (activity as? TeacherDashboardActivity)?.hideLoadingView()
+                if (_binding != null) {
+                    creatingOnlineClass(createdEvent.hangoutLink.toString())
+                }
             }
         }
     }
@@ -1102,7 +1118,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
         val list: List<TopicRequestTeacherAddOnlineClass> = adapter.getList()
         val allJson=Gson().toJson(list)
 
-        val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.getDefault())
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
         val outputFormat =
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val startDateStr =

@@ -139,6 +139,7 @@ class OnlineClassListFragment : Hilt_OnlineClassListFragment() {
                     log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
 
+                    if (idToBeDeleted != "-1") {
                     // A SUCCESS status is assumed to carry a body, and a null body throws here.
                     showToast(requireActivity(), it.data!!.message.toString())
 
@@ -146,6 +147,7 @@ class OnlineClassListFragment : Hilt_OnlineClassListFragment() {
                     // by the id stored in idToBeDeleted before the request was sent.
                     adapter.deleteItem(idToBeDeleted)
                     idToBeDeleted = "-1"
+                    }
 
 
                 }

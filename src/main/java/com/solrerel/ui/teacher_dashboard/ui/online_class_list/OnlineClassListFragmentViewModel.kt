@@ -13,6 +13,7 @@ import com.solrerel.api_services.common_data_classes.SuccessResponse
 import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ import retrofit2.Response
  * each other's state. It also keeps paging flags that change only through the setters below.
  * Nothing here resets them.
  */
+@HiltViewModel
 class OnlineClassListFragmentViewModel @Inject constructor(private val repository: TeacherRepository): ViewModel() {
 
     private var _allLoaded = false

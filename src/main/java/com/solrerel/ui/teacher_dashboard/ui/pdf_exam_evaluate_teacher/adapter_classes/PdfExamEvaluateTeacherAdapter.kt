@@ -54,6 +54,8 @@ class PdfExamEvaluateTeacherAdapter(
 
         binding.nameTv.text = student.studentName
         // A student with no matching attempt is shown as absent, with the marks field hidden.
+        holder.marksWatcher?.let { binding.marksEt.removeTextChangedListener(it) }
+        holder.marksWatcher = null
         val studentAttempted : ResponseTeacherEvaluatePdfExamListItem? = studentListAttempted.firstOrNull { it.StudentMaster.studentId == student.studentId }
         if (studentAttempted != null){
 
@@ -64,7 +66,7 @@ class PdfExamEvaluateTeacherAdapter(
             // exists.
             binding.marksEt.setText(marksMap[student.studentId] ?: studentAttempted.pdf_exam_marks?.toString() ?: "")
 
-            binding.marksEt.addTextChangedListener(object : TextWatcher{
+            val watcher = object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -86,7 +88,9 @@ class PdfExamEvaluateTeacherAdapter(
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }
+            holder.marksWatcher = watcher
+            binding.marksEt.addTextChangedListener(watcher)
 
         }else{
             binding.marksEt.visibility = View.GONE
@@ -100,7 +104,9 @@ class PdfExamEvaluateTeacherAdapter(
 
 
     inner class StateViewHolder(val binding: ComponentPdfExamEvaluateListItemViewBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var marksWatcher: TextWatcher? = null
+    }
 
     fun updateData(
         newList: List<Student>,

@@ -18,6 +18,8 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -31,6 +33,7 @@ import retrofit2.Response
  * Each request has one private MutableLiveData and a read-only LiveData view. A request moves its
  * view from loading to success or error.
  */
+@HiltViewModel
 class PdfExamListTeacherFragmentViewModel @Inject constructor(private val repository: TeacherRepository) :
     ViewModel() {
 

@@ -99,6 +99,7 @@ class TeacherProfileFragment : Hilt_TeacherProfileFragment(), EasyPermissions.Pe
             imageFile = ModuleFile.createImageFileAndReturnFile(requireActivity())
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         // The result callback reads this field, so it must be set before the camera is launched.
         currentFileWhereImageIsToBeSet = imageFile
@@ -171,6 +172,8 @@ class TeacherProfileFragment : Hilt_TeacherProfileFragment(), EasyPermissions.Pe
 
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        currentFileWhereImageIsToBeSetCompressed = null
+                        binding.photoUpdateCl.visibility = View.GONE
                     }
 
                 }
@@ -200,7 +203,7 @@ class TeacherProfileFragment : Hilt_TeacherProfileFragment(), EasyPermissions.Pe
         }
 
         //fill the profile spinner with the teacher's profiles and preselect the session profile
-        viewModel.profiles.observe(requireActivity()) { response ->
+        viewModel.profiles.observe(viewLifecycleOwner) { response ->
             Utils.log("responseaaa:", ":" + response)
             when (response.status) {
                 DataStatus.Status.LOADING -> {
@@ -266,6 +269,10 @@ class TeacherProfileFragment : Hilt_TeacherProfileFragment(), EasyPermissions.Pe
             // With no compressed photo pending, only the chosen profile is saved. This needs
             // teacherProfiles loaded and selectedProfilePos at a valid index.
             if (currentFileWhereImageIsToBeSetCompressed == null) {
+                if (!::teacherProfiles.isInitialized || selectedProfilePos !in teacherProfiles.indices) {
+                    Utils.showToast(requireActivity(), getString(R.string.select_profile))
+                    return@setOnClickListener
+                }
                 //just save the selected profile position in the session
                 SessionManager.saveSessionProfileTeacherId(
                     requireActivity(),
@@ -330,10 +337,12 @@ class TeacherProfileFragment : Hilt_TeacherProfileFragment(), EasyPermissions.Pe
 
 
                     //save the image url and session teacher profile in the session
-                    SessionManager.saveSessionProfileTeacherId(
-                        requireActivity(),
-                        teacherProfiles[selectedProfilePos].id
-                    )
+                    if (::teacherProfiles.isInitialized && selectedProfilePos in teacherProfiles.indices) {
+                        SessionManager.saveSessionProfileTeacherId(
+                            requireActivity(),
+                            teacherProfiles[selectedProfilePos].id
+                        )
+                    }
 
                     SessionManager.saveUserProfilePic(
                         requireActivity(),

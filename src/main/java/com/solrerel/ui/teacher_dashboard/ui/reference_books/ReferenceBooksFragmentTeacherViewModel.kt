@@ -13,6 +13,7 @@ import com.solrerel.ui.student_dashboard.ui.reference_books.data_classes.Respons
 import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -21,6 +22,7 @@ import retrofit2.Response
  * Holds paging state and LiveData for reference books and their tags; state survives configuration
  * changes because it lives in the ViewModel.
  */
+@HiltViewModel
 class ReferenceBooksFragmentTeacherViewModel @Inject constructor(
     private val repository: TeacherRepository
 ) : ViewModel() {

@@ -33,9 +33,10 @@ class ReferenceBooksTeacherAdapter(private val context: Context) : RecyclerView.
             subjectName.text = item.title
             syllabusStructureName.text = item.description
             try {
-                // If the conversion throws, dateTv keeps whatever text it already had.
+                // If the conversion throws, dateTv is cleared.
                 dateTv.text = Utils.convertDate(item.updatedAt)
             } catch (e: Exception) {
+                dateTv.text = ""
             }
             bottomMenuView.iv.background = ContextCompat.getDrawable(context,R.drawable.cloud_download)
             bottomMenuView.iv.setOnClickListener {

@@ -188,7 +188,7 @@ class SearchTeacherFragment : Hilt_SearchTeacherFragment() {
         }
         // Loads the next page once the scroll view reaches its bottom
         binding.nsv.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
-            if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight && !isLoading) {
+            if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight && !isLoading && selectedCatId.isNotEmpty()) {
                 // Set before the request goes out, so further scroll events at the same bottom
                 // position are ignored until the response arrives.
                 isLoading = true
@@ -215,6 +215,8 @@ class SearchTeacherFragment : Hilt_SearchTeacherFragment() {
                     binding.cEContentLLContainer.visibility = View.GONE
                     binding.tbQBContentLLContainer.visibility = View.GONE
                     binding.ceQBContentLLContainer.visibility = View.GONE
+                    selectedCatId = ""
+                    pageNo = 1
                     viewModel.commonSearchContentKey(binding.searchEt.text.toString())
                 } else {
                     Utils.showToast(
@@ -431,8 +433,9 @@ class SearchTeacherFragment : Hilt_SearchTeacherFragment() {
 
                 DataStatus.Status.ERROR -> {
                     // Only the loading view is hidden here; this observer never shows the no-data
-                    // panel.
+                    // panel. A failed page is requested again on the next bottom-of-scroll event.
                     isLoading = false
+                    if (pageNo > 1) pageNo -= 1
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                 }
 

@@ -17,6 +17,8 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -52,12 +54,18 @@ class SearchTeacherFragmentViewModel @Inject constructor(
         // viewModelScope runs on the main dispatcher, so assigning value directly is allowed.
         // Loading is set before the suspend call so observers show progress for the whole request.
         _announcementsList.value = DataStatus.loading()
-        val response = repository.getAllAnnouncements(
-            studentAllLoginInfo.instituteMasterId.toString(),
-            studentAllLoginInfo.sectionMasterId.toString(),
-            page,
-            limit
-        )
+        val response = try {
+            repository.getAllAnnouncements(
+                studentAllLoginInfo.instituteMasterId.toString(),
+                studentAllLoginInfo.sectionMasterId.toString(),
+                page,
+                limit
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _announcementsList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _announcementsList.value = handleTagListResponse(response)
     }
@@ -113,10 +121,15 @@ class SearchTeacherFragmentViewModel @Inject constructor(
     ) = viewModelScope.launch {
 
         _searchList.value = DataStatus.loading()
-        val response =
+        val response = try {
             repository.commonSearchContentKey(
                 searchKey
             )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _searchList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
 
         Utils.log("response", ":$response")
 
@@ -173,7 +186,7 @@ class SearchTeacherFragmentViewModel @Inject constructor(
     ) = viewModelScope.launch {
 
         _searchListDetails.value = DataStatus.loading()
-        val response =
+        val response = try {
             repository.commonSearchContent(
                 searchKey,
                 catagoryId,
@@ -182,6 +195,11 @@ class SearchTeacherFragmentViewModel @Inject constructor(
                 instituteMasterId,
                 sectionMasterId
             )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _searchListDetails.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
 
         Utils.log("response", ":$response")
 

@@ -43,12 +43,14 @@ class ContentBookVideosAdapter(private val context: Context) :
         try {
             binding.topicTv.text =
                 "Topic: ${itemList.topicMasterDetails.topicName}"
+            binding.topicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.topicTv.visibility = View.GONE
         }
         try {
             binding.subtopicTv.text =
                 "Sub topic: ${itemList.subTopicMasterDetails.subTopicName}"
+            binding.subtopicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.subtopicTv.visibility = View.GONE
         }

@@ -35,18 +35,21 @@ class ContentBookVideosAdapterIns(private val context: Context) :
         try {
             binding.lessonTv.text =
                 "Lesson: ${itemList.instituteLessonMasterDetails.instituteLessonName}"
+            binding.lessonTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.lessonTv.visibility = View.GONE
         }
         try {
             binding.topicTv.text =
                 "Topic: ${itemList.instituteTopicMasterDetails.instituteTopicName}"
+            binding.topicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.topicTv.visibility = View.GONE
         }
         try {
             binding.subtopicTv.text =
                 "Sub topic: ${itemList.instituteSubTopicMasterDetails.instituteSubTopicName}"
+            binding.subtopicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.subtopicTv.visibility = View.GONE
         }

@@ -35,18 +35,21 @@ class ContentBookVideosAdapterSec(private val context: Context) :
         try {
             binding.lessonTv.text =
                 "Lesson: ${itemList.sectionLessonMasterDetails.sectionLessonName}"
+            binding.lessonTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.lessonTv.visibility = View.GONE
         }
         try {
             binding.topicTv.text =
                 "Topic: ${itemList.sectionTopicMasterDetails.sectionTopicName}"
+            binding.topicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.topicTv.visibility = View.GONE
         }
         try {
             binding.subtopicTv.text =
                 "Sub topic: ${itemList.sectionSubTopicMasterDetails.sectionSubTopicName}"
+            binding.subtopicTv.visibility = View.VISIBLE
         } catch (e: Exception) {
             binding.subtopicTv.visibility = View.GONE
         }

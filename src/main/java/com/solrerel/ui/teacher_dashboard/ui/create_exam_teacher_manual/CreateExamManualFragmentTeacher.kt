@@ -1011,6 +1011,7 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
         super.onDestroyView()
         // The binding is released so the fragment holds no views after they are destroyed.
         _binding = null
+        currentStep = 0
     }
 
 }

@@ -161,5 +161,6 @@ class CreatePracticeTestRandomFragmentTeacher: Fragment() {
         // The fragment can outlive its view, so the binding is dropped to release the destroyed
         // view hierarchy.
         _binding = null
+        currentStep = 0
     }
 }

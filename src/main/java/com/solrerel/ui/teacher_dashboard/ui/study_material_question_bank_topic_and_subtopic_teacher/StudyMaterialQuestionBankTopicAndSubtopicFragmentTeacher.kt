@@ -213,5 +213,10 @@ class StudyMaterialQuestionBankTopicAndSubtopicFragmentTeacher : Hilt_StudyMater
     private fun settingListeners() {
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.rv.adapter = null
+        _binding = null
+    }
 
 }

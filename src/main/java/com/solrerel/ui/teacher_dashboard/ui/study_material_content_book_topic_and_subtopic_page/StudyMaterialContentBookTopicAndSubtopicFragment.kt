@@ -259,4 +259,10 @@ class StudyMaterialContentBookTopicAndSubtopicFragment : Hilt_StudyMaterialConte
         binding.rv.setAdapter(adapter)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.rv.adapter = null
+        _binding = null
+    }
+
 }

@@ -162,4 +162,10 @@ class CompetitiveExamQuestionBankTopicAndSubtopicFragment: Hilt_CompetitiveExamQ
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.rv.adapter = null
+        _binding = null
+    }
 }

@@ -12,6 +12,7 @@ import com.solrerel.ui.student_dashboard.ui.home.data_classes.ResponseAnnounceme
 import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -37,7 +38,13 @@ class AnnouncementStudentViewModel @Inject constructor(
         _announcementsList.value = DataStatus.loading()
         val instituteId: String = data.instituteMasterId.toString()
         val sectionMasterId: String = data.sectionMasterId.toString()
-        val response = repository.getAllAnnouncements(instituteId, sectionMasterId, page, limit)
+        val response = try {
+            repository.getAllAnnouncements(instituteId, sectionMasterId, page, limit)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _announcementsList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _announcementsList.value = handleTagListResponse(response)
     }

@@ -133,4 +133,17 @@ class TeacherDashboardActivityTest {
         alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         awaitOnMain { if (SessionManager.isLoggedIn(again)) null else true }
     }
+
+    @Test
+    fun losingOneNetworkWhileAnotherStaysConnectedKeepsTheDashboard() {
+        val dash = loginToTeacherDashboard()
+        tapDrawerItem(dash, R.id.nav_class)
+        while (shadowOf(dash).nextStartedActivity != null) { }
+        // Wi-Fi goes away while mobile data stays connected
+        val cm = dash.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(null, shadowOf(dash).nextStartedActivity)
+        assertTrue(shownFragment(dash) is ClassTeacherFragment)
+    }
 }

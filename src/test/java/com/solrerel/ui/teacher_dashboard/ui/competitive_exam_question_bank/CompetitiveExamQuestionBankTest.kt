@@ -3,6 +3,8 @@ package com.solrerel.ui.teacher_dashboard.ui.competitive_exam_question_bank
 import android.view.View
 import com.solrerel.BackendRule
 import com.solrerel.R
+import com.solrerel.awaitOnMain
+import com.solrerel.backend.BackendMain
 import com.solrerel.loginToTeacherDashboard
 import com.solrerel.tapDrawerItem
 import com.solrerel.ui.teacher_dashboard.ui.awaitDialog
@@ -45,5 +47,15 @@ class CompetitiveExamQuestionBankTest {
         dashboard.tapInRow(R.id.lessonRV, "Lesson: Algebra", R.id.cv)
         assertEquals("nav_competitive_exam_question_bank_book_topic_and_subtopic", dashboard.destination())
         assertEquals(listOf("1. Topic: Quadratic Equations"), dashboard.rows(R.id.rv).map { r -> r.second.first { "Topic:" in it } })
+    }
+
+    @Test
+    fun anUnreachableServerEndsTheLoadingWithNoData() {
+        val dashboard = loginToTeacherDashboard()
+        tapDrawerItem(dashboard, R.id.nav_study_material_teacher)
+        BackendMain.stop()
+        dashboard.screen().findViewById<View>(R.id.competitiveExamContentsCV).performClick()
+        awaitOnMain { dashboard.screen().findViewById<View>(R.id.noDataCL).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.loadingView).visibility)
     }
 }

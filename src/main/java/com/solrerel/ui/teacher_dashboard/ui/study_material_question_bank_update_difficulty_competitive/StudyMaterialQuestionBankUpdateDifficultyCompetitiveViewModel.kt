@@ -108,8 +108,13 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
                 // string() consumes the error body, so it can be read only once per response. The
                 // server's error JSON is expected to carry a "message" field, which becomes the
                 // error text.
-                val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObject["message"].asString)
+                try {
+                    val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObject["message"].asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
     }
@@ -149,8 +154,13 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
             if (errorBody is ErrorResponse) {
                 return DataStatus.error(errorBody.message)
             } else {
-                val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObject["message"].asString)
+                try {
+                    val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObject["message"].asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
     }
@@ -279,8 +289,13 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
             if (errorBody is ErrorResponse) {
                 return DataStatus.error(errorBody.message)
             } else {
-                val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObject["message"].asString)
+                try {
+                    val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObject["message"].asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
     }
@@ -310,8 +325,13 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
             if (errorBody is ErrorResponse) {
                 return DataStatus.error(errorBody.message)
             } else {
-                val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObject["message"].asString)
+                try {
+                    val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObject["message"].asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
     }
@@ -356,8 +376,13 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
             if (errorBody is ErrorResponse) {
                 return DataStatus.error(errorBody.message)
             } else {
-                val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObject["message"].asString)
+                try {
+                    val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObject["message"].asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
     }
@@ -404,8 +429,13 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
             if (errorBody is ErrorResponse) {
                 return DataStatus.error(errorBody.message)
             } else {
-                val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObject["message"].asString)
+                try {
+                    val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObject["message"].asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
     }
@@ -454,8 +484,13 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
             if (errorBody is ErrorResponse) {
                 return DataStatus.error(errorBody.message)
             } else {
-                val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObject["message"].asString)
+                try {
+                    val jsonObject = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObject["message"].asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
     }

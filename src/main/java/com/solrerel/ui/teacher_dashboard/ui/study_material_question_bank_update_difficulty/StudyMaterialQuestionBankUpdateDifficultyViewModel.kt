@@ -172,10 +172,14 @@ class StudyMaterialQuestionBankUpdateDifficultyViewModel @Inject constructor(
                 return DataStatus.error(errorObject.message)
             } else {
                 // Expects the error body to be a JSON object with a string "message" field; an
-                // empty body, a non-object or a missing field throws here instead of yielding an
-                // error status.
-                val jsonObj = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObj.get("message").asString)
+                // empty body, a non-object or a missing field yields the generic error status.
+                try {
+                    val jsonObj = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObj.get("message").asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
         return DataStatus.error(response.message())
@@ -193,8 +197,13 @@ class StudyMaterialQuestionBankUpdateDifficultyViewModel @Inject constructor(
             } else {
                 // Same error-body parsing as handleSylStrucResponse, with the same expectation of
                 // a JSON "message" field.
-                val jsonObj = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObj.get("message").asString)
+                try {
+                    val jsonObj = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObj.get("message").asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
         return DataStatus.error(response.message())
@@ -210,8 +219,13 @@ class StudyMaterialQuestionBankUpdateDifficultyViewModel @Inject constructor(
             if (errorObject is ErrorResponse) {
                 return DataStatus.error(errorObject.message)
             } else {
-                val jsonObj = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObj.get("message").asString)
+                try {
+                    val jsonObj = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObj.get("message").asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
         return DataStatus.error(response.message())
@@ -227,8 +241,13 @@ class StudyMaterialQuestionBankUpdateDifficultyViewModel @Inject constructor(
             if (errorObject is ErrorResponse) {
                 return DataStatus.error(errorObject.message)
             } else {
-                val jsonObj = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObj.get("message").asString)
+                try {
+                    val jsonObj = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObj.get("message").asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
         return DataStatus.error(response.message())
@@ -244,8 +263,13 @@ class StudyMaterialQuestionBankUpdateDifficultyViewModel @Inject constructor(
             if (errorObject is ErrorResponse) {
                 return DataStatus.error(errorObject.message)
             } else {
-                val jsonObj = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
-                return DataStatus.error(jsonObj.get("message").asString)
+                try {
+                    val jsonObj = JsonParser.parseString(response.errorBody()?.string()).asJsonObject
+                    return DataStatus.error(jsonObj.get("message").asString)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return DataStatus.error("Something went wrong. Please try again later")
+                }
             }
         }
         return DataStatus.error(response.message())

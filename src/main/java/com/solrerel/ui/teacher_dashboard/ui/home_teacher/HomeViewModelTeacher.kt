@@ -254,9 +254,9 @@ class HomeViewModelTeacher @Inject constructor(
             if (errorResponse != null) {
                 return DataStatus.error(errorResponse.message)
             } else {
-                val jsonObject =
-                    JsonParser.parseString(response.errorBody()?.string()).asJsonObject
                 try {
+                    val jsonObject =
+                        JsonParser.parseString(response.errorBody()?.string()).asJsonObject
                     val errorResponse = jsonObject["message"].asString
 
                     return DataStatus.error(errorResponse)

@@ -38,11 +38,11 @@ class OnlineClassListStudentAdapter(private val context: Context) : RecyclerView
         binding.sDateTv.text = "Start time: ${data.startDate}"
         binding.eDateTv.text = "End time: ${data.endDate}"
 
-        // If convertDate throws, dateTv keeps whatever text it had and the rest of the row still
-        // binds.
+        // If convertDate throws, dateTv is cleared and the rest of the row still binds.
         try {
             binding.dateTv.text = Utils.convertDate(data.updatedAt)
         } catch (ex: Exception) {
+            binding.dateTv.text = ""
         }
 
         binding.bottomMenuView.ivOne.background = context.let { ContextCompat.getDrawable(it, R.drawable.eye) }

@@ -48,7 +48,8 @@ class SearchReferenceBookAdapterTeacher(
             try {
                 dateTv.text = Utils.convertDate(item.updatedAt)
             } catch (e: Exception) {
-                // the date is left as it is when it cannot be converted
+                // the date is cleared when it cannot be converted
+                dateTv.text = ""
             }
 
             bottomMenuView.iv.background = ContextCompat.getDrawable(context, R.drawable.eye)

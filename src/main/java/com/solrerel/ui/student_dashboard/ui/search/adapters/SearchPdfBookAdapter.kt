@@ -51,6 +51,7 @@ class SearchPdfBookAdapter(
         try {
             binding.dateTv.text = Utils.convertDate(masterData.updatedAt)
         } catch (e: Exception) {
+            binding.dateTv.text = ""
         }
 
         binding.bottomMenuView.iv.background = ContextCompat.getDrawable(context, R.drawable.eye)

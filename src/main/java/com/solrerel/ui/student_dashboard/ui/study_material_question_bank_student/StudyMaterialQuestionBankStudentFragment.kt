@@ -233,7 +233,6 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
             }
         }
         viewModel.qBankListInstitute.observe(viewLifecycleOwner){
-            binding.noDataCL.cL.visibility = View.GONE
             when(it.status){
 
                 DataStatus.Status.LOADING -> {
@@ -244,7 +243,6 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                     Utils.log("data statusadmin","successinsittute")
                     val listOfData = it.data!!.data
                     if(listOfData.size == 0){
-                        binding.noDataCL.cL.visibility = View.VISIBLE
                         allContentQIns.clear()
                         Utils.log("pdflistadmin","true")
                     }else{
@@ -255,12 +253,11 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                 }
                 DataStatus.Status.ERROR -> {
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
-                    allContent.clear()
+                    allContentQIns.clear()
                 }
             }
         }
         viewModel.qBankListSection.observe(viewLifecycleOwner){
-            binding.noDataCL.cL.visibility = View.GONE
             when(it.status){
 
                 DataStatus.Status.LOADING -> {
@@ -271,7 +268,6 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                     Utils.log("data statusadmin","successsection")
                     val listOfData = it.data!!.data
                     if(listOfData.size == 0){
-                        binding.noDataCL.cL.visibility = View.VISIBLE
                         allContentQSec.clear()
                         Utils.log("pdflistadmin","true")
                     }else{
@@ -281,7 +277,7 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                 }
                 DataStatus.Status.ERROR -> {
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
-                    allContent.clear()
+                    allContentQSec.clear()
                 }
             }
         }

@@ -91,6 +91,23 @@ class StudentGiveExamActivityTest {
     }
 
     @Test
+    fun aRestoredAnswerIsNotCountedAsAnotherAttempt() {
+        val controller = startExam()
+        val exam = controller.get()
+        exam.tap(R.id.rBOne)
+        awaitOnMain { cached().singleOrNull()?.takeIf { "{\"qId\":\"1\",\"ansIdList\":[\"1\"]" in it.cachedQAnsData } }
+
+        controller.pause().stop().destroy()
+        val again = Robolectric.buildActivity(StudentGiveExamActivity::class.java, exam.intent).setup().get()
+        awaitOnMain { again.attempted().takeIf { it == "Attempted questions (1/4)" } }
+        again.tap(R.id.finishTestTv)
+        (awaitDialogWith("Attempted questions (1/4)") as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val stored = awaitOnMain { BackendMain.current()!!.db.where("examSubmissions", "exam_id" to "1", "student_id" to "1").singleOrNull() }
+        val first = stored.getAsJsonArray("answers").map { it.asJsonObject }.single { it.get("q_id").asString == "1" }
+        assertEquals("1", first.get("no_of_attempt").asString)
+    }
+
+    @Test
     fun reviewMarksLastQuestionAndMinimizeWarnings() {
         val controller = startExam()
         val exam = controller.get()

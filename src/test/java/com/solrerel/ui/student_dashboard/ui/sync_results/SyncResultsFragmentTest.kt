@@ -66,6 +66,25 @@ class SyncResultsFragmentTest {
     }
 
     @Test
+    fun aSecondSyncHasNothingLeftToSend() {
+        val day = LocalDate.now().minusDays(1).toString()
+        runBlocking {
+            dao().insertExamAndQuestions(OfflineExamsEntity(2, 1,
+                """{"ExamMaster":{"id":"2","exam_name":"Polynomials Quiz"},"TeacherMaster":{"teacherName":"Neha Joshi"},"start_date":"$day","start_time":"10:00 AM","end_date":"$day","end_time":"11:00 AM"}""",
+                "", day, "10:05 AM", true, """[{"q_id":"1","ans_id":"3","time_taken":"40","no_of_attempt":"1"}]"""))
+        }
+        val screen = openSync().requireView()
+        awaitOnMain { screen.findViewById<RecyclerView>(R.id.resultsRv).takeIf { it.childCount == 1 } }
+        ShadowToast.reset()
+        screen.findViewById<View>(R.id.syncResultsBtn).performClick()
+        assertEquals("1 exam result(s) synced", awaitOnMain { ShadowToast.getTextOfLatestToast() })
+
+        ShadowToast.reset()
+        screen.findViewById<View>(R.id.syncResultsBtn).performClick()
+        assertEquals(screen.context.getString(R.string.no_exam_results_to_sync), awaitOnMain { ShadowToast.getTextOfLatestToast() })
+    }
+
+    @Test
     fun nothingToSyncSaysSo() {
         val screen = openSync().requireView()
         awaitOnMain { screen.findViewById<View>(R.id.noDataCL).takeIf { it.isShown } }

@@ -312,7 +312,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
                         // with a space and rewritten in 24-hour form, so "05:30 pm" becomes
                         // "17:30:00". Both formats use the default zone, so the wall-clock time is
                         // unchanged.
-                        val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.getDefault())
+                        val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
                         val outputFormat =
                             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                         val startDateStr = binding.sDateEt.text.toString() + " " + binding.sTimeEt.text.toString()
@@ -1002,7 +1002,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
         (requireActivity() as TeacherDashboardActivity).showLoadingView()
         // This format must match the text written by the pickers and by the details observer
         // ("yyyy-MM-dd" plus "hh:mm a"), or parse returns an error.
-        val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.getDefault())
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
         val startDateStr = binding.sDateEt.text.toString() + " " + binding.sTimeEt.text.toString()
         val endDateStr = binding.eDateEt.text.toString() + " " + binding.eTimeEt.text.toString()
         val sdate = inputFormat.parse(startDateStr)
@@ -1084,7 +1084,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
         val list: List<TopicRequestTeacherAddOnlineClass> = adapter.getList()
         val allJson=Gson().toJson(list)
 
-        val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.getDefault())
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
         val outputFormat =
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val startDateStr =

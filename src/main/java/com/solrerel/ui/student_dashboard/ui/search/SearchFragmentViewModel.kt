@@ -17,6 +17,8 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -59,7 +61,13 @@ class SearchFragmentViewModel @Inject constructor(private val repository: Studen
         // viewModelScope runs on the main dispatcher, so setting value directly is allowed, and
         // observers see loading before the request suspends.
         _announcementsList.value = DataStatus.loading()
-        val response = repository.getAllAnnouncements(mLoginData.instituteMasterId.toString(),mLoginData.sectionMasterId.toString(),page, limit)
+        val response = try {
+            repository.getAllAnnouncements(mLoginData.instituteMasterId.toString(),mLoginData.sectionMasterId.toString(),page, limit)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _announcementsList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _announcementsList.value = handleTagListResponse(response)
     }
@@ -96,7 +104,13 @@ class SearchFragmentViewModel @Inject constructor(private val repository: Studen
 
     fun commonSearchContentKey(searchKey: String) = viewModelScope.launch {
         _searchList.value = DataStatus.loading()
-        val response = repository.commonSearchContentKey(searchKey)
+        val response = try {
+            repository.commonSearchContentKey(searchKey)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _searchList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _searchList.value = handleCommonSearchContentKeyResponse(response)
     }
@@ -139,14 +153,20 @@ class SearchFragmentViewModel @Inject constructor(private val repository: Studen
         sectionMasterId: String,
     ) = viewModelScope.launch {
         _searchListDetails.value = DataStatus.loading()
-        val response = repository.commonSearchContent(
-            searchKey,
-            catagoryId,
-            limit,
-            pageNo,
-            instituteMasterId,
-            sectionMasterId
-        )
+        val response = try {
+            repository.commonSearchContent(
+                searchKey,
+                catagoryId,
+                limit,
+                pageNo,
+                instituteMasterId,
+                sectionMasterId
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _searchListDetails.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":" + response)
         _searchListDetails.value = handleCommonSearchContentResponse(response)
     }

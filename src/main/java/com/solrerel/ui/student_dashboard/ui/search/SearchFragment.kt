@@ -229,7 +229,7 @@ class SearchFragment : Hilt_SearchFragment() {
             }
             // load the next page once the bottom of the scroll view is reached
             nsv.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
-                if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+                if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight && selectedCatId.isNotEmpty()) {
                     // The bottom is reached when scrollY equals the child's height minus the
                     // viewport's height, e.g. 2400 - 1600 = 800. isLoading lets only one page
                     // request through until searchListDetails reports SUCCESS or ERROR. It is set
@@ -270,6 +270,8 @@ class SearchFragment : Hilt_SearchFragment() {
                         }
                         // Section contents are not requested here. They load only when a category
                         // is tapped.
+                        selectedCatId = ""
+                        pageNo = 1
                         viewModel.commonSearchContentKey(binding.searchEt.text.toString());
 
 
@@ -522,7 +524,9 @@ class SearchFragment : Hilt_SearchFragment() {
 
                     //****************************************************** ERROR  ****************************************************//
                     DataStatus.Status.ERROR -> {
+                        // A failed page is requested again on the next bottom-of-scroll event.
                         isLoading = false
+                        if (pageNo > 1) pageNo -= 1
                         (requireActivity() as StudentDashboardActivity).hideLoadingView()
 
                     }

@@ -6,6 +6,8 @@ import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
 import com.solrerel.backend.BackendMain
+import com.solrerel.backend.Dates
+import com.solrerel.backend.obj
 import com.solrerel.loginToTeacherDashboard
 import com.solrerel.shownFragment
 import com.solrerel.ui.teacher_dashboard.ui.announcements.AnnouncementTeacherFragment
@@ -54,5 +56,17 @@ class HomeFragmentTeacherTest {
         dash.onBackPressedDispatcher.onBackPressed()
         awaitOnMain { shownFragment(dash) as? HomeFragmentTeacher }!!.requireView().findViewById<View>(R.id.todayTeachingPlanLL).performClick()
         assertTrue(shownFragment(dash) is ClassPlanFragment)
+    }
+
+    @Test
+    fun announcementOfTheLastDayOfTheAcademicYearIsCounted() {
+        val db = BackendMain.current()!!.db
+        db.update(db.get("academicYearMaster", 1)!!, "endDate" to Dates.today().toString())
+        db.insert("announcements", obj("title" to "Last day of the year", "content" to "<p>Results at noon.</p>",
+            "toParent" to "1", "toStudent" to "1", "instituteMasterId" to 1, "sectionMasterId" to 1))
+        val dash = loginToTeacherDashboard()
+        val home = awaitOnMain { shownFragment(dash) as? HomeFragmentTeacher }
+        val badge = home.requireView().findViewById<View>(R.id.announcementIncView).findViewById<TextView>(R.id.notiCounterTv)
+        assertEquals("3", awaitOnMain { badge.text.toString().takeIf { badge.visibility == View.VISIBLE } })
     }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
+import java.util.Locale
 
 /** T54: the teacher schedules an online class (its Google Meet made through the Calendar API) or edits one. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +90,26 @@ class OnlineClassTeacherFragmentTest {
         val saved = BackendMain.current()!!.db.get("onlineClasses", 1)!!
         assertEquals(listOf("Doubt clearing: Euclid", "https://meet.example.test/abc-defg-hij"), listOf(saved.str("title"), saved.str("meet_url")))
         assertTrue(saved.str("endDate")!!.endsWith("10:30:00"))
+    }
+
+    @Test
+    fun classIsEditedOnADeviceInAnotherLanguage() {
+        val dashboard = loginToTeacherDashboard()
+        tapDrawerItem(dashboard, R.id.nav_online_class_menu)
+        dashboard.screen().findViewById<View>(R.id.notesCv).performClick()
+        dashboard.tapInRow(R.id.rv, "Doubt clearing: Real numbers", R.id.ivThree, inside = R.id.bottomMenuView)
+        val title = dashboard.screen().findViewById<EditText>(R.id.nameEt)
+        awaitOnMain { title.text.toString().takeIf { it == "Doubt clearing: Real numbers" } }
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.KOREA) // its day periods are not "am" and "pm"
+        try {
+            dashboard.fill(R.id.eTimeEt to "10:30 am")
+            dashboard.upload()
+        } finally {
+            Locale.setDefault(language)
+        }
+        assertEquals("Online class updated", awaitOnMain { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Online") } })
+        assertTrue(BackendMain.current()!!.db.get("onlineClasses", 1)!!.str("endDate")!!.endsWith("10:30:00"))
     }
 
     @Test

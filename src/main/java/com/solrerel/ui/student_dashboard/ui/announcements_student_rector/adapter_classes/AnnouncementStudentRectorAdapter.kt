@@ -79,11 +79,13 @@ class AnnouncementStudentRectorAdapter( private val context: Context) : Recycler
             binding.titleTv.text = state.title
             binding.byTv.text = "By: Rector"
             binding.byTv.background = ContextCompat.getDrawable(context,R.drawable.rounded_button_independent_green)
-            // If Utils.convertDate throws, the date is skipped and dateTv is left as it was.
+            // If Utils.convertDate throws, dateTv is cleared.
             try{
                 binding.dateTv.text = Utils.convertDate(state.updatedAt)
             }
-            catch (e: Exception){}
+            catch (e: Exception){
+                binding.dateTv.text = ""
+            }
             binding.bottomMenuView.iv.background = ContextCompat.getDrawable(context,R.drawable.eye)
             binding.bottomMenuView.iv.setOnClickListener {
                 try{

@@ -325,6 +325,8 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                     binding.bookSpinner.tv.setOnItemClickListener { _, _, position, _ ->
                         bookId = allBooksFroCompetitiveExamArr[position].id.toString()
                         bookName = allBooksFroCompetitiveExamArr[position].bookName.toString()
+                        allContent.clear()
+                        binding.lessonRV.visibility = View.GONE
                         viewModel.getCompetitiveQuestionBankIns(requireActivity(), sylStrucId, bookId, subjectId)
                     }
                 }

@@ -131,6 +131,10 @@ class LoginActivityStudent : Hilt_LoginActivityStudent() {
         Utils.absorbClick(binding.loadingView.cl)
 
         binding.googleSignInBtn.setOnClickListener {
+            if (GOOGLE_CLOUD_SERVER_CLIENT_ID_WEB.isEmpty()) {
+                viewModel.studentGetGoogleCloudServerClientIdWeb()
+                return@setOnClickListener
+            }
             this.credentialManager = CredentialManager.create(this)
             val signInWithGoogleOption: GetSignInWithGoogleOption =
                 GetSignInWithGoogleOption.Builder(GOOGLE_CLOUD_SERVER_CLIENT_ID_WEB)

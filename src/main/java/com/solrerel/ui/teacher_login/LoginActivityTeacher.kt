@@ -118,6 +118,10 @@ class LoginActivityTeacher : Hilt_LoginActivityTeacher() {
     private fun settingListeners() {
 
         binding.googleSignInBtn.setOnClickListener {
+            if (GOOGLE_CLOUD_SERVER_CLIENT_ID_WEB.isEmpty()) {
+                viewModel.studentGetGoogleCloudServerClientIdWeb()
+                return@setOnClickListener
+            }
             credentialManager = CredentialManager.create(this)
 
             val googleIdOption: GetSignInWithGoogleOption =

@@ -45,7 +45,7 @@ class UpgradeSubscriptionAdapter(var context: Context) :
         binding.priceTv.paintFlags = binding.priceTv.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG
 
         binding.priceUpgradeTv.text = "₹" + app.upgradePrice
-        Utils.convertUppercaseWords(app.subscriptionName)
+        binding.planTV.text = Utils.convertUppercaseWords(app.subscriptionName)
 
         binding.detailsTv.setOnClickListener {
             ModuleAlertDialog.showHtmlInWebview(context, app.details)

@@ -109,6 +109,7 @@ class UploadedBookTeacherAdapter(
                 dateTv.text=Utils.convertDate(state.updatedAt)
 
             }catch (e:Exception){
+                dateTv.text = ""
             }
             // Icons are set on every bind, so a recycled holder always shows the eye and delete
             // actions.

@@ -38,12 +38,11 @@ class OnlineClassListAdapterClosed(
             desc.text = stateName.description
             sDateTv.text = "Start time: " + stateName.startDate
             eDateTv.text = "End time: " + stateName.endDate
-            // If updatedAt cannot be converted, the exception is swallowed and dateTv keeps its
-            // earlier text.
+            // If updatedAt cannot be converted, the exception is swallowed and dateTv is cleared.
             try {
                 dateTv.text = Utils.convertDate(stateName.updatedAt)
             } catch (obj: Exception) {
-
+                dateTv.text = ""
             }
 
             bottomMenuView.iv.background = ContextCompat.getDrawable(context, com.solrerel.R.drawable.eye)

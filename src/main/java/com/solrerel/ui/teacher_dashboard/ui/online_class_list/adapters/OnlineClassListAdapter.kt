@@ -41,12 +41,11 @@ class OnlineClassListAdapter(
             desc.text = stateName.description
             sDateTv.text = "Start time: " + stateName.startDate
             eDateTv.text = "End time: " + stateName.endDate
-            // If updatedAt cannot be converted, the exception is swallowed and dateTv keeps
-            // whatever text it already had.
+            // If updatedAt cannot be converted, the exception is swallowed and dateTv is cleared.
             try {
                 dateTv.text = Utils.convertDate(stateName.updatedAt)
             } catch (obj: Exception) {
-
+                dateTv.text = ""
             }
 
             bottomMenuView.ivOne.background = ContextCompat.getDrawable(context, com.solrerel.R.drawable.eye)

@@ -68,6 +68,7 @@ class SearchPdfBookAdapterTeacher(
         try{
             binding.dateTv.text = Utils.convertDate(book.updatedAt)
         } catch(ex: java.lang.Exception){
+            binding.dateTv.text = ""
         }
 
         binding.bottomMenuView.iv.background = ContextCompat.getDrawable(

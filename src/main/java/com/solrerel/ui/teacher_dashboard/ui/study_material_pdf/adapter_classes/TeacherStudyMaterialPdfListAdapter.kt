@@ -63,10 +63,11 @@ class TeacherStudyMaterialPdfListAdapter(private val context: Context, private v
         }
 
 
-        // If the date cannot be converted, dateTv is not set in this bind.
+        // If the date cannot be converted, dateTv is cleared in this bind.
         try {
             binding.dateTv.text = Utils.convertDate(item.updatedAt)
         } catch (e: Exception) {
+            binding.dateTv.text = ""
         }
 
         binding.bottomMenuView.iv.background = ContextCompat.getDrawable(context, R.drawable.eye)

@@ -146,7 +146,7 @@ object ModuleDateTimePicker {
         picker.addOnPositiveButtonClickListener {
             // A null selection means no day was chosen, and onClick is then not called.
             val date = picker.selection?.let { it1 ->
-                SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(
+                SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                     Date(
                         it1
                     )
@@ -172,7 +172,7 @@ object ModuleDateTimePicker {
 
         picker.addOnPositiveButtonClickListener {
             val date = picker.selection?.let { it1 ->
-                SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(
+                SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                     Date(
                         it1
                     )
@@ -208,7 +208,7 @@ object ModuleDateTimePicker {
 
         picker.addOnPositiveButtonClickListener {
             val date = picker.selection?.let { it1 ->
-                SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(
+                SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                     Date(
                         it1
                     )
@@ -244,7 +244,7 @@ object ModuleDateTimePicker {
 
         picker.addOnPositiveButtonClickListener {
             val date = picker.selection?.let { it1 ->
-                SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(
+                SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                     Date(
                         it1
                     )
@@ -292,7 +292,7 @@ object ModuleDateTimePicker {
 
         picker.addOnPositiveButtonClickListener {
             val date = picker.selection?.let { it1 ->
-                SimpleDateFormat(DATEPICKER_DATE_FORMAT,Locale.ENGLISH).format(
+                SimpleDateFormat(DATEPICKER_DATE_FORMAT,Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                     Date(
                         it1
                     )
@@ -331,7 +331,7 @@ object ModuleDateTimePicker {
 
         picker.addOnPositiveButtonClickListener {
             val date = picker.selection?.let { it1 ->
-                SimpleDateFormat(DATEPICKER_DATE_FORMAT,Locale.ENGLISH).format(
+                SimpleDateFormat(DATEPICKER_DATE_FORMAT,Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                     Date(
                         it1
                     )
@@ -423,7 +423,7 @@ object ModuleDateTimePicker {
 
         picker.addOnPositiveButtonClickListener {
             val date = picker.selection?.let { it1 ->
-                SimpleDateFormat(DATEPICKER_DATE_FORMAT,Locale.ENGLISH).format(
+                SimpleDateFormat(DATEPICKER_DATE_FORMAT,Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                     Date(it1)
                 )
             }
@@ -466,7 +466,7 @@ object ModuleDateTimePicker {
 
             picker.addOnPositiveButtonClickListener {
                 val date = picker.selection?.let { it1 ->
-                    SimpleDateFormat(DATEPICKER_DATE_FORMAT,Locale.ENGLISH).format(
+                    SimpleDateFormat(DATEPICKER_DATE_FORMAT,Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                         Date(
                             it1
                         )
@@ -524,7 +524,7 @@ object ModuleDateTimePicker {
 
             picker.addOnPositiveButtonClickListener {
                 val date = picker.selection?.let { it1 ->
-                    SimpleDateFormat(DATEPICKER_DATE_FORMAT,Locale.ENGLISH).format(
+                    SimpleDateFormat(DATEPICKER_DATE_FORMAT,Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                         Date(
                             it1
                         )

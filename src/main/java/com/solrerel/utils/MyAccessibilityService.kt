@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 class MyAccessibilityService : AccessibilityService() {
 
@@ -40,7 +41,7 @@ class MyAccessibilityService : AccessibilityService() {
             if(examEndTime!="") {
                 // "hh" is the 12-hour field, so the stored time needs its AM/PM marker; parse
                 // throws on text not in this form.
-                val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a")
+                val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
                 val desiredEndDate = inputFormat.parse(examEndTime)
                 val currentTime=Date();
                 val isAfterEndTime = currentTime.after(desiredEndDate)

@@ -15,6 +15,7 @@ import com.solrerel.utils.Utils
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Lists assigned exam dates; onClick receives the exam master id once that exam's results may be
@@ -69,7 +70,7 @@ class ExamsListAdapter(private val context: Context, private val onClick: (posit
                             // The pattern uses a 12-hour clock with an AM/PM marker, so the
                             // converted date must match it exactly or parse throws.
                             val simpleDateFormat: SimpleDateFormat =
-                                SimpleDateFormat("dd/MM/yyyy hh:mm:ss a")
+                                SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH)
                             val date: Date? =
                                 simpleDateFormat.parse(Utils.convertDate(item.examMaster.result_publish_date))
 

@@ -4314,7 +4314,7 @@ $contentHtmlStringF    </div>
 
                 // This pattern must match the picker output: the date as yyyy-MM-dd, then a space,
                 // then a 12-hour time with an AM/PM marker, such as "05:30 PM".
-                val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm a")
+                val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
                 val selectedDateTime = sdf.parse(binding.pDateEt.text.toString() + " " + binding.pTimeEt.text.toString())
                 val currentDateTime = Date()
 

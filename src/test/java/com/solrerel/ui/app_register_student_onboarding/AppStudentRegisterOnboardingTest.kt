@@ -95,6 +95,16 @@ class AppStudentRegisterOnboardingTest {
     }
 
     @Test
+    fun changingTheBoardAfterTheClassAsksForTheClassAgain() {
+        val onboarding = signUp()
+        onboarding.pick(R.id.boardSpinner, "State Board")
+        onboarding.pick(R.id.streamSpinner, "English")
+        onboarding.pick(R.id.classSpinner, "10th")
+        onboarding.pick(R.id.boardSpinner, "CBSE") // the grade list is loaded again, the 10th picked above is gone
+        assertEquals(onboarding.getString(R.string.please_select_a_class), onboarding.tap(R.id.nextBtn))
+    }
+
+    @Test
     fun missingChoicesCouponsAndUnpaidCheckout() {
         val onboarding = signUp()
         assertEquals(onboarding.getString(R.string.please_select_a_board), onboarding.tap(R.id.nextBtn))

@@ -16,6 +16,7 @@ import com.solrerel.ui.signup.SignUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +68,20 @@ class SignUpStudentActivityTwoTest {
         val user = BackendMain.current()!!.db.rows("users").single { it["email"]?.asString == "new.student@example.test" }
         assertEquals(user["id"].asString, onboarding.intent.getStringExtra("userMasterId"))
         assertEquals("Account created. Your user id is ${user["userUniqueId"].asString}", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun failedFirstSendLetsTheAddressBeCorrectedAndSentAgain() {
+        val screen = openScreen()
+        screen.findViewById<EditText>(R.id.emailEt).setText("rohan.d@example.test") // already has an account
+        screen.tap(R.id.sendOtpBtn)
+        assertEquals("This email id is already registered. Please login.", awaitOnMain { ShadowToast.getTextOfLatestToast() })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31)) // the resend countdown runs out
+        assertTrue(screen.findViewById<View>(R.id.emailEt).isEnabled)
+        screen.findViewById<EditText>(R.id.emailEt).setText("new.student@example.test")
+        screen.tap(R.id.sendOtpBtn)
+        shownDialogWith("OTP sent to new.student@example.test")
     }
 
     @Test

@@ -78,6 +78,16 @@ class SignUpTeacherActivityTest {
     }
 
     @Test
+    fun editingTheCodeToAnInvalidOneDropsTheMatchedInstituteAndSection() {
+        type(R.id.nameEt, "Sunita Pawar"); type(R.id.iCodeEt, "INS001")
+        pick(R.id.sectionSpinner, "Junior Wing (State Board)")
+        type(R.id.iCodeEt, "INS0019") // the lookup answers "Invalid institute code"
+        val section = form.findViewById<View>(R.id.sectionSpinner).findViewById<AutoCompleteTextView>(R.id.tv)
+        awaitOnMain(5_000) { true.takeIf { section.adapter == null } }
+        assertEquals(form.getString(R.string.please_enter_valid_institute_code), tap(R.id.nextBtn))
+    }
+
+    @Test
     fun eachCheckNamesTheFirstMissingFieldAndServerRefusesKnownEmail() {
         assertEquals(form.getString(R.string.please_enter_name), tap(R.id.nextBtn))
         type(R.id.nameEt, "Sunita Pawar")

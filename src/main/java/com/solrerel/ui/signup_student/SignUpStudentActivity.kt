@@ -47,6 +47,7 @@ class SignUpStudentActivity : Hilt_SignUpStudentActivity(), PaymentResultWithDat
      * send button tap from first send to resend.
      */
     var callResendOtpApiCall = false
+    private var otpSentEmail = ""
     private var emailVerified = false
     private var className = ""
     private var classId = ""
@@ -81,6 +82,11 @@ class SignUpStudentActivity : Hilt_SignUpStudentActivity(), PaymentResultWithDat
         Checkout.preload(this)
     }
 
+    override fun onDestroy() {
+        if (::otpTimer.isInitialized) otpTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun settingViews() {
         Glide.with(this).load(R.mipmap.app_icon_jpg_round).circleCrop().into(binding.logoIv)
         binding.subscriptionRv.adapter = SubscriptionAdapter(this)
@@ -102,8 +108,8 @@ class SignUpStudentActivity : Hilt_SignUpStudentActivity(), PaymentResultWithDat
                 val message = getString(R.string.please_enter_a_valid_email_address)
                 Utils.showToast(this, message)
             } else {
-                // The email field stays disabled from here on, so the address that receives the
-                // OTP is the one later submitted with userIdForEmailVerify.
+                // The email field stays disabled while the countdown runs, so the address that
+                // receives the OTP is the one later submitted with userIdForEmailVerify.
                 binding.emailEt.isEnabled = false
                 binding.sendOtpBtn.visibility = View.GONE
                 binding.otpLayout.visibility = View.VISIBLE
@@ -118,13 +124,16 @@ class SignUpStudentActivity : Hilt_SignUpStudentActivity(), PaymentResultWithDat
                     override fun onFinish() {
                         binding.resendOtpTv.visibility = View.GONE
                         binding.sendOtpBtn.visibility = View.VISIBLE
+                        binding.emailEt.isEnabled = true
                         callResendOtpApiCall = true
                     }
                 }.start()
                 // The timer started just above cannot have finished yet, so this flag reflects the
                 // previous countdown. The first tap sends a new OTP to the typed email. Every tap
                 // after a countdown has run out resends using the userIdForEmailVerify returned by
-                // the first send, once one has been returned.
+                // the first send, once one has been returned for the same address.
+                if (binding.emailEt.text.toString() != otpSentEmail) userIdForEmailVerify = ""
+                otpSentEmail = binding.emailEt.text.toString()
                 if(callResendOtpApiCall && userIdForEmailVerify.isNotEmpty()) viewModel.appStudentReSendOtp(userIdForEmailVerify)
                 else viewModel.appStudentSendOtp(binding.emailEt.text.toString())
             }
@@ -183,6 +192,7 @@ class SignUpStudentActivity : Hilt_SignUpStudentActivity(), PaymentResultWithDat
                     // Cancelling keeps onFinish from showing the send button again once the email
                     // is verified.
                     otpTimer.cancel()
+                    binding.emailEt.isEnabled = false
                     binding.otpLayout.visibility = View.GONE
                     binding.sendOtpBtn.visibility = View.GONE
                     binding.resendOtpTv.visibility = View.GONE

@@ -954,7 +954,7 @@ class StudyMaterialContentBookFragmentTeacher : Hilt_StudyMaterialContentBookFra
         } else if (sylStrucType == "B") {
             sylStrucDisplayName += " (Section)"
         }
-        binding.sylStrucSpinner.tv.setText(sylStrucDisplayName)
+        binding.sylStrucSpinner.tv.setText(sylStrucDisplayName, false)
     }
 
 }

@@ -125,6 +125,7 @@ class UploadedBookTeacherAdapter(
                         fileName
                     )
                 } catch (e: java.lang.Exception) {
+                    Utils.showToast(context, "Unable to open the PDF")
                 }
             }
             bottomMenuView.ivTwo.background= ContextCompat.getDrawable(context,R.drawable.delete)

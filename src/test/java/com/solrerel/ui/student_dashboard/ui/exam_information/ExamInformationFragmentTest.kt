@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** E04 (and the re-entry request of E03): the exam instructions, the password and time checks, starting the exam. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +83,20 @@ class ExamInformationFragmentTest {
         val request = BackendMain.current()!!.db.where("examRequests", "exam_id" to "1", "student_id" to "1").single()
         assertEquals("P", request.get("status").asString)
         assertEquals("1", request.get("division_id").asString)
+    }
+
+    @Test
+    fun startsTheExamOnADeviceInAnotherLanguage() {
+        val (dashboard, exams) = openExams()
+        val info = openExamInfo(dashboard, exams, "Real Numbers Unit Test")
+        val deviceLocale = Locale.getDefault()
+        Locale.setDefault(Locale("es", "ES")) // its day periods are "a. m." and "p. m."; the exam times say AM and PM
+        try {
+            info.start("1234")
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
+        val intent: Intent = awaitOnMain { shadowOf(dashboard).nextStartedActivity }
+        assertEquals(StudentGiveExamActivity::class.java.name, intent.component?.className)
     }
 }

@@ -43,4 +43,18 @@ class NotesFragmentTest {
         awaitOnMain { notes.findViewById<View>(R.id.noDataCL).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, rv.visibility)
     }
+
+    @Test
+    fun anAdminSubjectPickedAfterAnInstituteOneListsItsNotes() {
+        val dash = studyOpenFromDrawer(R.id.nav_notes)
+        val tags = studyAwaitScreen<NotesFragment>(dash)
+        studyTapRow(tags.requireView().findViewById(R.id.rvTag), "Revision", R.id.textbookCv)
+        val notes = awaitOnMain { (shownFragment(dash) as? NotesFragment)?.takeIf { it !== tags } }.requireView()
+        studyPick(notes, R.id.subjectSpinner, "English") // an institute subject, no notes of this tag
+        awaitOnMain { notes.findViewById<View>(R.id.noDataCL).takeIf { it.visibility == View.VISIBLE } }
+
+        studyPick(notes, R.id.subjectSpinner, "Mathematics") // an admin subject
+        val rv = studyAwaitRows(notes.findViewById(R.id.rvNotes))
+        assertEquals("notes-real-numbers.pdf", rv.getChildAt(0).findViewById<TextView>(R.id.subjectName).text.toString())
+    }
 }

@@ -922,16 +922,18 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
             val pdfFile = File(
                     ModuleFile.getInternalStorageDirectoryToStorePdfs(context), pdfFileName
             )
-            val fos = FileOutputStream(pdfFile)
-            pdfDocument.writeTo(fos)
-            fos.close()
+            FileOutputStream(pdfFile).use { fos ->
+                pdfDocument.writeTo(fos)
+            }
             pdfDocument.close()
             // The finished PDF is shown for preview before its file is returned for upload.
             ModuleAlertDialog.showPdfInPdfBartecks(requireActivity(),pdfFile)
             return pdfFile
         } catch (e: Exception) {
-            // A failure here surfaces to the caller only as the null return value.
+            // A failure here is shown in a toast, and the caller gets the null return value.
             e.printStackTrace()
+            runCatching { pdfDocument.close() }
+            Utils.showToast(requireActivity(), e.message ?: "Something went wrong. Please try again later")
             return null
         }
     }

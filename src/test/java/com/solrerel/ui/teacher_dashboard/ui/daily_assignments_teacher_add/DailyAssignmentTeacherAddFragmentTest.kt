@@ -80,4 +80,24 @@ class DailyAssignmentTeacherAddFragmentTest {
         again.getChildAt(0).findViewById<View>(R.id.bottomMenuView).findViewById<View>(R.id.ivOne).performClick()
         assertEquals("Solve questions 1 to 4", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textTv).text.toString())
     }
+
+    @Test
+    fun aStructurePickedWhileTheServerIsUnreachableEndsTheLoading() {
+        val dash = loginToTeacherDashboard()
+        tapDrawerItem(dash, R.id.nav_daily_assignments)
+        val list = (shownFragment(dash) as DailyAssignmentsTeacherFragment).requireView().findViewById<RecyclerView>(R.id.dailyTeachingRv)
+        awaitOnMain { visibleTexts(list).takeIf { it.contains("No assignment added") } }
+        list.getChildAt(0).findViewById<View>(R.id.bottomMenuView).findViewById<View>(R.id.ivTwo).performClick()
+
+        val view = (shownFragment(dash) as DailyAssignmentTeacherAddFragment).requireView()
+        view.findViewById<View>(R.id.qBankBtn).performClick()
+        val structures = view.findViewById<View>(R.id.syllStrucSpinner).findViewById<AutoCompleteTextView>(R.id.tv)
+        awaitOnMain { structures.adapter?.takeIf { it.count > 0 } }
+
+        // The connection is lost: the app's interceptor answers a 503 with an empty body
+        BackendMain.stop()
+        pickFromDropDown(structures, "SSC English Medium 10th (Admin)")
+        val loading = dash.findViewById<View>(R.id.loadingView)
+        awaitOnMain(10_000) { loading.takeIf { it.visibility == View.GONE } }
+    }
 }

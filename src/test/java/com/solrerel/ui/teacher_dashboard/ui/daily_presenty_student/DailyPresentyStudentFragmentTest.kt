@@ -68,4 +68,20 @@ class DailyPresentyStudentFragmentTest {
         view.findViewById<View>(R.id.updateDTTv).performClick()
         assertEquals(dash.getString(R.string.filter_by_date), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun selectAllAndUpdateTappedBeforeTheStudentsArrive() {
+        val dash = loginToTeacherDashboard()
+        val db = BackendMain.current()!!.db
+        val view = synchronized(db) { // the server holds its answer until the taps are done
+            tapDrawerItem(dash, R.id.nav_teacher_daily_presenty_for_student)
+            val view = (shownFragment(dash) as DailyPresentyStudentFragment).requireView()
+            view.findViewById<CheckBox>(R.id.checkUncheckAllCb).isChecked = true
+            view.findViewById<View>(R.id.updateDTTv).performClick()
+            view
+        }
+        assertEquals(dash.getString(R.string.no_students_available), ShadowToast.getTextOfLatestToast())
+        val list = view.findViewById<RecyclerView>(R.id.studentPresentyRv)
+        awaitOnMain { list.adapter?.itemCount?.takeIf { it == 3 } }
+    }
 }

@@ -30,6 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.time.Instant
+import java.util.TimeZone
 
 /** D35-D37: the student's doubt sessions (seed: Asha's DSS 1, 3, 1400 and 1401 with teacher Neha Joshi). */
 @RunWith(RobolectricTestRunner::class)
@@ -160,6 +163,22 @@ class DssStudentListFragmentTest {
         awaitOnMain { row(ongoing, "Doubt in irrational numbers").takeIf { visibleTexts(it).contains("Payment done") } }
         val order = BackendMain.current()!!.db.where("paymentOrders", "dssMasterId" to "1401").single()
         assertEquals("100", order.str("amount")) // Neha Joshi's price per DSS
+    }
+
+    @Test
+    fun paymentCountdownCountsToTheUtcStartOnADeviceOutsideUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val list = openList()
+            val unpaid = row(list.requireView().findViewById(R.id.rvOngoing), "Doubt in irrational numbers")
+            val shown = awaitOnMain { visibleTexts(unpaid).firstOrNull { it.startsWith("Time left until payment: ") } }
+            val minutesLeft = Duration.between(Instant.now(), Instant.parse(dss("1401").str("dssStartTime"))).toMinutes()
+            val shownMinutes = shown.removePrefix("Time left until payment: ").substringBefore("m").toLong()
+            assertTrue("$shown, $minutesLeft minutes left", Math.abs(shownMinutes - minutesLeft) <= 1)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -7,6 +7,8 @@ import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
 import com.solrerel.backend.BackendMain
+import com.solrerel.shownFragment
+import com.solrerel.ui.student_dashboard.ui.exam_information.ExamInformationFragment
 import com.solrerel.visibleTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** E01-E03: the student's exam lists, downloading an exam into Room and asking for a re-download. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +44,23 @@ class ExamsFragmentTest {
 
         v.findViewById<View>(R.id.solvedBtn).performClick()
         assertEquals(listOf("Number Line Quiz"), names(v.findViewById(R.id.examsSolvedRv), "Number Line Quiz"))
+    }
+
+    @Test
+    fun examsWorkOnADeviceWhoseAmPmMarkersAreNotEnglish() {
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.KOREA) // its markers are 오전/오후; the server's exam times say AM/PM
+        try {
+            val (dashboard, exams) = openExams()
+            val upcoming = exams.requireView().findViewById<RecyclerView>(R.id.examsNewRv)
+            assertEquals(listOf("Chemical Reactions Test", "Real Numbers Unit Test"), names(upcoming, "Real Numbers Unit Test"))
+            rowOf(upcoming, "Real Numbers Unit Test").findViewById<View>(R.id.offlineTv).performClick()
+            awaitDialogWith(dashboard.getString(R.string.successfully_downloaded_exam)).dismiss()
+            rowOf(upcoming, "Chemical Reactions Test").findViewById<View>(R.id.onlineTv).performClick()
+            awaitOnMain { shownFragment(dashboard) as? ExamInformationFragment }
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 
     @Test

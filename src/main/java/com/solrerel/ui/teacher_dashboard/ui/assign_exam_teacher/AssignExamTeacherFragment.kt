@@ -22,6 +22,7 @@ import com.solrerel.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 @AndroidEntryPoint
 class AssignExamTeacherFragment : Hilt_AssignExamTeacherFragment() {
@@ -116,7 +117,7 @@ class AssignExamTeacherFragment : Hilt_AssignExamTeacherFragment() {
                 binding.eTimeEt.setBackground(ModuleForm.getFormFieldErrorBackgroundWhite(requireActivity()))
             }
             else if (Date().after(
-                    SimpleDateFormat("yyyy-MM-dd hh:mm a").parse("${binding.sDateEt.text} ${binding.sTimeEt.text}")
+                    SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH).parse("${binding.sDateEt.text} ${binding.sTimeEt.text}")
                 )
             )
             {

@@ -2441,9 +2441,9 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
 
             else -> {
                 // The pattern uses a 12-hour clock plus an AM/PM marker, so the time text must be
-                // like "09:30 PM" in the default locale's marker. Text that does not match makes
-                // parse throw ParseException.
-                val selectedDate = SimpleDateFormat("yyyy-MM-dd hh:mm a").parse(
+                // like "09:30 PM", read with English markers whatever the device language. Text that
+                // does not match makes parse throw ParseException.
+                val selectedDate = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH).parse(
                     "${binding.sDateEt.text} ${binding.sTimeEt.text}")
                 val currentDate = Date()
                 // Only a start strictly earlier than now fails; a start equal to now passes. The

@@ -567,7 +567,6 @@ class HomeFragment : Hilt_HomeFragment() {
                 // Check if the token needs to be updated
                 if (SessionManager.shouldUpdateToken(requireActivity())) {
                     SessionManager.saveFireBaseDeviceToken(token, requireActivity())
-                    SessionManager.saveLastTokenUpdateTimestamp(requireActivity())
 
                     viewModel.updateFirebaseToken(
                         requireActivity(),
@@ -1301,6 +1300,7 @@ class HomeFragment : Hilt_HomeFragment() {
             when (it.status) {
                 DataStatus.Status.SUCCESS -> {
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
+                    SessionManager.saveLastTokenUpdateTimestamp(requireActivity())
                     // A true flag shows a dialog that cannot be cancelled, and its button logs
                     // out. A false flag leaves the user on this screen.
                     if (it.data!!.flag) {

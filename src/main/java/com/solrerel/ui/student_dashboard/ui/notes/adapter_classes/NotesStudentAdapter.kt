@@ -120,10 +120,12 @@ class NotesStudentAdapter(private val context: Context) :
                     syllabusStructureName.text = state.sectionSyllabusStructureMasterDetails.sectionSyllabusStructureName
                 }
             }
-            // If updatedAt cannot be converted, the date label keeps whatever text it already had.
+            // If updatedAt cannot be converted, the date label is cleared.
             try {
                 dateTv.text = Utils.convertDate(state.updatedAt)
-            }catch (exception:Exception){}
+            }catch (exception:Exception){
+                dateTv.text = ""
+            }
             bottomMenuView.iv.background = ContextCompat.getDrawable(context, R.drawable.eye)
             bottomMenuView.iv.setOnClickListener {
                 try {

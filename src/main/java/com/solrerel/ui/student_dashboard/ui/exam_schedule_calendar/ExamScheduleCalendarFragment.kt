@@ -46,9 +46,10 @@ class ExamScheduleCalendarFragment : Hilt_ExamScheduleCalendarFragment() {
     var firstTimeMonthScrolled =  false
     /**
      * Set only by the scroll listener and cleared on SUCCESS or ERROR. A month scrolled to while a
-     * request is pending is dropped, not queued.
+     * request is pending is remembered in pendingMonth and fetched once that request ends.
      */
     var isLoading = false
+    private var pendingMonth: YearMonth? = null
 
     var selectedDate: LocalDate? = null
 
@@ -123,6 +124,7 @@ class ExamScheduleCalendarFragment : Hilt_ExamScheduleCalendarFragment() {
                     }
 
                     isLoading = false
+                    fetchPendingMonth()
 
 
                 }
@@ -136,6 +138,7 @@ class ExamScheduleCalendarFragment : Hilt_ExamScheduleCalendarFragment() {
                     selectedDate = null
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
                     isLoading = false
+                    fetchPendingMonth()
 
 
                 }
@@ -259,6 +262,8 @@ class ExamScheduleCalendarFragment : Hilt_ExamScheduleCalendarFragment() {
                 if (!isLoading) {
                     isLoading = true
                     viewModel.getAssignedExams(requireActivity(), monthStartDate, monthEndDate)
+                } else {
+                    pendingMonth = month.yearMonth
                 }
             }
         }
@@ -293,8 +298,18 @@ class ExamScheduleCalendarFragment : Hilt_ExamScheduleCalendarFragment() {
         }
     }
 
+    private fun fetchPendingMonth() {
+        val month = pendingMonth ?: return
+        pendingMonth = null
+        val dates = ModuleDateTimePicker.getMonthStartAndEndDates(month.year, month.monthValue)
+        isLoading = true
+        viewModel.getAssignedExams(requireActivity(), dates.first, dates.second)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+        // A month remembered for the old calendar is not fetched for the new one.
+        pendingMonth = null
         // Drops the view references. The binding getter must not be used after this.
         _binding = null
     }

@@ -907,7 +907,7 @@ class StudyMaterialContentBookFragmentTeacher : Hilt_StudyMaterialContentBookFra
                         com.solrerel.utils.ModuleAlertDialog.showHtmlInWebviewContentBookHorizontalScroll(
                             requireActivity(),
                             allContentData,
-                            lessonName
+                            state.lesson.lessonName.toString()
                         )
                     }
                 }

@@ -46,14 +46,15 @@ class LessonsAdapter(private val context: Context, private var sylStrucId: Strin
                                 // open details in html dialog
                                 val htmlLst = mutableListOf<String>()
                                 // Uses the first lesson in the current list with this id, read
-                                // when the user taps rather than when the row was bound.
+                                // when the user taps rather than when the row was bound, or the
+                                // row's own lesson when none matches.
                                 val filteredArray =
                                     statesList.filter { it.id == state.id.toString() }
                                 // Builds one page per topic: a header with the teacher profile's
                                 // grade name and the topic name, then every subtopic's data joined
                                 // in order. A lesson with 2 topics of 3 subtopics each gives 2
                                 // pages of 3 blocks each.
-                                for (i in filteredArray[0].topics) {
+                                for (i in (filteredArray.firstOrNull() ?: state).topics) {
                                     var htmlString = ""
                                     htmlString =
                                         "<div style=\"display: flex; justify-content: space-between;\">\n" +

@@ -43,8 +43,19 @@ class TeacherStudyMaterialContentBookAdapterSection(
         val currentItem = statesList[position]
         with(holder.binding) {
 
+            subTopicTv.text = ""
+            topicTv.text = ""
+            lessionTv.text = ""
+            subjectTv.text = ""
+            syllabusStructureTv.text = ""
+
+            // The listener captures this bind's item and is replaced on every rebind.
+            bottomMenuView.iv.setOnClickListener {
+                ModuleAlertDialog.showHtmlInWebview(context, currentItem.details)
+            }
+
             // An exception here is printed and skipped. Labels set earlier keep new values; the
-            // rest keep the holder's old ones.
+            // rest stay blank.
             try {
 
                 bottomMenuView.iv.background = ContextCompat.getDrawable(context,R.drawable.eye)
@@ -53,12 +64,6 @@ class TeacherStudyMaterialContentBookAdapterSection(
                 lessionTv.text = "Lesson: "+currentItem.sectionLessonMasterDetails.sectionLessonName.toString()
                 subjectTv.text = "Subject: "+currentItem.instituteSubjectMasterDetails.subjectName.toString()
                 syllabusStructureTv.text = "Syllabus: "+currentItem.sectionSyllabusStructureMasterDetails.sectionSyllabusStructureName.toString()
-
-
-                // The listener captures this bind's item and is replaced on every rebind.
-                bottomMenuView.iv.setOnClickListener {
-                    ModuleAlertDialog.showHtmlInWebview(context, currentItem.details)
-                }
 
 
             }catch (e:Exception){e.printStackTrace()}

@@ -17,6 +17,7 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -99,16 +100,22 @@ class StudyMaterialPdfAdminViewModel @Inject constructor(private val repository:
             // scroll-triggered duplicate requests.
             isLoading = true
             _pdfList.value = DataStatus.loading()
-            val response = repository.getAllPdfs(
-                teacher.instituteMasterId.toString(), teacher.sectionMasterId.toString(),
-                subjectTeacher.instituteSubjectMasterDetails.id,
-                tagId, page, limit, subjectTeacher.instituteGradeMasterDetails.id,
-                teacher.teacherMasterDetails.id.toString(),
-                subjectTeacher.instituteDivisionMasterDetails.id
-            )
-            Utils.log("response", ":$response")
-            _pdfList.value = handlePdfListResponse(response)
-            isLoading = false
+            try {
+                val response = repository.getAllPdfs(
+                    teacher.instituteMasterId.toString(), teacher.sectionMasterId.toString(),
+                    subjectTeacher.instituteSubjectMasterDetails.id,
+                    tagId, page, limit, subjectTeacher.instituteGradeMasterDetails.id,
+                    teacher.teacherMasterDetails.id.toString(),
+                    subjectTeacher.instituteDivisionMasterDetails.id
+                )
+                Utils.log("response", ":$response")
+                _pdfList.value = handlePdfListResponse(response)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                _pdfList.value = DataStatus.error("Something went wrong. Please try again later")
+            } finally {
+                isLoading = false
+            }
         }
 
     private fun handlePdfListResponse(response: Response<ResponsePdfList>): DataStatus<ResponsePdfList> {

@@ -153,7 +153,6 @@ class StudyMaterialQuestionBankFragment : Hilt_StudyMaterialQuestionBankFragment
 
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
 
-                    allContent.clear()
                     binding.noDataCL.cL.visibility = VISIBLE
                     binding.lessonRV.visibility = GONE
 
@@ -469,10 +468,10 @@ class StudyMaterialQuestionBankFragment : Hilt_StudyMaterialQuestionBankFragment
                             jsonObject.put("id", syl.id)
                             jsonObject.put("name", syl.syllabusStructureName)
                             jsonObject.put("type", "A")
-                            // The subject id comes from the first mapping entry only, and indexing
-                            // [0] throws on an empty details list. The string template turns a
+                            // The subject id comes from the first mapping entry only, and an
+                            // empty details list gives no id. The string template turns a
                             // null id into the text "null".
-                            jsonObject.put("subjectMasterId", "${syl.syllabusStructureDetails[0].subjectMasterId}")
+                            jsonObject.put("subjectMasterId", "${syl.syllabusStructureDetails.firstOrNull()?.subjectMasterId}")
 
                             array.put(jsonObject)
                             list.add("${syl.syllabusStructureName} (Admin)")
@@ -487,7 +486,7 @@ class StudyMaterialQuestionBankFragment : Hilt_StudyMaterialQuestionBankFragment
                             jsonObject.put("id", syl.id)
                             jsonObject.put("name", syl.instituteSyllabusStructureName)
                             jsonObject.put("type", "I")
-                            jsonObject.put("subjectMasterId", "${syl.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId}")
+                            jsonObject.put("subjectMasterId", "${syl.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}")
 
                             array.put(jsonObject)
                             list.add("${syl.instituteSyllabusStructureName} (Institute)")
@@ -502,7 +501,7 @@ class StudyMaterialQuestionBankFragment : Hilt_StudyMaterialQuestionBankFragment
                             jsonObject.put("id", syl.id)
                             jsonObject.put("name", syl.sectionSyllabusStructureName)
                             jsonObject.put("type", "B")
-                            jsonObject.put("subjectMasterId", "${syl.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId}")
+                            jsonObject.put("subjectMasterId", "${syl.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}")
 
                             array.put(jsonObject)
                             list.add("${syl.sectionSyllabusStructureName} (Section)")

@@ -22,6 +22,7 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -106,10 +107,13 @@ class StudyMaterialQuestionBankViewModel @Inject constructor(private val reposit
         // result. viewModelScope runs on the main dispatcher, which lets value be assigned
         // directly.
         _allLessonTopicSubtopic.value = DataStatus.loading()
-        val response =repository.commonSyllabusStructureWiseLessonTopicSubtopic(isCompetitive,
+        val response = try { repository.commonSyllabusStructureWiseLessonTopicSubtopic(isCompetitive,
             syllabusStructureType,
             syllabusStructureId,subjectId,
-            competitiveType,competitiveNameId,competitiveBookId)
+            competitiveType,competitiveNameId,competitiveBookId) } catch (e: IOException) {
+            _allLessonTopicSubtopic.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _allLessonTopicSubtopic.value = handleCommonSyllabusStructureWiseLessonTopicSubtopicResponse(response)
     }
@@ -164,8 +168,11 @@ class StudyMaterialQuestionBankViewModel @Inject constructor(private val reposit
         _pdfListInstitute.value = DataStatus.loading()
         // The institute-scoped request sends the institute id from the login info in front of the
         // screen's filter ids.
-        val response = repository.getSubtopicsInstitute(teacherInfo.instituteMasterId.toString(),
-            syllabusStrucId, lessonId,topicId,subjectId)
+        val response = try { repository.getSubtopicsInstitute(teacherInfo.instituteMasterId.toString(),
+            syllabusStrucId, lessonId,topicId,subjectId) } catch (e: IOException) {
+            _pdfListInstitute.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _pdfListInstitute.value = handlePdfListResponse(response)
     }
@@ -208,8 +215,11 @@ class StudyMaterialQuestionBankViewModel @Inject constructor(private val reposit
         _pdfListSection.value = DataStatus.loading()
         // The section-scoped request sends both the institute id and the section id from the login
         // info.
-        val response = repository.getSubtopicsSection(teacherInfo.instituteMasterId.toString(),teacherInfo.sectionMasterId.toString(),
-            syllabusStrucId, lessonId,topicId,subjectId)
+        val response = try { repository.getSubtopicsSection(teacherInfo.instituteMasterId.toString(),teacherInfo.sectionMasterId.toString(),
+            syllabusStrucId, lessonId,topicId,subjectId) } catch (e: IOException) {
+            _pdfListSection.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _pdfListSection.value = handleContentBookSectionResponse(response)
     }
@@ -252,8 +262,11 @@ class StudyMaterialQuestionBankViewModel @Inject constructor(private val reposit
         // The admin-scoped request takes no session ids, so no context lookup happens before
         // loading is set.
         _pdfListAdmin.value = DataStatus.loading()
-        val response = repository.getSubtopicsAdmin(
-            syllabusStrucId, lessonId,topicId,subjectMasterId)
+        val response = try { repository.getSubtopicsAdmin(
+            syllabusStrucId, lessonId,topicId,subjectMasterId) } catch (e: IOException) {
+            _pdfListAdmin.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _pdfListAdmin.value = handleContentBookAdminResponse(response)
     }
@@ -297,10 +310,13 @@ fun getSyllabusStructureList(context: Context) = viewModelScope.launch {
 
     _sylStrucList.value = DataStatus.loading()
     // Arguments go in this order: institute id, section id, grade id, subject id.
-    val response = repository.getSyllabusStructureForTeacher(
+    val response = try { repository.getSyllabusStructureForTeacher(
         teacherAllLoginInfo.instituteMasterId.toString(),
         teacherAllLoginInfo.sectionMasterId.toString(), selectedProfileTeacher.instituteGradeMasterDetails.id,
-        selectedProfileTeacher.instituteSubjectMasterDetails.id )
+        selectedProfileTeacher.instituteSubjectMasterDetails.id ) } catch (e: IOException) {
+        _sylStrucList.value = DataStatus.error("Something went wrong. Please try again later")
+        return@launch
+    }
 
     Utils.log("response", ":"+response)
 
@@ -346,9 +362,12 @@ private fun handleSylStrucResponse(response: Response<ResponseSyllabusStructureL
         SessionManager.getSelectedProfileTeacher(context)
 
         _qBankList.value = DataStatus.loading()
-        val response = repository.getQuestionBank(
+        val response = try { repository.getQuestionBank(
             qType,qLevel,
-            syllStrucId,lessonId,topicId,subTopicId,subId)
+            syllStrucId,lessonId,topicId,subTopicId,subId) } catch (e: IOException) {
+            _qBankList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
 
         Utils.log("response", ":"+response)
 
@@ -394,9 +413,12 @@ private fun handleSylStrucResponse(response: Response<ResponseSyllabusStructureL
         SessionManager.getSelectedProfileTeacher(context)
 
         _qBankListInstitute.value = DataStatus.loading()
-        val response = repository.getQuestionBankInstitute(teacherAllLoginInfo.instituteMasterId.toString(),
+        val response = try { repository.getQuestionBankInstitute(teacherAllLoginInfo.instituteMasterId.toString(),
             qType,qLevel,
-            syllStrucId,lessonId,topicId,subTopicId,subId)
+            syllStrucId,lessonId,topicId,subTopicId,subId) } catch (e: IOException) {
+            _qBankListInstitute.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
 
         Utils.log("response", ":"+response)
 
@@ -442,9 +464,12 @@ private fun handleSylStrucResponse(response: Response<ResponseSyllabusStructureL
         SessionManager.getSelectedProfileTeacher(context)
 
         _qBankListSection.value = DataStatus.loading()
-        val response = repository.getQuestionBankSection(teacherAllLoginInfo.instituteMasterId.toString(),teacherAllLoginInfo.sectionMasterId.toString(),
+        val response = try { repository.getQuestionBankSection(teacherAllLoginInfo.instituteMasterId.toString(),teacherAllLoginInfo.sectionMasterId.toString(),
             qType,qLevel,
-            syllStrucId,lessonId,topicId,subTopicId,subId)
+            syllStrucId,lessonId,topicId,subTopicId,subId) } catch (e: IOException) {
+            _qBankListSection.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
 
         Utils.log("response", ":"+response)
 

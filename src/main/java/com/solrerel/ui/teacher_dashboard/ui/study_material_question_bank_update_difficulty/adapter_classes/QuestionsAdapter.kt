@@ -57,10 +57,12 @@ class QuestionsAdapter(private val context: Context) :
                 displayZoomControls = false
             }
 
-            holder.binding.qWv.loadData(
+            holder.binding.qWv.loadDataWithBaseURL(
+                null,
                 "Q" + (position + 1) + ". " + state.question,
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
 
             with(qWv) {
@@ -82,10 +84,12 @@ class QuestionsAdapter(private val context: Context) :
                 displayZoomControls = false
             }
 
-            holder.binding.optionAWv.loadData(
+            holder.binding.optionAWv.loadDataWithBaseURL(
+                null,
                 "A): " + state.option_a,
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
 
             with(optionAWv) {
@@ -107,10 +111,12 @@ class QuestionsAdapter(private val context: Context) :
                 displayZoomControls = false
             }
 
-            holder.binding.optionBWv.loadData(
+            holder.binding.optionBWv.loadDataWithBaseURL(
+                null,
                 "B): " + state.option_b,
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
 
             with(optionBWv) {
@@ -132,10 +138,12 @@ class QuestionsAdapter(private val context: Context) :
                 displayZoomControls = false
             }
 
-            holder.binding.optionCWv.loadData(
+            holder.binding.optionCWv.loadDataWithBaseURL(
+                null,
                 "C): " + state.option_c,
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
 
             with(optionCWv) {
@@ -157,10 +165,12 @@ class QuestionsAdapter(private val context: Context) :
                 displayZoomControls = false
             }
 
-            holder.binding.optionDWv.loadData(
+            holder.binding.optionDWv.loadDataWithBaseURL(
+                null,
                 "D): " + state.option_d,
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
 
             with(optionDWv) {

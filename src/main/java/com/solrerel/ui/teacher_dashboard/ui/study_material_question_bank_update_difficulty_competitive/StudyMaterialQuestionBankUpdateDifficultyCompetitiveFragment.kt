@@ -147,6 +147,7 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Hilt_StudyM
         binding.allRb.setOnCheckedChangeListener { _,b ->
             if(b){
                 viewType = "A"
+                (binding.questionsRv.adapter as? QuestionsAdapter)?.updateDataNew(questionsList.toMutableList())
 
                 binding.lessonLL.visibility = View.GONE
                 binding.topicLL.visibility = View.GONE
@@ -270,12 +271,12 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Hilt_StudyM
                         questionsList.add(questionsDC)
                     }
 
-                    // On an empty result the previous adapter stays attached, only hidden. The
-                    // adapter check in the update handler looks at that adapter, not at this empty
-                    // result.
+                    // On an empty result the previous adapter is detached, so the adapter check in
+                    // the update handler finds no questions.
                     if (questionsList.isEmpty()) {
                         binding.noDataCL.cL.visibility = View.VISIBLE
                         binding.questionsRv.visibility = View.GONE
+                        binding.questionsRv.adapter = null
                     } else {
                         binding.noDataCL.cL.visibility = View.GONE
                         binding.questionsRv.visibility = View.VISIBLE
@@ -295,6 +296,7 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Hilt_StudyM
                     binding.questionsRv.visibility = View.GONE
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     questionsList.clear()
+                    binding.questionsRv.adapter = null
                 }
             }
         }
@@ -537,16 +539,15 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Hilt_StudyM
                             requireActivity(), bookNames
                         )
                     )
-                    // Picking a book fetches its questions. The subject argument comes from the
-                    // teacher's selected profile in the session, not from subjectId picked in the
-                    // subject spinner.
+                    // Picking a book fetches its questions for the subjectId picked in the subject
+                    // spinner.
                     binding.bookSpinner.tv.setOnItemClickListener { _, _, i, _ ->
                         bookId = bookListData[i].id.toString()
                         viewModel.getCompetitiveQuestionBank(
                             requireActivity(),
                             sylStrucId,
                             bookId,
-                            SessionManager.getSelectedProfileTeacher(requireActivity()).instituteSubjectMasterDetails.subjectMasterId
+                            subjectId
                         )
 
                     }
@@ -583,13 +584,11 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Hilt_StudyM
                     )
                     binding.bookSpinner.tv.setOnItemClickListener { _, _, i, _ ->
                         bookId = bookListData[i].id.toString()
-                        // Unlike the non-institute path, this passes the profile's institute
-                        // subject id rather than its subjectMasterId.
                         viewModel.getCompetitiveQuestionBankIns(
                             requireActivity(),
                             sylStrucId,
                             bookId,
-                            SessionManager.getSelectedProfileTeacher(requireActivity()).instituteSubjectMasterDetails.id,
+                            subjectId,
                         )
 
                     }
@@ -622,8 +621,8 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Hilt_StudyM
                         val questionsDC = GeneralViewQuestionsListDataClass(
                             item.id.toString(),
                             item.question ?: "",
-                            item.q_type.toString() ?: "",
-                            item.q_level.toString() ?: "",
+                            item.q_type?.toString() ?: "",
+                            item.q_level?.toString() ?: "",
                             item.option_a ?: "",
                             item.option_b ?: "",
                             item.option_c ?: "",
@@ -643,6 +642,7 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Hilt_StudyM
                     if (questionsList.isEmpty()) {
                         binding.noDataCL.cL.visibility = View.VISIBLE
                         binding.questionsRv.visibility = View.GONE
+                        binding.questionsRv.adapter = null
                     } else {
                         binding.noDataCL.cL.visibility = View.GONE
                         binding.questionsRv.visibility = View.VISIBLE
@@ -697,6 +697,7 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragment : Hilt_StudyM
                     if (questionsList.isEmpty()) {
                         binding.noDataCL.cL.visibility = View.VISIBLE
                         binding.questionsRv.visibility = View.GONE
+                        binding.questionsRv.adapter = null
                     } else {
                         binding.noDataCL.cL.visibility = View.GONE
                         binding.questionsRv.visibility = View.VISIBLE

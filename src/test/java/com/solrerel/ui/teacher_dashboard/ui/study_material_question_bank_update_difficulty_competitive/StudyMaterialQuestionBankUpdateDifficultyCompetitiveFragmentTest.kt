@@ -42,4 +42,25 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveFragmentTest {
         assertEquals("Difficulty level updated for 3 question(s)", awaitOnMain { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Diff") } })
         assertEquals("E", BackendMain.current()!!.db.get("competitiveQuestionBank", 1)!!.str("q_level"))
     }
+
+    @Test
+    fun anotherSubjectsEmptyBankSendsNoQuestions() {
+        val dashboard = loginToTeacherDashboard() // profile subject: Mathematics
+        tapDrawerItem(dashboard, R.id.nav_question_level_teacher)
+        dashboard.screen().findViewById<View>(R.id.comptQBCV).performClick()
+        dashboard.pick(R.id.sylStrucSpinner, "JEE Main")
+        dashboard.pick(R.id.subjectSpinner, "Mathematics")
+        dashboard.pick(R.id.bookSpinner, "JEE Mathematics Practice")
+        dashboard.rows(R.id.questionsRv, 3)
+        dashboard.screen().findViewById<View>(R.id.lessonRb).performClick()
+        dashboard.pick(R.id.lessonSpinner, "Algebra")
+
+        // The book has no Science questions: none are shown, and none are sent.
+        dashboard.pick(R.id.subjectSpinner, "Science")
+        dashboard.pick(R.id.bookSpinner, "JEE Mathematics Practice")
+        awaitOnMain { dashboard.findViewById<View>(R.id.loadingView).takeIf { it.visibility == View.GONE } }
+        assertEquals(View.VISIBLE, dashboard.screen().findViewById<View>(R.id.noDataCL).visibility)
+        dashboard.screen().findViewById<View>(R.id.updateQLevel).performClick()
+        assertEquals(dashboard.getString(R.string.no_questions_available), ShadowToast.getTextOfLatestToast())
+    }
 }

@@ -64,50 +64,60 @@ class QuestionsCompetitiveAdapter(private val context: Context) :
                 }
             }
 
-            qWv.loadData(
+            qWv.loadDataWithBaseURL(
+                null,
                 "Q${(position + 1)}. ${gvqldc.question}",
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
             optionAWv.settings.defaultTextEncodingName = "utf-8"
             optionAWv.settings.javaScriptEnabled = true
             optionAWv.settings.setSupportZoom(true);
             optionAWv.settings.builtInZoomControls = true;
             optionAWv.settings.displayZoomControls = false;
-            optionAWv.loadData(
+            optionAWv.loadDataWithBaseURL(
+                null,
                 "A): ${gvqldc.option_a}",
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
             optionBWv.settings.defaultTextEncodingName = "utf-8"
             optionBWv.settings.javaScriptEnabled = true
             optionBWv.settings.setSupportZoom(true);
             optionBWv.settings.builtInZoomControls = true;
             optionBWv.settings.displayZoomControls = false;
-            optionBWv.loadData(
+            optionBWv.loadDataWithBaseURL(
+                null,
                 "B): ${gvqldc.option_b}",
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
             optionCWv.settings.defaultTextEncodingName = "utf-8"
             optionCWv.settings.javaScriptEnabled = true
             optionCWv.settings.setSupportZoom(true);
             optionCWv.settings.builtInZoomControls = true;
             optionCWv.settings.displayZoomControls = false;
-            optionCWv.loadData(
+            optionCWv.loadDataWithBaseURL(
+                null,
                 "C): ${gvqldc.option_c}",
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
             optionDWv.settings.defaultTextEncodingName = "utf-8"
             optionDWv.settings.javaScriptEnabled = true
             optionDWv.settings.setSupportZoom(true);
             optionDWv.settings.builtInZoomControls = true;
             optionDWv.settings.displayZoomControls = false;
-            optionDWv.loadData(
+            optionDWv.loadDataWithBaseURL(
+                null,
                 "D): ${gvqldc.option_d}",
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
 
             //Level Data

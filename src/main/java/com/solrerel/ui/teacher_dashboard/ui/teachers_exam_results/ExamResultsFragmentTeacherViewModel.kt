@@ -15,6 +15,8 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -22,6 +24,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+@HiltViewModel
 class ExamResultsFragmentTeacherViewModel @Inject constructor(private val repository: TeacherRepository) :
     ViewModel() {
 

@@ -219,6 +219,7 @@ class TeachersExamsFragment: Hilt_TeachersExamsFragment() {
             }
         })
 
+        val replayedSubjects = viewModel.subjectList.value
         viewModel.subjectList.observe(viewLifecycleOwner, Observer {
             when(it.status){
                 DataStatus.Status.LOADING -> {
@@ -233,7 +234,7 @@ class TeachersExamsFragment: Hilt_TeachersExamsFragment() {
                     Utils.log("444444444", "5:")
                     // A fresh subject list clears exams shown for the previous subject until one
                     // is chosen.
-                    binding.examsRv.adapter = null
+                    if (it !== replayedSubjects) binding.examsRv.adapter = null
                     val subjectList = data.map { it.subjectName }
                     if(data.size!=0) {
                         binding.subjectSpinner.tv.setAdapter(Utils.getArrayAdapterForSpinnerStringList(requireActivity(),subjectList))

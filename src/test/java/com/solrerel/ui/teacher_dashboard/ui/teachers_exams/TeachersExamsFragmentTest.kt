@@ -74,4 +74,18 @@ class TeachersExamsFragmentTest {
         val sheet = BackendMain.current()!!.db.rows("examSubmissions").last()
         assertEquals(listOf("11", "900001", "1", "3"), listOf("teacher_id", "exam_id", "totalMarks", "totalExamMarks").map { sheet.str(it) })
     }
+
+    @Test
+    fun examsStayListedAfterComingBackFromAnExam() {
+        val dashboard = loginToTeacherDashboard()
+        tapDrawerItem(dashboard, R.id.nav_teachers_exams)
+        val screen = dashboard.awaitShown<TeachersExamsFragment>().requireView()
+        pick(screen, R.id.classSpinner, "10th")
+        pick(screen, R.id.subjectSpinner, "Mathematics")
+        tap(rows(screen.findViewById<RecyclerView>(R.id.examsRv), 2)[0].findViewById(R.id.bottomMenuV), R.id.iv)
+        dashboard.awaitShown<ExamInformationFragment>()
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        val back = dashboard.awaitShown<TeachersExamsFragment>().requireView()
+        assertEquals(2, rows(back.findViewById<RecyclerView>(R.id.examsRv), 2).size)
+    }
 }

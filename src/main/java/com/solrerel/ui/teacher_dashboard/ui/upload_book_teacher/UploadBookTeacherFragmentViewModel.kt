@@ -68,7 +68,8 @@ class UploadBookTeacherFragmentViewModel @Inject constructor(
     /**
      * The list loaders never post loading, so the first value an observer sees is the result. Any
      * exception thrown by the call or the handler, network failures included, is caught here. In
-     * that case nothing is posted and the LiveData keeps its previous value.
+     * that case this loader posts an error, while the other list loaders post nothing and keep
+     * their previous value.
      */
     fun getSyllabusStructureList(context:Context) = viewModelScope.launch {
         try {
@@ -78,7 +79,9 @@ class UploadBookTeacherFragmentViewModel @Inject constructor(
             // here. If the ViewModel is cleared first, the scope is cancelled and nothing is
             // posted.
             _sylStrucList.value = handleSylStrucResponse(response)
-        } catch (ex: Exception) { }
+        } catch (ex: Exception) {
+            _sylStrucList.value = DataStatus.error("Something went wrong. Please try again later")
+        }
     }
 
 
@@ -527,9 +530,13 @@ class UploadBookTeacherFragmentViewModel @Inject constructor(
      */
     fun uploadFileToServerAndGetLink(context:Context,requestUploadFileToServerAndGetLink: MultipartBody.Part) = viewModelScope.launch {
         _pdfUploadToServerAndLinkResponse.value = DataStatus.loading()
-        val response = repository.uploadFileToServerAndGetLink(requestUploadFileToServerAndGetLink)
-        Utils.log("response",":"+response)
-        _pdfUploadToServerAndLinkResponse.value = handleUploadFileAndGetLinkResponse(response)
+        try {
+            val response = repository.uploadFileToServerAndGetLink(requestUploadFileToServerAndGetLink)
+            Utils.log("response",":"+response)
+            _pdfUploadToServerAndLinkResponse.value = handleUploadFileAndGetLinkResponse(response)
+        } catch (ex: Exception) {
+            _pdfUploadToServerAndLinkResponse.value = DataStatus.error("Something went wrong. Please try again later")
+        }
     }
 
 
@@ -570,9 +577,13 @@ class UploadBookTeacherFragmentViewModel @Inject constructor(
     fun uploadBook(context:Context, request: RequestUploadBookTeacher) = viewModelScope.launch {
         _pdfUploadResponse.value = DataStatus.loading()
         SessionManager.getTeacherAllLoginInfo(context)
-        val response = repository.teacherAddPdfBook(request)
-        Utils.log("response",":"+response)
-        _pdfUploadResponse.value = handleUploadFileResponse(response)
+        try {
+            val response = repository.teacherAddPdfBook(request)
+            Utils.log("response",":"+response)
+            _pdfUploadResponse.value = handleUploadFileResponse(response)
+        } catch (ex: Exception) {
+            _pdfUploadResponse.value = DataStatus.error("Something went wrong. Please try again later")
+        }
 
     }
 

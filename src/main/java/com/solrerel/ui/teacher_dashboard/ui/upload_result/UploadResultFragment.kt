@@ -104,6 +104,7 @@ class UploadResultFragment : Hilt_UploadResultFragment() {
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
 
                     val list = status.data!!.exams
+                    var shownCount = list.size
 
                     try {
                         // The quoted 'Z' is matched as literal text, so timestamps are read in the
@@ -126,11 +127,10 @@ class UploadResultFragment : Hilt_UploadResultFragment() {
                             if (startDateString != null) {
                                 val startDate = df.parse(startDateString)
                                 if (startDate != null) {
-                                    // Both bounds are strict, and the end date parses to midnight
-                                    // at its start, so an exam starting later on the end day is
-                                    // dropped.
-                                    if (startDate.after(academicYearStartDate)) {
-                                        if (startDate.before(academicYearEndDate))
+                                    // Both bounds include their day, so an exam starting at any
+                                    // time on the start or end day is kept.
+                                    if (!startDate.before(academicYearStartDate)) {
+                                        if (!df1.parse(df1.format(startDate)).after(academicYearEndDate))
                                             list1.add(i)
                                     }
                                 }
@@ -139,6 +139,7 @@ class UploadResultFragment : Hilt_UploadResultFragment() {
                         }
 
                         adapter.updateData(list1)
+                        shownCount = list1.size
                     } catch (e: Exception) {
                         e.printStackTrace()
                         adapter.updateData(list)
@@ -146,7 +147,7 @@ class UploadResultFragment : Hilt_UploadResultFragment() {
 
 
                     //no data view
-                    if (list.size == 0) {
+                    if (shownCount == 0) {
                         binding.noDataCL.cL.visibility = View.VISIBLE
                     } else {
                         binding.noDataCL.cL.visibility = View.GONE

@@ -48,11 +48,13 @@ class UploadResultExamListAdapter(
             }
 
             // An empty examAssigns throws on get(0); the exception is caught so the row still
-            // binds, leaving the time views unchanged.
+            // binds, with the time views cleared.
             try {
                 sDateTimeTv.text="Start time: " + Utils.convertDateOnlyDateNotTime(data.examAssigns.get(0).start_date).toString() + " " + data.examAssigns.get(0).start_time
                 eDateTimeTv.text="End time: " + Utils.convertDateOnlyDateNotTime(data.examAssigns.get(0).end_date).toString() + " " +data.examAssigns.get(0).end_time
             }catch (e:Exception){
+                sDateTimeTv.text=""
+                eDateTimeTv.text=""
                 e.printStackTrace()
             }
 

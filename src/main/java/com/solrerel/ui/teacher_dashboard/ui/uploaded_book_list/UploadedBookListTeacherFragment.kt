@@ -293,15 +293,17 @@ class UploadedBookListTeacherFragment : Hilt_UploadedBookListTeacherFragment() {
                                 .academicYearMasterDetails
                         val startDate: Date =
                             dateFormatterAcademicYear.parse(academicYearDetails.startDate)!!
-                        val endDate: Date =
-                            dateFormatterAcademicYear.parse(academicYearDetails.endDate)!!
+                        val endDate = Date(
+                            dateFormatterAcademicYear.parse(academicYearDetails.endDate)!!.time +
+                                java.util.concurrent.TimeUnit.DAYS.toMillis(1)
+                        )
 
                         // Keep only items created within the selected academic year
                         val resultList =
                             result.filter {
                                 // Both bounds are strict, so an item created exactly at the year's
-                                // start or end is dropped. An item with a null createdAt is
-                                // dropped too.
+                                // start or at midnight after its last day is dropped. An item with
+                                // a null createdAt is dropped too.
                                 it.createdAt?.let { date ->
                                     dateFormatter.parse(date)?.after(startDate) == true && dateFormatter.parse(
                                         date

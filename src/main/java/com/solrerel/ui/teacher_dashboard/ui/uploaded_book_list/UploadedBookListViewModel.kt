@@ -22,6 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
@@ -149,12 +150,20 @@ class UploadedBookListViewModel @Inject constructor(private val repository: Teac
         val sectionId = teacherLoginAllInfo.sectionMasterId.toString()
         val teacherId = teacherLoginAllInfo.teacherId.toString()
 
-        val response = repository.getAllTeacherUploadedPdfs(
-            subjectId, instituteId, sectionId, teacherId, tagId, page, limit
-        )
-        log("response", ":$response")
-        _pdfList.value = handlePdfListResponse(response)
-        _isLoading = false
+        try {
+            val response = repository.getAllTeacherUploadedPdfs(
+                subjectId, instituteId, sectionId, teacherId, tagId, page, limit
+            )
+            log("response", ":$response")
+            _pdfList.value = handlePdfListResponse(response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            _pdfList.value = DataStatus.error("Something went wrong. Please try again later")
+        } finally {
+            _isLoading = false
+        }
     }
 
     private fun handlePdfListResponse(response: Response<ResponseUploadedPdfList>): DataStatus<ResponseUploadedPdfList> {

@@ -14,6 +14,7 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils.log
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -64,17 +65,25 @@ class VideosAdminFragmentViewModel @Inject constructor(
         val subjectDivisionGradeInfo = SessionManager.getSelectedProfileTeacher(context)
         // Emitted before the request so observers can show progress while it is in flight.
         _videos.value = DataStatus.loading()
-        var response = repository.getVideos(teacherLoginInfo.instituteMasterId.toString(),
-            teacherLoginInfo.sectionMasterId.toString(),
-            tagId, page, limit,
-            subjectDivisionGradeInfo.instituteSubjectMasterDetails.id,
-            SessionManager.getUserId(context).toString(),
-            subjectDivisionGradeInfo.instituteGradeMasterDetails.id,
-            subjectDivisionGradeInfo.instituteDivisionMasterDetails.id
-        )
-        log("response", ":" + response)
-        _videos.value = handleVideosListResponse(response)
-        isLoading = false
+        try {
+            var response = repository.getVideos(teacherLoginInfo.instituteMasterId.toString(),
+                teacherLoginInfo.sectionMasterId.toString(),
+                tagId, page, limit,
+                subjectDivisionGradeInfo.instituteSubjectMasterDetails.id,
+                SessionManager.getUserId(context).toString(),
+                subjectDivisionGradeInfo.instituteGradeMasterDetails.id,
+                subjectDivisionGradeInfo.instituteDivisionMasterDetails.id
+            )
+            log("response", ":" + response)
+            _videos.value = handleVideosListResponse(response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            _videos.value = DataStatus.error("Something went wrong. Please try again later")
+        } finally {
+            isLoading = false
+        }
     }
 
     private fun handleVideosListResponse(response: Response<ResponseVideosListByInstituteAndSection>): DataStatus<ResponseVideosListByInstituteAndSection> {

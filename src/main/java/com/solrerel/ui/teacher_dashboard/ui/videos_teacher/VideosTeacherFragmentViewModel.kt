@@ -21,6 +21,7 @@ import com.solrerel.utils.Utils
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
@@ -150,21 +151,28 @@ class VideosTeacherFragmentViewModel @Inject constructor(private val repository:
         // Stays true from before the request until after the result is published. Callers can read
         // it to avoid starting an overlapping page load.
         isLoading = true
-        val responseLoginTeacher: ResponseLoginTeacher? =
-            SessionManager.getTeacherAllLoginInfo(context)
-        val teacherProfile = SessionManager.getSelectedProfileTeacher(context)
-        _videos.value = DataStatus.loading()
-        val response =
-            repository.getTeacherVideos(
-                sylStrucId, subId,
-                responseLoginTeacher!!.instituteMasterId.toString(), responseLoginTeacher.sectionMasterId.toString(),
-                responseLoginTeacher.teacherId.toString(), tagId, page, limit
-            )
-        Utils.log("response", ":" + response)
-        // Each page replaces the previous value. Observers must append results themselves to build
-        // the full list.
-        _videos.value = handleVideosListResponse(response)
-        isLoading = false
+        try {
+            val responseLoginTeacher: ResponseLoginTeacher? =
+                SessionManager.getTeacherAllLoginInfo(context)
+            val teacherProfile = SessionManager.getSelectedProfileTeacher(context)
+            _videos.value = DataStatus.loading()
+            val response =
+                repository.getTeacherVideos(
+                    sylStrucId, subId,
+                    responseLoginTeacher!!.instituteMasterId.toString(), responseLoginTeacher.sectionMasterId.toString(),
+                    responseLoginTeacher.teacherId.toString(), tagId, page, limit
+                )
+            Utils.log("response", ":" + response)
+            // Each page replaces the previous value. Observers must append results themselves to build
+            // the full list.
+            _videos.value = handleVideosListResponse(response)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            e.printStackTrace()
+            _videos.value = DataStatus.error("Something went wrong. Please try again later")
+        } finally {
+            isLoading = false
+        }
     }
 
     private fun handleVideosListResponse(response: Response<ResponseVideosListByInstituteAndSection>): DataStatus<ResponseVideosListByInstituteAndSection> {

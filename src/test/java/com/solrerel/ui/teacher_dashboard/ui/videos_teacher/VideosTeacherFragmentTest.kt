@@ -37,4 +37,13 @@ class VideosTeacherFragmentTest {
         assertEquals("video deleted", awaitOnMain { ShadowToast.getTextOfLatestToast() })
         assertNull(BackendMain.current()!!.db.get("teacherVideo", 1))
     }
+
+    @Test
+    fun aVideoWithoutSyllabusStructureStillLists() {
+        BackendMain.current()!!.db.get("teacherVideo", 1)!!.remove("syllabusStructureMasterId")
+        val dashboard = loginToTeacherDashboard()
+        tapDrawerItem(dashboard, R.id.nav_videos_teacher)
+        dashboard.tapInRow(R.id.rvTag, "Revision", R.id.textbookCv)
+        assertTrue("intro-video.mp4" in dashboard.rows(R.id.rvVideos).single().second)
+    }
 }

@@ -86,15 +86,19 @@ class VideosFragmentVideosAdapter(private val context: Context,val viewmodel:Vid
             }
         }
 
-        // The syllabus name follows the same order. The section lookup isn't caught, so if all
-        // three details are null, the last !! throws out of onBindViewHolder.
+        // The syllabus name follows the same order. If all three details are null, the label
+        // keeps whatever text it already held.
         try {
             binding.syllabusStructureName.text = currentItem.syllabusStructureMasterDetails!!.syllabusStructureName
         }catch (ex:Exception){
             try {
                 binding.syllabusStructureName.text = currentItem.instituteSyllabusStructureMasterDetails!!.instituteSyllabusStructureName
             }catch (ex:Exception){
-                binding.syllabusStructureName.text = currentItem.sectionSyllabusStructureMasterDetails!!.sectionSyllabusStructureName
+                try {
+                    binding.syllabusStructureName.text = currentItem.sectionSyllabusStructureMasterDetails!!.sectionSyllabusStructureName
+                }catch (ex:Exception){
+
+                }
             }
         }
 

@@ -34,6 +34,7 @@ class VideosTeacherByLessonFragment : Hilt_VideosTeacherByLessonFragment() {
     private var sylStrucId: String = ""
     private var lessonId: String = ""
     private var subjectMasterId: String = ""
+    private var requestedLessonId: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,10 +72,12 @@ class VideosTeacherByLessonFragment : Hilt_VideosTeacherByLessonFragment() {
                     Utils.log("data status", "success")
                     Utils.showToast(requireActivity(), it.data?.message.toString())
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    // The adapter is only created when a lesson is picked, so this handler relies
-                    // on a lesson having been chosen first. deletedId is cleared on both success
-                    // and error, so it never outlives one delete.
-                    videosFragmentVideosAdapter.deleteItem(viewModel.deletedId)
+                    // The adapter is only created when a lesson is picked; a recreated screen gets
+                    // this result back before that. deletedId is cleared on both success and
+                    // error, so it never outlives one delete.
+                    if (::videosFragmentVideosAdapter.isInitialized) {
+                        videosFragmentVideosAdapter.deleteItem(viewModel.deletedId)
+                    }
                     viewModel.resetDeletedId()
                 }
                 DataStatus.Status.ERROR -> {
@@ -136,12 +139,21 @@ class VideosTeacherByLessonFragment : Hilt_VideosTeacherByLessonFragment() {
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     // A SUCCESS status is taken to always carry data.
                     val result = it.data!!.result
-                    videosFragmentVideosAdapter.updateData(result)
-                    manipulateTheLoadingValues(result)
+                    // A page for a lesson other than the one picked is dropped, and the picked
+                    // lesson is requested instead.
+                    if (requestedLessonId != lessonId) {
+                        if (lessonId.isNotEmpty()) requestVideosForLesson()
+                    } else if (::videosFragmentVideosAdapter.isInitialized) {
+                        videosFragmentVideosAdapter.updateData(result)
+                        manipulateTheLoadingValues(result)
+                    }
                 }
                 DataStatus.Status.ERROR -> {
                     Utils.showToast(requireActivity(), it.message.toString())
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
+                    if (requestedLessonId != lessonId && lessonId.isNotEmpty()) {
+                        requestVideosForLesson()
+                    }
                 }
             }
         }
@@ -258,16 +270,9 @@ class VideosTeacherByLessonFragment : Hilt_VideosTeacherByLessonFragment() {
                             binding.rvVideos.adapter = videosFragmentVideosAdapter
 
                             // A request already in flight is not repeated. Its response is
-                            // delivered to the new adapter.
+                            // dropped on arrival and this lesson is requested then.
                             if (!viewModel.isLoading) {
-                                viewModel.getVideos(
-                                    requireActivity(),
-                                    sylStrucId,
-                                    lessonId,
-                                    subjectMasterId,
-                                    viewModel.pageNo.toString(),
-                                    "20"
-                                )
+                                requestVideosForLesson()
 
                             }
                         }
@@ -279,6 +284,18 @@ class VideosTeacherByLessonFragment : Hilt_VideosTeacherByLessonFragment() {
             }
         }
 
+    }
+
+    private fun requestVideosForLesson() {
+        requestedLessonId = lessonId
+        viewModel.getVideos(
+            requireActivity(),
+            sylStrucId,
+            lessonId,
+            subjectMasterId,
+            viewModel.pageNo.toString(),
+            "20"
+        )
     }
 
     private fun setupViews() {

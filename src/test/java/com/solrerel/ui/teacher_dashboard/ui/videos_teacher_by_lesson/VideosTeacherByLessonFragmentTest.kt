@@ -19,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** T52: the English teacher's videos on a lesson of the section's structure; deleting one removes it. */
@@ -40,5 +41,18 @@ class VideosTeacherByLessonFragmentTest {
         confirmLatestAlert()
         assertEquals("video deleted", awaitOnMain { ShadowToast.getTextOfLatestToast() })
         assertNull(BackendMain.current()!!.db.get("teacherVideo", 1800))
+    }
+
+    @Test
+    fun turningTheScreenAfterVideosLoadedKeepsItUp() {
+        val dashboard = loginToTeacherDashboard("2002", "vikram@123", "10th-A-English")
+        tapDrawerItem(dashboard, R.id.nav_videos_teacher_menu)
+        dashboard.screen().findViewById<View>(R.id.videosCvByLesson).performClick()
+        dashboard.pick(R.id.sylStrucSpinner, "Junior Wing English Grammar 10th (Section)")
+        dashboard.pick(R.id.lessonSpinner, "Tenses")
+        dashboard.rows(R.id.rvVideos).single()
+        // The new screen gets the last page back before any lesson is picked on it
+        dashboard.recreate()
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -15,6 +15,7 @@ import com.solrerel.ui.teacher_dashboard.ui.videos_teacher.data_classes.Response
 import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -122,7 +123,7 @@ class VideosTeacherByLessonFragmentViewModel @Inject constructor(
         // viewModelScope runs on the main thread, so LiveData values are set directly rather than
         // posted.
         _videos.value = DataStatus.loading()
-        val response = repository.getTeacherVideosByLesson(
+        val response = try { repository.getTeacherVideosByLesson(
             sylStrucId,
             subId,
             teacherInfo.instituteMasterId.toString(),
@@ -131,7 +132,12 @@ class VideosTeacherByLessonFragmentViewModel @Inject constructor(
             lessonId,
             page,
             limit
-        )
+        ) } catch (e: IOException) {
+            e.printStackTrace()
+            _videos.value = DataStatus.error("Something went wrong. Please try again later")
+            _isLoading = false
+            return@launch
+        }
         Utils.log("response", ":$response")
         _videos.value = handleVideosListResponse(response)
         _isLoading = false

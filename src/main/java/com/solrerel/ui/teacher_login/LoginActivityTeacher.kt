@@ -124,18 +124,18 @@ class LoginActivityTeacher : Hilt_LoginActivityTeacher() {
             }
             credentialManager = CredentialManager.create(this)
 
-            val googleIdOption: GetSignInWithGoogleOption =
-                GetSignInWithGoogleOption.Builder(GOOGLE_CLOUD_SERVER_CLIENT_ID_WEB)
-                    .setNonce(Utils.nonceHashed)
-                    .build()
-
-            // Create the Credential Manager request
-            val request = GetCredentialRequest.Builder()
-                .addCredentialOption(googleIdOption)
-                .build()
-
             lifecycleScope.launch {
                 try {
+                    val googleIdOption: GetSignInWithGoogleOption =
+                        GetSignInWithGoogleOption.Builder(GOOGLE_CLOUD_SERVER_CLIENT_ID_WEB)
+                            .setNonce(Utils.nonceHashed)
+                            .build()
+
+                    // Create the Credential Manager request
+                    val request = GetCredentialRequest.Builder()
+                        .addCredentialOption(googleIdOption)
+                        .build()
+
                     val result = credentialManager.getCredential(
                         request = request,
                         context = this@LoginActivityTeacher,
@@ -150,6 +150,7 @@ class LoginActivityTeacher : Hilt_LoginActivityTeacher() {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Utils.showToast(this@LoginActivityTeacher, e.message ?: "Something went wrong. Please try again later")
                 }
             }
         }
@@ -215,9 +216,22 @@ class LoginActivityTeacher : Hilt_LoginActivityTeacher() {
                                         val position = it
                                         val userUniqueId = user[position].userUniqueId
                                         val password = user[position].password
-                                        binding.userIdEt.setText(userUniqueId)
-                                        binding.passwordEt.tv.setText(password)
-                                        binding.loginBtn.performClick()
+                                        val userType = user[position].userType
+                                        if (userType == "S") {
+                                            val msgTitle = ContextCompat.getString(
+                                                this@LoginActivityTeacher,
+                                                R.string.need_to_login_as_a_student
+                                            )
+                                            val msgBody = ContextCompat.getString(
+                                                this@LoginActivityTeacher,
+                                                R.string.userid_associated_with_this_google_account_is_for_a_student
+                                            )
+                                            ModuleAlertDialog.showJustOkDialog(this@LoginActivityTeacher, msgTitle, msgBody, {})
+                                        } else if (userType == "T") {
+                                            binding.userIdEt.setText(userUniqueId)
+                                            binding.passwordEt.tv.setText(password)
+                                            binding.loginBtn.performClick()
+                                        }
                                     }
                                 })
                         }

@@ -29,7 +29,7 @@ class TeacherLoginProfileInfoSelect : Hilt_TeacherLoginProfileInfoSelect() {
     private lateinit var teacherProfiles: List<TeacherProfile>
     /**
      * Stays -1 until the user picks an item or a stored profile is preselected. validateForm
-     * indexes teacherProfiles with it once the field has text.
+     * indexes teacherProfiles with it once it is set and the field has text.
      */
     private var selectedProfilePos = -1
     private var backPressCount = 0
@@ -194,12 +194,12 @@ class TeacherLoginProfileInfoSelect : Hilt_TeacherLoginProfileInfoSelect() {
                 binding.profileSpinner.tv
             )
         )
-        if (ModuleDataValidation.checkTextFieldEmpty(binding.profileSpinner.tv.text.toString())) {
+        if (ModuleDataValidation.checkTextFieldEmpty(binding.profileSpinner.tv.text.toString()) || selectedProfilePos == -1) {
             Utils.showToast(this, getString(R.string.please_select_a_profile))
             binding.profileSpinner.tv.background = ModuleForm.getFormFieldErrorBackground(this)
         } else {
-            // The field only gets text from an item click or from the preselection, and both set
-            // selectedProfilePos first, so the index matches the shown label.
+            // An item click or the preselection sets selectedProfilePos together with the text.
+            // Text restored after recreation leaves it at -1, which is rejected above.
             SessionManager.saveSessionProfileTeacherId(
                 this,
                 teacherProfiles[selectedProfilePos].id

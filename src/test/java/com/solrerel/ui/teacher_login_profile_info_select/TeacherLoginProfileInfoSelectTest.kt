@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -77,5 +78,25 @@ class TeacherLoginProfileInfoSelectTest {
         awaitStarted(screen, LoginActivity::class.java)
         assertTrue(ShadowToast.showedToast("Logged out successfully"))
         assertFalse(SessionManager.isLoggedIn(screen))
+    }
+
+    @Test
+    fun aPickLostWhenTheScreenTurnsAsksForAProfileAgain() {
+        val login = launchApp()
+        login.findViewById<View>(R.id.teacherLoginCV).performClick()
+        val teacher = awaitStarted(login, LoginActivityTeacher::class.java)
+        teacher.findViewById<EditText>(R.id.userIdEt).setText("2001")
+        teacher.findViewById<View>(R.id.passwordEt).findViewById<EditText>(R.id.tv).setText("neha@123")
+        teacher.findViewById<View>(R.id.loginBtn).performClick()
+        val controller = Robolectric.buildActivity(TeacherLoginProfileInfoSelect::class.java,
+            awaitOnMain { shadowOf(teacher).nextStartedActivity }).setup()
+        pickFromDropDown(awaitOnMain { spinner(controller.get()).takeIf { (it.adapter?.count ?: 0) > 0 } }, "10th-A-Science")
+
+        val again = controller.recreate().get() // the field shows the pick again, its position is gone
+        awaitOnMain { spinner(again).adapter?.takeIf { it.count > 0 } }
+        assertEquals("10th-A-Science", spinner(again).text.toString())
+        again.findViewById<View>(R.id.loginBtn).performClick()
+        assertEquals("Please select a profile", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(again).nextStartedActivity)
     }
 }

@@ -33,7 +33,10 @@ import kotlinx.coroutines.launch
 class LocationService : Hilt_LocationService() {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+    @Volatile
     private var hasSentLocation = false
+    @Volatile
+    private var isSendingLocation = false
 
     @Inject
     lateinit var loginRepository: LoginRepository
@@ -50,8 +53,9 @@ class LocationService : Hilt_LocationService() {
             startLocationUpdates()
         }
         catch (e:Exception){
-            // Any failure here is only printed, and the service is not stopped.
+            // Any failure here is printed, and the service is stopped.
             e.printStackTrace()
+            stopSelf()
             }
     }
 
@@ -86,8 +90,8 @@ class LocationService : Hilt_LocationService() {
             }.build()
 
         Utils.log("erer",":2")
-        // Only fine location is checked. Without it no updates are requested, stopSelf is never
-        // reached, and the service stays in the foreground.
+        // Only fine location is checked. Without it no updates are requested and the service
+        // stops itself.
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -103,6 +107,7 @@ class LocationService : Hilt_LocationService() {
         else
             {
             Utils.log("erer",":4")
+            stopSelf()
         }
 
     }
@@ -116,11 +121,11 @@ class LocationService : Hilt_LocationService() {
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
-            // Only the first location in a batch is sent. The flag turns true only after the
-            // upload returns, so results that arrive while a send is in flight each start their
-            // own send.
-            if(!hasSentLocation) {
+            // Only the first location in a batch is sent. Results that arrive while a send is
+            // in flight are skipped.
+            if(!hasSentLocation && !isSendingLocation) {
                 locationResult.locations.firstOrNull()?.let { location ->
+                    isSendingLocation = true
                     sendLocationToServer(location)
                 }
             }
@@ -138,6 +143,7 @@ class LocationService : Hilt_LocationService() {
             .addOnCompleteListener(OnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     Log.w("TAG", "Fetching FCM registration token failed", task.exception)
+                    isSendingLocation = false
                     return@OnCompleteListener
                 }
 
@@ -158,6 +164,7 @@ class LocationService : Hilt_LocationService() {
                         Log.d("TAG", "Location sent successfully: $response")
                     } catch (e: Exception) {
                         Log.e("TAG", "Failed to send location: ${e.message}")
+                        isSendingLocation = false
                     }
                 }
             })

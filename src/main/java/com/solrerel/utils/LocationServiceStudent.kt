@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 class LocationServiceStudent : Hilt_LocationServiceStudent() {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+    @Volatile
     private var hasSentLocation = false
 
     @Inject
@@ -44,7 +45,7 @@ class LocationServiceStudent : Hilt_LocationServiceStudent() {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
             (Utils.log("2246",":"))
             // The id is the low 32 bits of the current time, so it can be negative. A failure here
-            // skips startLocationUpdates and is only printed.
+            // skips startLocationUpdates; it is printed and the service stops.
             startForeground(System.currentTimeMillis().toInt(), createNotification())
             (Utils.log("2247",":"))
             startLocationUpdates()
@@ -52,6 +53,7 @@ class LocationServiceStudent : Hilt_LocationServiceStudent() {
         }
         catch (e:Exception){
             e.printStackTrace()
+            stopSelf()
         }
     }
 
@@ -84,8 +86,8 @@ class LocationServiceStudent : Hilt_LocationServiceStudent() {
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
         (Utils.log("erer",":2"))
-        // Only fine location is checked. Without it no updates are requested and stopSelf is never
-        // reached.
+        // Only fine location is checked. Without it no updates are requested and the service
+        // stops itself.
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -101,6 +103,7 @@ class LocationServiceStudent : Hilt_LocationServiceStudent() {
         else
         {
             (Utils.log("erer",":4"))
+            stopSelf()
         }
 
     }
@@ -110,10 +113,11 @@ class LocationServiceStudent : Hilt_LocationServiceStudent() {
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
-            // Only the first location in a batch is sent. The flag turns true only after the
-            // upload returns, so results that arrive during a send each start another one.
+            // Only the first location in a batch is sent. The flag turns true before the send
+            // starts, so results that arrive during a send are skipped.
             if(!hasSentLocation) {
                 locationResult.locations.firstOrNull()?.let { location ->
+                    hasSentLocation = true
                     sendLocationToServer(location)
                 }
             }
@@ -131,11 +135,12 @@ class LocationServiceStudent : Hilt_LocationServiceStudent() {
             .addOnCompleteListener(OnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     Log.w("TAG", "Fetching FCM registration token failed", task.exception)
+                    hasSentLocation = false
                     return@OnCompleteListener
                 }
 
                 // The token is not used below, but a failed fetch still skips this send. The flag
-                // stays false, so the next location result tries again.
+                // is cleared, so the next location result tries again.
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
                         var studentRegisterId = SessionManager.getUserLoginId(applicationContext)
@@ -143,13 +148,14 @@ class LocationServiceStudent : Hilt_LocationServiceStudent() {
                         // LocationService.
                         val response = loginRepository.studentAddEditStudentLocation(studentRegisterId.toString(),lat.toString(),lon.toString())
 
-                        // Set on an IO thread and read by the callback on the main looper. An
-                        // exception from the upload leaves it false.
+                        // Also set by the callback on the main looper. An exception from the
+                        // upload clears it.
                         hasSentLocation = true // Set the flag to true after sending the location
                         stopLocationUpdates()
                         stopSelf() // Stop the service since the task is complete
                         Log.d("TAG", "Location sent successfully: $response")
                     } catch (e: Exception) {
+                        hasSentLocation = false
                         Log.e("TAG", "Failed to send location: ${e.message}")
                     }
                 }

@@ -15,7 +15,6 @@ import com.solrerel.backend.str
 import com.solrerel.launchApp
 import com.solrerel.loginToStudentDashboard
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,10 +64,10 @@ class LocationServicesTest {
         loginToStudentDashboard("1001", "asha@123")
         val locations = { BackendMain.current()!!.db.rows("studentLocations") }
 
-        // without the location permission no fix is asked for and the service keeps waiting
+        // without the location permission no fix is asked for and the service stops itself
         val waiting = Robolectric.buildService(LocationServiceStudent::class.java).create().get()
         assertTrue(gps.getLocationUpdateListeners().isEmpty())
-        assertFalse(shadowOf(waiting).isStoppedBySelf)
+        assertTrue(shadowOf(waiting).isStoppedBySelf)
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val service = Robolectric.buildService(LocationServiceStudent::class.java).create().get()

@@ -1416,9 +1416,9 @@ object ModuleAlertDialog {
         if (examTypes.isNotEmpty()) {
             val assignmentAdapter = getArrayAdapterForSpinnerStringList(context, examNames)
             binding.testTypeSpinner.tv.setAdapter(assignmentAdapter)
-            // The index comes from the adapter built over examNames but is looked up in examTypes.
+            // The index comes from the adapter built over examNames, which lines up with filteredList.
             binding.testTypeSpinner.tv.setOnItemClickListener { _, _, i, _ ->
-                examTypeId = examTypes[i].id.toString()
+                examTypeId = filteredList[i].id.toString()
             }
 
             binding.testTypeSpinner.tv.hint = ContextCompat.getString(context, R.string.select_exam_type)
@@ -1464,9 +1464,13 @@ object ModuleAlertDialog {
 
         // Cancelling a Dialog also dismisses it, so on cancel both listeners run and reset() is
         // called twice; reset() must tolerate repeat calls.
+        // reset() swaps in a new LiveData, so the observer is removed from the one it was added to.
+        val examReportObserver = ExamReportObserver(binding, { btnClicked }, lifecycleScope, context)
+        val examReport = reportViewModel.examReport
         dialog.setOnDismissListener {
             log("1111", ":dismissed")
             reportViewModel.reset()
+            examReport.removeObserver(examReportObserver)
         }
         dialog.setOnCancelListener {
             log("1111", ":cancelled")
@@ -1476,7 +1480,7 @@ object ModuleAlertDialog {
         dialog.setOnShowListener {
             // Observe the LiveData when the dialog is shown
             if (!reportViewModel.examReport.hasActiveObservers()) {
-                reportViewModel.examReport.observe(lifecycleOwner, ExamReportObserver(binding, { btnClicked }, lifecycleScope, context))
+                reportViewModel.examReport.observe(lifecycleOwner, examReportObserver)
             }
         }
 
@@ -1724,6 +1728,7 @@ object ModuleAlertDialog {
         dialog.window?.setBackgroundDrawable(drawable)
 
         // Countdown
+        var countDownTimer: CountDownTimer? = null
         if(SessionManager.getUserType(context) == "S")
         {
             // "hh" with "a" expects a 12-hour time plus an AM/PM marker, such as "09:30 AM".
@@ -1740,7 +1745,7 @@ object ModuleAlertDialog {
             // non-positive duration calls onFinish without ticking, which shows 00:00:00.
             val diffTime = endDateString.time - currentDate
 
-            ModuleAlertDialogShowAllQuestionsTimer2(diffTime, binding).start()
+            countDownTimer = ModuleAlertDialogShowAllQuestionsTimer2(diffTime, binding).start()
         }
 
 
@@ -1755,10 +1760,13 @@ object ModuleAlertDialog {
             val diffTime = endDateString.time - currentDate
 
             // Teachers count down the remaining time handed in by the caller
-            ModuleAlertDialogShowAllQuestionsTimer3(remainingTimeT, binding).start()
+            countDownTimer = ModuleAlertDialogShowAllQuestionsTimer3(remainingTimeT, binding).start()
         }
 
 
+        dialog.setOnDismissListener {
+            countDownTimer?.cancel()
+        }
         dialog.show()
     }
 
@@ -3340,10 +3348,10 @@ $contentHtmlStringF    </div>
 
             }
 
-            // This sets started to true, and the PLAYING branch below starts the timer only while
-            // started is false.
+            // started stays false until the PLAYING branch below starts the timer, which it does
+            // only while started is false.
             override fun onReady(youTubePlayer: YouTubePlayer) {
-                started = true
+                started = false
                 youTubePlayer.loadVideo(urlToLoad, 0f)
             }
 
@@ -3366,6 +3374,7 @@ $contentHtmlStringF    </div>
                   if (!started && currentVideoDuration>0f){
                       initTimer()
                       timer?.start()
+                      started = true
                   }
                 }
             }
@@ -3630,74 +3639,70 @@ $contentHtmlStringF    </div>
             )
         )
 
+        val lessonSectionObs = Observer(
+            lessonSectionObserver(
+                context, binding, form, addedChipTextsTopics,
+                addedChipTextsSubTopics, viewModel
+            )
+        )
         // After this cast, later uses of context are smart-cast to TeacherDashboardActivity. These
-        // observers follow the activity's lifecycle, not the dialog's.
+        // observers follow the activity's lifecycle, so they are removed when the dialog is dismissed.
         viewModel.lessonListSection.observe(
             context as TeacherDashboardActivity,
-            Observer(
-                lessonSectionObserver(
-                    context, binding, form, addedChipTextsTopics,
-                    addedChipTextsSubTopics, viewModel
-                )
+            lessonSectionObs
+        )
+        val topicSectionObs = Observer(
+            topicSectionObserver(
+                context, binding, addedChipTextsSubTopics, addedChipTextsTopics,
+                viewModel, form
             )
         )
-        viewModel.topicListSection.observe(
-            context,
-            Observer(
-                topicSectionObserver(
-                    context, binding, addedChipTextsSubTopics, addedChipTextsTopics,
-                    viewModel, form
-                )
+        viewModel.topicListSection.observe(context, topicSectionObs)
+        val pdfSectionObs = Observer(pdfSectionObserver(context, binding, addedChipTextsSubTopics))
+        viewModel.pdfListSection.observe(context, pdfSectionObs)
+        val lessonInstituteObs = Observer(
+            lessonInstituteObserver(
+                context, binding, form, addedChipTextsTopics,
+                addedChipTextsSubTopics, viewModel
             )
         )
-        viewModel.pdfListSection.observe(
-            context,
-            Observer(pdfSectionObserver(context, binding, addedChipTextsSubTopics))
-        )
-        viewModel.lessonListInstitute.observe(
-            context,
-            Observer(
-                lessonInstituteObserver(
-                    context, binding, form, addedChipTextsTopics,
-                    addedChipTextsSubTopics, viewModel
-                )
+        viewModel.lessonListInstitute.observe(context, lessonInstituteObs)
+        val topicInstituteObs = Observer(
+            topicInstituteObserver(
+                context, binding, addedChipTextsSubTopics, addedChipTextsTopics,
+                viewModel, form
             )
         )
-        viewModel.topicListInstitute.observe(
-            context,
-            Observer(
-                topicInstituteObserver(
-                    context, binding, addedChipTextsSubTopics, addedChipTextsTopics,
-                    viewModel, form
-                )
+        viewModel.topicListInstitute.observe(context, topicInstituteObs)
+        val pdfInstituteObs = Observer(pdfInstituteObserver(context, binding, addedChipTextsSubTopics))
+        viewModel.pdfListInstitute.observe(context, pdfInstituteObs)
+        val lessonAdminObs = Observer(
+            lessonAdminObserver(
+                context, binding, form, addedChipTextsTopics,
+                addedChipTextsSubTopics, viewModel
             )
         )
-        viewModel.pdfListInstitute.observe(
-            context,
-            Observer(pdfInstituteObserver(context, binding, addedChipTextsSubTopics))
-        )
-        viewModel.lessonListAdmin.observe(
-            context,
-            Observer(
-                lessonAdminObserver(
-                    context, binding, form, addedChipTextsTopics,
-                    addedChipTextsSubTopics, viewModel
-                )
+        viewModel.lessonListAdmin.observe(context, lessonAdminObs)
+        val topicAdminObs = Observer(
+            topicAdminObserver(
+                context, binding, addedChipTextsSubTopics, addedChipTextsTopics,
+                viewModel, form
             )
         )
-        viewModel.topicListAdmin.observe(
-            context,
-            Observer(
-                topicAdminObserver(
-                    context, binding, addedChipTextsSubTopics, addedChipTextsTopics,
-                    viewModel, form
-                )
-            )
-        )
-        viewModel.pdfListAdmin.observe(
-            context,
-            Observer(pdfAdminObserver(context, binding, addedChipTextsSubTopics))
-        )
+        viewModel.topicListAdmin.observe(context, topicAdminObs)
+        val pdfAdminObs = Observer(pdfAdminObserver(context, binding, addedChipTextsSubTopics))
+        viewModel.pdfListAdmin.observe(context, pdfAdminObs)
+        dialog.setOnDismissListener {
+            viewModel.lessonListSection.removeObserver(lessonSectionObs)
+            viewModel.topicListSection.removeObserver(topicSectionObs)
+            viewModel.pdfListSection.removeObserver(pdfSectionObs)
+            viewModel.lessonListInstitute.removeObserver(lessonInstituteObs)
+            viewModel.topicListInstitute.removeObserver(topicInstituteObs)
+            viewModel.pdfListInstitute.removeObserver(pdfInstituteObs)
+            viewModel.lessonListAdmin.removeObserver(lessonAdminObs)
+            viewModel.topicListAdmin.removeObserver(topicAdminObs)
+            viewModel.pdfListAdmin.removeObserver(pdfAdminObs)
+        }
         binding.addBtn.setOnClickListener {
             ModuleForm.setFormFieldsDefaultBackground(
                 context,
@@ -4508,15 +4513,17 @@ $contentHtmlStringF    </div>
         binding.ownerNameTv.text = "Student: $ownerName"
         binding.assignedToNameTv.text = "Teacher: $assignedToName"
 
-        // Both observers are bound to the activity's lifecycle, not the dialog's. They stay
-        // attached after the dialog closes, and each call of this function adds more.
-        viewModel.commonGetDssChats.observe(context as StudentDashboardActivity, Observer(
-            DssChatStatusHandler(bindingRef, isLoading, chats, page, adapter, context)
-        ))
+        // Both observers are bound to the activity's lifecycle, not the dialog's, so they are
+        // removed when the dialog is dismissed.
+        val chatsObserver = Observer(
+            DssChatStatusHandler(bindingRef, isLoading, chats, page, adapter, context as StudentDashboardActivity)
+        )
+        viewModel.commonGetDssChats.observe(context, chatsObserver)
 
-        viewModel.commonAddDssChat.observe(context, Observer(
+        val addChatObserver = Observer(
             StudentChatResetStatusCallback(bindingRef, page, isLoading, viewModel, taskId, context)
-        ))
+        )
+        viewModel.commonAddDssChat.observe(context, addChatObserver)
 
         // Initial load of page 1. isLoading is set so an early scroll event cannot request page 2
         // first.
@@ -4564,6 +4571,9 @@ $contentHtmlStringF    </div>
         // Dismiss runs on every close path, including the exit button, back and touch outside.
         // This ensures the receiver is unregistered once for each time the dialog opens.
         dialog.setOnDismissListener {
+            // Removed before clearAllData() swaps in new LiveData instances.
+            viewModel.commonGetDssChats.removeObserver(chatsObserver)
+            viewModel.commonAddDssChat.removeObserver(addChatObserver)
             viewModel.clearAllData()
             context.unregisterReceiver(chatUpdateReceiver)
         }
@@ -4666,14 +4676,16 @@ $contentHtmlStringF    </div>
         binding.assignedToNameTv.text = "Teacher: " + assignedToName
 
         // The context must be a TeacherDashboardActivity, or this cast throws. The observers are
-        // tied to the activity's lifecycle, not to this dialog's.
-        viewModel.commonGetDssChats.observe(context as TeacherDashboardActivity, Observer(
-            TeacherChatListStatusCallback(bindingRef, isLoading, groupedItems, currentPage, adapter, context)
-        ))
+        // tied to the activity's lifecycle, so they are removed when the dialog is dismissed.
+        val chatsObserver = Observer(
+            TeacherChatListStatusCallback(bindingRef, isLoading, groupedItems, currentPage, adapter, context as TeacherDashboardActivity)
+        )
+        viewModel.commonGetDssChats.observe(context, chatsObserver)
 
-        viewModel.commonAddDssChat.observe(context as TeacherDashboardActivity, Observer(
+        val addChatObserver = Observer(
             TeacherChatResetStatusCallback(bindingRef, currentPage, isLoading, viewModel, taskId, context)
-        ))
+        )
+        viewModel.commonAddDssChat.observe(context as TeacherDashboardActivity, addChatObserver)
 
         // Initial load of page 1. isLoading blocks the scroll listener until the response arrives.
         isLoading.element = true
@@ -4722,7 +4734,10 @@ $contentHtmlStringF    </div>
         }
 
         dialog.setOnDismissListener {
-            // Dismissing clears the view model's chat data and unregisters the push receiver.
+            // Dismissing removes the chat observers (before clearAllData() swaps in new LiveData
+            // instances), clears the view model's chat data and unregisters the push receiver.
+            viewModel.commonGetDssChats.removeObserver(chatsObserver)
+            viewModel.commonAddDssChat.removeObserver(addChatObserver)
             viewModel.clearAllData()
             context.unregisterReceiver(updateReceiver)
         }

@@ -13,6 +13,7 @@ import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
 import com.solrerel.awaitStarted
+import com.solrerel.backend.BackendMain
 import com.solrerel.loginToStudentDashboard
 import com.solrerel.pickFromDropDown
 import com.solrerel.shownFragment
@@ -78,5 +79,21 @@ class ExamResultsFragmentStudentTest {
         val reader = PdfReader(File(ModuleFile.getInternalStorageDirectoryToStorePdfs(dashboard), uri.lastPathSegment!!).absolutePath)
         val text = PdfTextExtractor(reader).getTextFromPage(1).also { reader.close() }.replace(Regex("\\s+"), " ")
         assertTrue(text, text.contains("Asha Patil") && text.contains("Number Line Quiz") && text.contains("Mathematics 2 / 2"))
+    }
+
+    @Test
+    fun reportIsForTheExamTypePickedAfterOneWithoutAName() {
+        val db = BackendMain.current()!!.db
+        db.update(db.get("examType", 2)!!, "examName" to null)
+        db.where("examAssign", "exam_id" to "5").forEach { db.update(it, "test_type_id" to 3) }
+        val dashboard = loginToStudentDashboard("1001", "asha@123")
+        tapDrawerItem(dashboard, R.id.nav_results)
+        val screen = awaitOnMain { shownFragment(dashboard) as? ExamResultsFragmentStudent }.requireView()
+        screen.findViewById<View>(R.id.exportReportTv).performClick()
+        val dialog: Dialog = awaitOnMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.viewReportTv) != null } }
+        pickFromDropDown(dialog.findViewById<View>(R.id.testTypeSpinner).findViewById<AutoCompleteTextView>(R.id.tv), "Practice Test")
+        dialog.findViewById<View>(R.id.viewReportTv).performClick()
+        awaitOnMain { dialog.findViewById<View>(R.id.exportReportTv).takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(shadowOf(dialog.findViewById<WebView>(R.id.wv)).lastLoadDataWithBaseURL.data.contains("Number Line Quiz"))
     }
 }

@@ -334,12 +334,13 @@ object ModuleFile {
         }
         try {
             val fileOutputStream: FileOutputStream = context.openFileOutput(pdfFileName, Context.MODE_PRIVATE)
-            pdfDocument.writeTo(fileOutputStream)
-            fileOutputStream.close()
-
-            pdfDocument.close()
+            fileOutputStream.use {
+                pdfDocument.writeTo(it)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            pdfDocument.close()
         }
     }
 
@@ -388,14 +389,15 @@ object ModuleFile {
             }
 
             // Decode the image from the file path
-            val bitmap = BitmapFactory.decodeFile(file.absolutePath, options)
+            val bitmap = BitmapFactory.decodeFile(file.absolutePath, options) ?: break
 
             // Use an output stream to write the compressed bitmap to the file
             val outputStream = FileOutputStream(file)
             // Bitmap.compress writes no EXIF tags, so any orientation must be applied to the
             // pixels before this method runs.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
-            outputStream.close()
+            outputStream.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it)
+            }
 
             // Update the file size and log it
             originalSize = file.length()
@@ -489,16 +491,22 @@ object ModuleFile {
                 val url = URL(cleanedUrl.replace("\"", "")) // Replace quotes if present
                 // Wraps the connection so Firebase Performance Monitoring records the request.
                 val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-
-                // Read the input stream and convert it to a byte array
-                val inputStream = connection.inputStream
                 val byteArrayOutputStream = ByteArrayOutputStream()
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    byteArrayOutputStream.write(buffer, 0, bytesRead)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+
+                    // Read the input stream and convert it to a byte array
+                    val inputStream = connection.inputStream
+                    inputStream.use {
+                        val buffer = ByteArray(1024)
+                        var bytesRead: Int
+                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            byteArrayOutputStream.write(buffer, 0, bytesRead)
+                        }
+                    }
+                } finally {
+                    connection.disconnect()
                 }
 
                 // Convert byte array to Base64 string with the appropriate prefix
@@ -568,8 +576,10 @@ object ModuleFile {
                 val input = FirebasePerfUrlConnection.openStream(URL(imageUrl))
                 // The stream is written straight to disk, so the .jpg name does not mean the bytes
                 // are JPEG.
-                FileOutputStream(file).use { outputStream ->
-                    input.copyTo(outputStream)
+                input.use {
+                    FileOutputStream(file).use { outputStream ->
+                        input.copyTo(outputStream)
+                    }
                 }
                 // Return the local file path
                 file.absolutePath

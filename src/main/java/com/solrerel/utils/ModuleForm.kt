@@ -18,11 +18,11 @@ import com.solrerel.databinding.ComponentAutocompleteChipLayoutBinding
 object ModuleForm {
 
     fun setInputTypeEmail(et: EditText) {
-        et.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     fun setInputTypeNumber(et: EditText) {
-        et.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+        et.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     }
 
     fun setInputTypePhoneWith10DigitsMax(et: EditText) {

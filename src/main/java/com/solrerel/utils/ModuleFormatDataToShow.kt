@@ -38,15 +38,15 @@ object ModuleFormatDataToShow {
      */
     fun escapeNonHtmlTags(input: String): String {
         // The lazy [^>]*? stops at the first ">", so a match never runs into the next tag. Group 1
-        // is the optional slash plus the word characters right after "<". Because \w also matches
+        // is the word characters after "<" and an optional slash. Because \w also matches
         // digits, "<5>" is matched and comes out as "&lt;5&gt;".
-        val regex = Regex("<(/?\\w+)[^>]*?>")
+        val regex = Regex("</?(\\w+)[^>]*?>")
         return regex.replace(input) { matchResult ->
             val fullTag = matchResult.value
             val tagName = matchResult.groups[1]?.value
-            // This is an exact, case-sensitive lookup against the lowercase names in
+            // The name is lowercased before the lookup against the lowercase names in
             // knownHtmlTags.
-            if (tagName in knownHtmlTags) {
+            if (tagName?.lowercase() in knownHtmlTags) {
                 fullTag // Keep the tag as is
             } else {
                 // Only the angle brackets of the match are escaped. Ampersands, quotes and

@@ -139,7 +139,7 @@ object ModuleNotifications {
             .setSmallIcon(R.drawable.ic_notification_icon)
             .setLargeIcon(largeIcon)
             .setContentTitle(Html.fromHtml("From $sender: $title", Html.FROM_HTML_MODE_LEGACY))
-            .setContentText(body)
+            .setContentText(Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY))
             .setAutoCancel(true)
             .setSound(soundUri)
             .setContentIntent(pendingIntent)

@@ -1,6 +1,7 @@
 package com.solrerel.utils
 
 import android.content.Context
+import android.widget.Toast
 
 import com.itextpdf.html2pdf.HtmlConverter
 import com.itextpdf.kernel.pdf.PdfDocument
@@ -28,11 +29,12 @@ class PdfGeneratorDailyAssignmentExport {
 
     fun generatePdfWithTableDailyAssignment(context: Context,
                                             preSelectedDatesResult: List<ResultTwo>,teacherName: String,subject: String,className: String,divisionName: String,monthName: String,year: String) {
+        var fileOutputStream: FileOutputStream? = null
         try {
             val internalContext = ModuleFile.getInternalStorageDirectoryToStorePdfs(context)
             // A fixed name, so each export overwrites the previous daily assignment PDF.
             val file = File(internalContext, "daily_assignment.pdf")// Path to the PDF file
-            val fileOutputStream = FileOutputStream(file)
+            fileOutputStream = FileOutputStream(file)
             val writer = PdfWriter(fileOutputStream)
             val pdfDocument = PdfDocument(writer)
             val document = Document(pdfDocument)
@@ -289,6 +291,10 @@ class PdfGeneratorDailyAssignmentExport {
 
         } catch (e: IOException) {
             e.printStackTrace()
+            (context as? TeacherDashboardActivity)?.hideLoadingView()
+            Toast.makeText(context, "Unable to create PDF", Toast.LENGTH_SHORT).show()
+        } finally {
+            fileOutputStream?.close()
         }
     }
 
@@ -320,12 +326,13 @@ class PdfGeneratorDailyAssignmentExport {
     }
 
     fun generatePdfFromHtml(context: Context, htmlContent: String,examNinjaLogo:String,instituteLogo:String) {
+        var fileOutputStream: FileOutputStream? = null
         try {
             (context as TeacherDashboardActivity).showLoadingView()
             val internalContext = ModuleFile.getInternalStorageDirectoryToStorePdfs(context)
             // Define the path where the PDF will be saved
             val file = File(internalContext, "daily_teaching.pdf") // Path to the PDF file
-            val fileOutputStream = FileOutputStream(file)
+            fileOutputStream = FileOutputStream(file)
             // Replace the logo image tags with inline base64 images
             var updatedHtmlContent = htmlContent.replace(
                 "<img src=\"$examNinjaLogo\" width=\"150px\" height=\"150px\">",
@@ -348,6 +355,10 @@ class PdfGeneratorDailyAssignmentExport {
             ModuleFile.sharePdfFile(context, file)
         } catch (e: Exception) {
             e.printStackTrace()
+            (context as? TeacherDashboardActivity)?.hideLoadingView()
+            Toast.makeText(context, "Unable to create PDF", Toast.LENGTH_SHORT).show()
+        } finally {
+            fileOutputStream?.close()
         }
     }
 }

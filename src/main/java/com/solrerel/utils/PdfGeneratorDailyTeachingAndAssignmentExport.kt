@@ -24,8 +24,6 @@ object PdfGeneratorDailyTeachingAndAssignmentExport {
             val internalStorageDirectory = ModuleFile.getInternalStorageDirectoryToStorePdfs(context)
             val pdfFile = File(internalStorageDirectory, "daily_teaching_assignment.pdf")
 
-            val outputStream: OutputStream = FileOutputStream(pdfFile)
-
             val examNinjaImageHtml = getImageHtmlFromUrl(examNinjaLogo)
             // Must match the logo markup in htmlContent character for character, double quotes
             // included; otherwise replace finds nothing and the remote URL stays in the page.
@@ -40,15 +38,18 @@ object PdfGeneratorDailyTeachingAndAssignmentExport {
 
             Utils.log("modifiedhtml",":"+modifiedHtmlContent)
 
-            HtmlConverter.convertToPdf(modifiedHtmlContent, outputStream)
+            val outputStream: OutputStream = FileOutputStream(pdfFile)
+            outputStream.use { HtmlConverter.convertToPdf(modifiedHtmlContent, it) }
             // Requires the context to be a TeacherDashboardActivity; any other context throws
-            // here, after the PDF is written, and the catch then skips hiding and sharing.
+            // here, after the PDF is written, and the catch then skips sharing.
             val concreteContext = context as TeacherDashboardActivity
             concreteContext.hideLoadingView()
 
             ModuleFile.sharePdfFile(context, pdfFile)
         } catch (e: Exception) {
             e.printStackTrace()
+            (context as? TeacherDashboardActivity)?.hideLoadingView()
+            Utils.showToast(context, "Unable to create PDF")
         }
     }
 
@@ -61,8 +62,6 @@ object PdfGeneratorDailyTeachingAndAssignmentExport {
             // The timestamp gives each report its own file, while the fixed-name exports overwrite
             // theirs on every run.
             val pdfFile = File(internalStorageDirectory, "student_report_"+currentDateTime+".pdf")
-
-            val outputStream: OutputStream = FileOutputStream(pdfFile)
 
             val leftImageHtml = getImageHtmlFromUrl(leftLogo)
             // Single quotes and the border-radius style must match this report's template exactly;
@@ -80,14 +79,17 @@ object PdfGeneratorDailyTeachingAndAssignmentExport {
 
             Utils.log("modifiedhtml",":"+modifiedHtmlContent)
 
-            HtmlConverter.convertToPdf(modifiedHtmlContent, outputStream)
+            val outputStream: OutputStream = FileOutputStream(pdfFile)
+            outputStream.use { HtmlConverter.convertToPdf(modifiedHtmlContent, it) }
 
-            // Reached only when conversion succeeds; on failure the catch just prints the trace.
+            // Reached only when conversion succeeds; on failure the catch hides it as well.
             loadingView.cl.visibility = View.GONE
 
             ModuleFile.sharePdfFile(context, pdfFile)
         } catch (e: Exception) {
             e.printStackTrace()
+            loadingView.cl.visibility = View.GONE
+            Utils.showToast(context, "Unable to create PDF")
         }
     }
 
@@ -97,13 +99,15 @@ object PdfGeneratorDailyTeachingAndAssignmentExport {
             val pdfFile = File(internalStorageDirectory, "ai_based_teaching_plan.pdf")
 
 
-            HtmlConverter.convertToPdf(htmlContent, FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { HtmlConverter.convertToPdf(htmlContent, it) }
 
             loadingView.cl.visibility = View.GONE
 
             ModuleFile.sharePdfFile(context, pdfFile)
         } catch (e: Exception) {
             e.printStackTrace()
+            loadingView.cl.visibility = View.GONE
+            Utils.showToast(context, "Unable to create PDF")
         }
     }
 }

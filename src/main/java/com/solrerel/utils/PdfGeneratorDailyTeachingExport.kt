@@ -1,6 +1,7 @@
 package com.solrerel.utils
 
 import android.content.Context
+import android.widget.Toast
 
 import com.itextpdf.html2pdf.HtmlConverter
 import com.itextpdf.kernel.pdf.PdfDocument
@@ -222,18 +223,20 @@ class PdfGeneratorDailyTeachingExport {
                 ModuleFile.getInternalStorageDirectoryToStorePdfs(context),
                 "daily_teaching_or_assignment.pdf"
             )
-            val outputStream = FileOutputStream(pdfFile)
-
             // Generate the PDF from the HTML content
             var htmlContentUse:String = htmlContent.replace("<img src=\"$examNinjaLogo\" width=\"150px\" height=\"150px\">", runBlocking { getImageHtmlFromUrl("$examNinjaLogo") })
             htmlContentUse = htmlContentUse.replace("<img src=\"$instituteLogo\" width=\"150px\" height=\"150px\">", runBlocking { getImageHtmlFromUrl("$instituteLogo") })
             // Conversion must finish before the file is shared below.
-            HtmlConverter.convertToPdf(htmlContentUse, outputStream)
+            FileOutputStream(pdfFile).use { outputStream ->
+                HtmlConverter.convertToPdf(htmlContentUse, outputStream)
+            }
 
             (context as TeacherDashboardActivity).hideLoadingView()
             ModuleFile.sharePdfFile(context, pdfFile)
         } catch (e: Exception) {
             e.printStackTrace()
+            (context as? TeacherDashboardActivity)?.hideLoadingView()
+            Toast.makeText(context, "Could not create the PDF", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -317,16 +317,22 @@ object Utils {
 
     /**
      * Shows the text as text: every angle bracket is escaped except those of <img ...> tags, so
-     * "x < 5 <img src='a.png'>" keeps its image. Ampersands are left as they are.
+     * "x < 5 <img src='a.png'>" keeps its image. An <img ...> tag with an on... attribute is
+     * escaped as well. Ampersands are left as they are.
      */
     fun escapeHtmlExceptImg(input: String?): String {
         if (input == null) return ""
         val imgTag = Regex("<img\\b[^>]*>", RegexOption.IGNORE_CASE)
+        val handlerAttr = Regex("[\\s/\"']on\\w+\\s*=", RegexOption.IGNORE_CASE)
         val result = StringBuilder()
         var last = 0
         for (match in imgTag.findAll(input)) {
             result.append(input.substring(last, match.range.first).replace("<", "&lt;").replace(">", "&gt;"))
-            result.append(match.value)
+            if (handlerAttr.containsMatchIn(match.value)) {
+                result.append(match.value.replace("<", "&lt;").replace(">", "&gt;"))
+            } else {
+                result.append(match.value)
+            }
             last = match.range.last + 1
         }
         result.append(input.substring(last).replace("<", "&lt;").replace(">", "&gt;"))

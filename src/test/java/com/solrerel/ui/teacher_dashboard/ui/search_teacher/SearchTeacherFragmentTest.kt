@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.solrerel.BackendRule
 import com.solrerel.R
+import com.solrerel.awaitOnMain
 import com.solrerel.loginToTeacherDashboard
 import com.solrerel.tapDrawerItem
 import com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity
@@ -52,5 +53,19 @@ class SearchTeacherFragmentTest {
         dashboard.goOffline()
         dashboard.search("Math")
         assertEquals(dashboard.getString(R.string.no_network_found), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aBookWithoutAStructureShowsNoneFromAnEarlierResult() {
+        val dashboard = loginToTeacherDashboard()
+        tapDrawerItem(dashboard, R.id.nav_search_teacher)
+        dashboard.search("Math")
+        dashboard.tapInRow(R.id.searchCatRv, "PDF books", R.id.mcv)
+        assertTrue(dashboard.rows(R.id.pdfBookContentRv).first().second.any { it.startsWith("Syllabus Structure: ") })
+        // Seed book 29100 has no syllabus structure; its row is the one that showed Mathematics Part 1.
+        dashboard.search("Physics")
+        dashboard.tapInRow(R.id.searchCatRv, "PDF books", R.id.mcv)
+        val row = awaitOnMain { dashboard.rows(R.id.pdfBookContentRv).firstOrNull { "Physics workbook" in it.second } }.second
+        assertTrue(row.toString(), row.none { it.startsWith("Syllabus Structure") })
     }
 }

@@ -63,6 +63,7 @@ class SearchPdfBookAdapterTeacher(
             binding.syllabusStructureName.text = "Syllabus Structure: " + book.syllabusStructureMasterDetails
                 .syllabusStructureName
         } catch(ex: java.lang.Exception){
+            binding.syllabusStructureName.text = ""
         }
 
         try{

@@ -43,9 +43,20 @@ class TeacherStudyMaterialContentBookAdapterAdmin(
         val currentItem = statesList[position]
         with(holder.binding) {
 
+            subTopicTv.text = ""
+            topicTv.text = ""
+            lessionTv.text = ""
+            subjectTv.text = ""
+            syllabusStructureTv.text = ""
+
+            // The click uses currentItem from this bind. Rebinding replaces the listener, so
+            // it always shows the row's latest data.
+            bottomMenuView.iv.setOnClickListener {
+                ModuleAlertDialog.showHtmlInWebview(context, currentItem.details)
+            }
 
             // Any exception while filling the row is printed and dropped. Fields set before it
-            // show new text; later ones keep the holder's previous text.
+            // show new text; later ones stay blank.
             try {
 
                 bottomMenuView.iv.background = ContextCompat.getDrawable(context, R.drawable.eye)
@@ -57,13 +68,6 @@ class TeacherStudyMaterialContentBookAdapterAdmin(
                     "Subject: " + currentItem.subjectMasterDetails.subjectName.toString()
                 syllabusStructureTv.text =
                     "Syllabus: " + currentItem.subTopicMasterSyllabusStructureMasterDetails.syllabusStructureName.toString()
-
-
-                // The click uses currentItem from this bind. Rebinding replaces the listener, so
-                // it always shows the row's latest data.
-                bottomMenuView.iv.setOnClickListener {
-                    ModuleAlertDialog.showHtmlInWebview(context, currentItem.details)
-                }
 
 
             } catch (e: Exception) {

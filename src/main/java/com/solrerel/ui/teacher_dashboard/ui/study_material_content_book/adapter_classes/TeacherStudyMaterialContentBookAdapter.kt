@@ -29,11 +29,19 @@ class TeacherStudyMaterialContentBookAdapter(
 
     /**
      * A failure while binding one row is printed and leaves that row partly filled instead of
-     * stopping the list.
+     * stopping the list; labels it did not reach stay blank.
      */
     override fun onBindViewHolder(holder: StateViewHolder, position: Int) {
         val state = statesList[position]
         with(holder.binding) {
+            subTopicTv.text = ""
+            topicTv.text = ""
+            lessionTv.text = ""
+            subjectTv.text = ""
+            syllabusStructureTv.text = ""
+            bottomMenuView.iv.setOnClickListener {
+                ModuleAlertDialog.showHtmlInWebview(context, state.details)
+            }
             try {
                 bottomMenuView.iv.background = ContextCompat.getDrawable(context, R.drawable.eye)
                 subTopicTv.text = "Sub-topic: ${state.instituteSubTopicName}"
@@ -42,9 +50,6 @@ class TeacherStudyMaterialContentBookAdapter(
                 subjectTv.text = "Subject: ${state.instituteSubjectMasterDetails.subjectName}"
                 syllabusStructureTv.text =
                     "Syllabus: ${state.instituteSyllabusStructureMasterDetails.instituteSyllabusStructureName}"
-                bottomMenuView.iv.setOnClickListener {
-                    ModuleAlertDialog.showHtmlInWebview(context, state.details)
-                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -18,6 +18,7 @@ import com.solrerel.utils.Constants
 import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -173,7 +174,7 @@ class BooksFragmentViewModel @Inject constructor(private val repository: Student
             }
             _pdfList.value = DataStatus.loading()
 
-            val response =
+            val response = try {
                 repository.getAllPdfs(
                     studentInfo.instituteMasterId.toString(),
                     studentInfo.sectionMasterId.toString(),
@@ -186,6 +187,12 @@ class BooksFragmentViewModel @Inject constructor(private val repository: Student
                     SessionManager.getAppRegisteredStudentSubscriptionType(context) != Constants.SubscriptionType.INSTITUTE_REGISTERED.value,
                     syllStrucType
                 )
+            } catch (e: IOException) {
+                e.printStackTrace()
+                _pdfList.value = DataStatus.error("Something went wrong. Please try again later")
+                _isLoading = false
+                return@launch
+            }
             Utils.log("response", ":" + response)
             _pdfList.value = handlePdfListResponse(response)
             _isLoading = false

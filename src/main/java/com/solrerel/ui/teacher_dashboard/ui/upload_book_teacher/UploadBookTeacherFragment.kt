@@ -236,7 +236,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
             ModuleFile.createImageFileAndReturnFile(requireActivity())
         } catch (ex: IOException) {
             ex.printStackTrace()
-            null
+            return
         }
         // The authority string must match the FileProvider declared in the manifest, or
         // getUriForFile throws.
@@ -858,13 +858,13 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
     }
 
     /**
-     * The captured photos are deleted whether or not the PDF was built. After a failure, the list
-     * is empty and the form asks for photos again. The loading view is hidden here, and the
-     * upload's own LOADING state shows it again.
+     * The captured photos are deleted only once the PDF was built. After a failure, they are kept
+     * so the upload can be tried again. The loading view is hidden here, and the upload's own
+     * LOADING state shows it again.
      */
     private fun createPdfFromImages() {
         val file = createPdf(requireActivity(), capturedImageFiles,  binding.nameEt.text.toString() + ".pdf")
-        deleteCapturedImageFiles()
+        if (file != null) deleteCapturedImageFiles()
         (requireActivity() as TeacherDashboardActivity).hideLoadingView()
         // With a null file, nothing is uploaded and the screen stays as it is.
         if (file != null) {

@@ -72,4 +72,30 @@ class UploadBookTeacherFragmentTest {
         assertEquals(backend.url + "files/" + file.str("name"), saved.str("filePath"))
         assertTrue(String(java.util.Base64.getDecoder().decode(file.str("base64"))).startsWith("%PDF"))
     }
+
+    @Test
+    fun photosAreKeptWhenThePdfCannotBeMade() {
+        val dashboard = loginToTeacherDashboard()
+        tapDrawerItem(dashboard, R.id.nav_teacher_notes_menu)
+        dashboard.screen().findViewById<View>(R.id.addNotesCv).performClick()
+        dashboard.pick(R.id.sylStrucSpinner, "SSC English Medium 10th (Admin)")
+        dashboard.pick(R.id.lessonSpinner, "Polynomials")
+        dashboard.pick(R.id.tagSpinner, "Revision")
+        val name = dashboard.screen().findViewById<EditText>(R.id.nameEt)
+        name.setText("Zeroes 1/2") // no PDF can be written under this name
+        shadowOf(dashboard.application).grantPermissions(Manifest.permission.CAMERA)
+        dashboard.screen().findViewById<View>(R.id.takePhotoBtn).performClick()
+        val camera = shadowOf(dashboard).nextStartedActivityForResult
+        val photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        java.io.File(com.solrerel.utils.ModuleFile.getInternalStorageDirectoryToStoreImages(dashboard), photo.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(dashboard).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        dashboard.screen().findViewById<View>(R.id.uploadBtn).performClick()
+
+        // The teacher corrects the name and uploads the same photo.
+        name.setText("Zeroes 1")
+        dashboard.screen().findViewById<View>(R.id.uploadBtn).performClick()
+        assertEquals("Notes uploaded successfully", awaitOnMain { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Notes") || it == dashboard.getString(R.string.take_atleast_one_photo) } })
+    }
 }

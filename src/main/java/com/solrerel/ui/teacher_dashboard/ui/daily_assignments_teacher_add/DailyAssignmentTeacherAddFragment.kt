@@ -298,7 +298,7 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
             createImageFile()
         } catch (ex: IOException) {
             ex.printStackTrace()
-            null
+            return
         }
 
         val takePictureIntent =
@@ -1183,9 +1183,9 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
             "${binding.assignmentNameEt.text}.pdf"
         )
 
-        // Captured images are deleted whether or not the PDF was written. A null result means
-        // nothing is uploaded and the images are already gone.
-        deleteCapturedImageFiles()
+        // Captured images are deleted only once the PDF was written. A null result means
+        // nothing is uploaded and the images are kept for another try.
+        if (pdfFile != null) deleteCapturedImageFiles()
 
         (requireActivity() as TeacherDashboardActivity).hideLoadingView()
 

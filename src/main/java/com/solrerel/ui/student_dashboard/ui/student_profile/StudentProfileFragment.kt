@@ -326,7 +326,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
             ModuleFile.createImageFileAndReturnFile(requireActivity())
         } catch (ex: IOException) {
             ex.printStackTrace()
-            null
+            return
         }
         // The camera writes the full-size image into the file passed as EXTRA_OUTPUT, so the
         // result callback reads that file rather than intent data.

@@ -152,13 +152,14 @@ class TeachersExamsFragment: Hilt_TeachersExamsFragment() {
                                 val examDate = examItem.from_date?.let { dateStr ->
                                     inputFormat.parse(dateStr)
                                 }
-                                // Both bounds are strict, so an exam starting exactly at the
-                                // academic year's start or end instant is dropped, as is any exam
-                                // with a null from_date.
-                                examDate != null && examDate.after(startDate) && examDate.before(endDate)
+                                // Both bounds include their day, so an exam starting at any time
+                                // on the academic year's first or last day is kept. An exam with a
+                                // null from_date is dropped.
+                                examDate != null && !examDate.before(startDate) && !outputFormat.parse(outputFormat.format(examDate)).after(endDate)
                             }
 
                             adapter.updateData(filteredList)
+                            if (filteredList.isEmpty()) binding.noDataCL.cL.visibility = View.VISIBLE
                         }catch (e: Exception){
                             e.printStackTrace()
                             adapter.updateData(data)

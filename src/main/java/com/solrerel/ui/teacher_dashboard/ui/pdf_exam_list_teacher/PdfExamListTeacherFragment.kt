@@ -108,17 +108,17 @@ class PdfExamListTeacherFragment : Hilt_PdfExamListTeacherFragment() {
                                     // The trailing 'Z' is matched as a literal, so the time is
                                     // read in the device's default zone, not UTC.
                                     val apiExamDateTime = apiDateTimeFormat.parse(examStartDate)
-                                    // Both bounds are strict and the year dates parse to midnight.
-                                    // An exam starting exactly at midnight on the start date, or
-                                    // at any time on the end date, is excluded.
-                                    apiExamDateTime != null && apiExamDateTime.after(
+                                    // Both bounds include their day, so an exam starting at any
+                                    // time on the start or end date is kept.
+                                    apiExamDateTime != null && !apiExamDateTime.before(
                                         academicStartDate
-                                    ) && apiExamDateTime.before(academicEndDate)
+                                    ) && !dateFormat.parse(dateFormat.format(apiExamDateTime)).after(academicEndDate)
                                 } else {
                                     false
                                 }
                             }
                             adapter.updateData(filteredList)
+                            if (filteredList.isEmpty()) binding.noDataCL.cL.visibility = View.VISIBLE
                         } catch (e: Exception) {
                             e.printStackTrace()
                             // Any failure while filtering falls back to the full list rather than

@@ -97,11 +97,9 @@ class ExamResultsFragmentTeacher : Hilt_ExamResultsFragmentTeacher() {
                             if (itemStartDate != null) {
                                 val date = dtf.parse(itemStartDate)
                                 if(date!=null){
-                                    // Both bounds are strict and endDate is midnight at the start
-                                    // of its day, so a result starting at or after the first
-                                    // instant of the end date is dropped, as is one at exactly
-                                    // startDate.
-                                    if (date.after(startDate) && date.before(endDate)){
+                                    // Both bounds include their day, so a result starting at any
+                                    // time on the start or end date is kept.
+                                    if (!date.before(startDate) && !sdf.parse(sdf.format(date)).after(endDate)){
                                         filteredList.add(i)
                                     }
                                 }

@@ -41,9 +41,8 @@ class VideosStudentByLesson : Hilt_VideosStudentByLesson() {
     // onDestroyView.
     private val binding get() = _binding!!
     /**
-     * These are assigned only when a lesson is picked. The matching video-list LiveData must not
-     * emit SUCCESS before that, or reading the adapter throws
-     * UninitializedPropertyAccessException.
+     * These are assigned only when a lesson is picked. A recreated screen gets the last SUCCESS of
+     * the video lists back before that, and skips it while its adapter is unset.
      */
     private lateinit var videosAdapter : VideosStudentListAdapterAdmin
     private lateinit var videosAdapterIns : VideosStudentListAdapterIns
@@ -252,6 +251,7 @@ class VideosStudentByLesson : Hilt_VideosStudentByLesson() {
                 DataStatus.Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
+                    if (!::videosAdapter.isInitialized) return@observe
                     val responseStudentVideosList = it.data!!.result
                       binding.videosRv.visibility = View.VISIBLE
                     // The adapter is attached here rather than at lesson pick. At lesson pick the
@@ -279,6 +279,7 @@ class VideosStudentByLesson : Hilt_VideosStudentByLesson() {
                 DataStatus.Status.SUCCESS -> {
                     Utils.log("data status", "success")
                      (requireActivity() as StudentDashboardActivity).hideLoadingView()
+                    if (!::videosAdapterIns.isInitialized) return@observe
                     val responseStudentVideosList = it.data!!.result
                      binding.videosRv.adapter = videosAdapterIns
                        videosAdapterIns.updateData(responseStudentVideosList)
@@ -302,6 +303,7 @@ class VideosStudentByLesson : Hilt_VideosStudentByLesson() {
                 DataStatus.Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
+                    if (!::videosAdapterSec.isInitialized) return@observe
                     val responseStudentVideosList = it.data!!.result
                     binding.videosRv.adapter = videosAdapterSec
                     videosAdapterSec.updateData(responseStudentVideosList)

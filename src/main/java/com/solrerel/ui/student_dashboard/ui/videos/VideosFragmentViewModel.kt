@@ -19,6 +19,7 @@ import com.solrerel.utils.Utils
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import retrofit2.Response
@@ -126,13 +127,20 @@ class VideosFragmentViewModel @Inject constructor(
         _isLoading = true
         _videos.value = DataStatus.loading()
 
-        val getAllVideosForStudent = repository.getAllVideosForStudent(
+        val getAllVideosForStudent = try { repository.getAllVideosForStudent(
             SessionManager.getUserId(context).toString(),
             currentUserLogin.instituteMasterId.toString(), currentUserLogin.sectionMasterId.toString(), tagId, page, limit,
             studentProfile.instituteGradeMasterDetails.id.toString(),
             SessionManager.getAppRegisteredStudentSubscriptionType(context) !=
                     Constants.SubscriptionType.INSTITUTE_REGISTERED.value
-        )
+        ) } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+            _videos.value = DataStatus.error("Something went wrong. Please try again later")
+            _isLoading = false
+            return@launch
+        }
 
         if (SessionManager.getAppRegisteredStudentSubscriptionType(context) !=
             Constants.SubscriptionType.INSTITUTE_REGISTERED.value

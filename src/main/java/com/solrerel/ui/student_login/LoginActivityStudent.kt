@@ -152,6 +152,7 @@ class LoginActivityStudent : Hilt_LoginActivityStudent() {
                     handleSignIn(result)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Utils.showToast(this@LoginActivityStudent, e.message ?: "Something went wrong. Please try again later")
                 }
             }
         }

@@ -203,6 +203,7 @@ class LoginActivityParent : Hilt_LoginActivityParent() {
                     Utils.log("11111", "2a")
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Utils.showToast(this@LoginActivityParent, e.message ?: "Something went wrong. Please try again later")
                 }
             }
         }

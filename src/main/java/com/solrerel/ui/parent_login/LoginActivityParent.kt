@@ -261,6 +261,14 @@ class LoginActivityParent : Hilt_LoginActivityParent() {
                             userIdList
                         ) { index ->
                             if (index == -1) return@showDropdownSpinnerDialog
+                            if (emailArr[index].userType == "T") {
+                                ModuleAlertDialog.showJustOkDialog(
+                                    this,
+                                    getString(R.string.need_to_login_as_a_teacher),
+                                    getString(R.string.userid_associated_with_this_google_account_is_for_a_teacher)
+                                ) { }
+                                return@showDropdownSpinnerDialog
+                            }
 
                             binding.userIdEt.setText(emailArr[index].userUniqueId)
                             binding.passwordEt.tv.setText(emailArr[index].password)

@@ -167,7 +167,7 @@ object ModuleNotifications {
         if(code!=NEWAPP&&code!=UPDTAPP) {
             try {
                 // A failure to show the toast is caught so the notification below is still posted.
-                Utils.showToastWithLooper(context, body)
+                Utils.showToastWithLooper(context, Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY).toString().trim())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

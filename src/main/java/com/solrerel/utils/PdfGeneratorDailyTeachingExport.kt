@@ -26,13 +26,15 @@ import kotlinx.coroutines.runBlocking
 
 class PdfGeneratorDailyTeachingExport {
     fun generatePdfWithTableDailyTeaching(context: Context, preSelectedDatesResult: List<ResultTwo>, teacherName: String, subject: String, className: String, divisionName: String, monthName: String, year: String) {
+        var fileOutputStream: FileOutputStream? = null
         try {
             // A fixed file name means each export overwrites the previous one.
             val pdfFile = File(
                 ModuleFile.getInternalStorageDirectoryToStorePdfs(context),
                 "daily_teaching.pdf"
             )
-            val writerArportDocument = PdfWriter(FileOutputStream(pdfFile))
+            fileOutputStream = FileOutputStream(pdfFile)
+            val writerArportDocument = PdfWriter(fileOutputStream)
             val pdfArportDocuments = PdfDocument(writerArportDocument)
             val documentArportPageFor_document = Document(pdfArportDocuments)
 
@@ -178,6 +180,10 @@ class PdfGeneratorDailyTeachingExport {
             ModuleFile.sharePdfFile(context, pdfFile)
         } catch (e: IOException) {
             e.printStackTrace()
+            (context as? TeacherDashboardActivity)?.hideLoadingView()
+            Toast.makeText(context, "Could not create the PDF", Toast.LENGTH_SHORT).show()
+        } finally {
+            fileOutputStream?.close()
         }
     }
 

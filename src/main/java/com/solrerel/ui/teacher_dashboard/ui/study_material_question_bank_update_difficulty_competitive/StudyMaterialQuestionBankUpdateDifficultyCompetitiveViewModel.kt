@@ -24,6 +24,8 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -78,11 +80,17 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
         // Loading is posted before the call so observers can show progress. viewModelScope runs on
         // the main dispatcher, which is what allows .value to be set directly here.
         _qBank.value = DataStatus.loading()
-        val response = repository.getCompetitiveQuestionBank(
-            competitiveExamNameMasterId,
-            competitiveExamBookMasterId,
-            subjectMasterId,
-        )
+        val response = try {
+            repository.getCompetitiveQuestionBank(
+                competitiveExamNameMasterId,
+                competitiveExamBookMasterId,
+                subjectMasterId,
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _qBank.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         // If this fetch is started again before the first call returns, both coroutines run and
         // whichever finishes last sets the value.
@@ -134,12 +142,18 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
         _qBankIns.value = DataStatus.loading()
         // Unlike getCompetitiveQuestionBank, this passes the institute id from the stored teacher
         // login as the last argument.
-        val response = repository.getCompetitiveQuestionBankIns(
-            competitiveExamNameMasterId,
-            competitiveExamBookMasterId,
-            subjectMasterId,
-            SessionManager.getTeacherAllLoginInfo(context).instituteMasterId.toString(),
-        )
+        val response = try {
+            repository.getCompetitiveQuestionBankIns(
+                competitiveExamNameMasterId,
+                competitiveExamBookMasterId,
+                subjectMasterId,
+                SessionManager.getTeacherAllLoginInfo(context).instituteMasterId.toString(),
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _qBankIns.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _qBankIns.value = handleCompetitiveExamQBankResponseIns(response)
     }
@@ -176,7 +190,13 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
         val login_res = SessionManager.getTeacherAllLoginInfo(context)
         val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
         _examBooks.value = DataStatus.loading()
-        val response = repository.getCompetitiveExamBookMaster(competitiveExamNameMasterId)
+        val response = try {
+            repository.getCompetitiveExamBookMaster(competitiveExamNameMasterId)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _examBooks.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _examBooks.value = handleCompetitiveExamBookMasterResponse(response)
     }
@@ -223,12 +243,18 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
         val login_res = SessionManager.getTeacherAllLoginInfo(context)
         val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
         _examBooksIns.value = DataStatus.loading()
-        val response = repository.getCompetitiveExamBookMasterIns(
-            instituteCompetitiveExamNameMasterId,
-            publicationMasterId,
-            instituteMasterId,
-            subjects
-        )
+        val response = try {
+            repository.getCompetitiveExamBookMasterIns(
+                instituteCompetitiveExamNameMasterId,
+                publicationMasterId,
+                instituteMasterId,
+                subjects
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _examBooksIns.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _examBooksIns.value = handleCompetitiveExamBookMasterResponseIns(response)
     }
@@ -266,12 +292,18 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
         _examNames.value = DataStatus.loading()
         // Exams are requested for the grade of the currently selected teacher profile and for the
         // institute of the login. The two literal arguments are passed as they stand.
-        val response = repositoryStudent.getStudentCompetitiveExams(
-            "false",
-            "",
-            selectedProfile.instituteGradeMasterDetails.id,
-            login_res.instituteMasterId.toString()
-        )
+        val response = try {
+            repositoryStudent.getStudentCompetitiveExams(
+                "false",
+                "",
+                selectedProfile.instituteGradeMasterDetails.id,
+                login_res.instituteMasterId.toString()
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _examNames.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         _examNames.value = handleSylStrucResponse(response)
     }
 
@@ -309,7 +341,13 @@ class StudyMaterialQuestionBankUpdateDifficultyCompetitiveViewModel @Inject cons
     ) = viewModelScope.launch {
         // No session data is read here. The request object carries everything the update needs.
         _updateQLevelResponse.value = DataStatus.loading()
-        val response = repository.teacherUpdateQuestionBank(request)
+        val response = try {
+            repository.teacherUpdateQuestionBank(request)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _updateQLevelResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         // Logs the whole response object, not its body.
         Utils.log("response", ":$response")
         _updateQLevelResponse.value = handleTeacherUpdateQuestionBankResponse(response)

@@ -20,6 +20,8 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -59,7 +61,13 @@ class StudyMaterialQuestionBankUpdateDifficultyViewModel @Inject constructor(
         // Loading is posted before the network call so observers can show progress. Writing value
         // directly works because viewModelScope runs on the main thread.
         _updateQLevelResponse.value = DataStatus.loading()
-        val response = repository.teacherUpdateQuestionBank(request)
+        val response = try {
+            repository.teacherUpdateQuestionBank(request)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _updateQLevelResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _updateQLevelResponse.value = handleTeacherUpdateQuestionBankResponse(response)
     }
@@ -71,7 +79,13 @@ class StudyMaterialQuestionBankUpdateDifficultyViewModel @Inject constructor(
         _sylStrucList.value = DataStatus.loading()
         // Institute and section ids come from the teacher's login info, grade and subject from the
         // selected profile, so both must already be stored in the session.
-        val response = repository.getSyllabusStructureForTeacher(instituteLoginInfo.instituteMasterId.toString(), instituteLoginInfo.sectionMasterId.toString(), selectedProfile.instituteGradeMasterDetails.id, selectedProfile.instituteSubjectMasterDetails.id)
+        val response = try {
+            repository.getSyllabusStructureForTeacher(instituteLoginInfo.instituteMasterId.toString(), instituteLoginInfo.sectionMasterId.toString(), selectedProfile.instituteGradeMasterDetails.id, selectedProfile.instituteSubjectMasterDetails.id)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _sylStrucList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _sylStrucList.value = handleSylStrucResponse(response)
     }
@@ -90,14 +104,20 @@ class StudyMaterialQuestionBankUpdateDifficultyViewModel @Inject constructor(
         val selectedProfile = SessionManager.getSelectedProfileTeacher(context)
 
         _qBankList.value = DataStatus.loading()
-        val response = repository.getQuestionBank(qType,
-            qLevel,
-            syllStrucId,
-            lessonId,
-            topicId,
-            subTopicId,
-            subId
-        )
+        val response = try {
+            repository.getQuestionBank(qType,
+                qLevel,
+                syllStrucId,
+                lessonId,
+                topicId,
+                subTopicId,
+                subId
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _qBankList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _qBankList.value = handleQuestionBankResponse(response)
     }
@@ -118,14 +138,20 @@ class StudyMaterialQuestionBankUpdateDifficultyViewModel @Inject constructor(
         _qBankListInstitute.value = DataStatus.loading()
         // Uses the same filters as getQuestionBankList, but limited to the logged-in teacher's
         // institute.
-        val response = repository.getQuestionBankInstitute(instituteLoginInfo.instituteMasterId.toString(),qType,
-            qLevel,
-            syllStrucId,
-            lessonId,
-            topicId,
-            subTopicId,
-            subId
-        )
+        val response = try {
+            repository.getQuestionBankInstitute(instituteLoginInfo.instituteMasterId.toString(),qType,
+                qLevel,
+                syllStrucId,
+                lessonId,
+                topicId,
+                subTopicId,
+                subId
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _qBankListInstitute.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _qBankListInstitute.value = handleQuestionBankInstituteResponse(response)
     }
@@ -145,14 +171,20 @@ class StudyMaterialQuestionBankUpdateDifficultyViewModel @Inject constructor(
 
         _qBankListSection.value = DataStatus.loading()
         // Limited to both the teacher's institute and section, in that argument order.
-        val response = repository.getQuestionBankSection(instituteLoginInfo.instituteMasterId.toString(),instituteLoginInfo.sectionMasterId.toString(),qType,
-            qLevel,
-            syllStrucId,
-            lessonId,
-            topicId,
-            subTopicId,
-            subId
-        )
+        val response = try {
+            repository.getQuestionBankSection(instituteLoginInfo.instituteMasterId.toString(),instituteLoginInfo.sectionMasterId.toString(),qType,
+                qLevel,
+                syllStrucId,
+                lessonId,
+                topicId,
+                subTopicId,
+                subId
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _qBankListSection.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response", ":$response")
         _qBankListSection.value = handleQuestionBankSectionResponse(response)
     }

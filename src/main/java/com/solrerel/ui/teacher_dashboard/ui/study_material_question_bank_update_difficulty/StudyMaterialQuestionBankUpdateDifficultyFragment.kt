@@ -100,7 +100,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
 
                 // This reads what the adapter currently holds, so after a lesson, topic or
                 // subtopic pick only the filtered subset is sent, not the whole loaded list.
-                val currentlyLoadedQuestionList = (binding.questionsRv.adapter as QuestionsAdapter).getDataList()
+                val currentlyLoadedQuestionList = (binding.questionsRv.adapter as? QuestionsAdapter)?.getDataList().orEmpty()
                 // Nothing is sent when the adapter holds no questions, for example after a filter
                 // that matches none.
                 if(currentlyLoadedQuestionList.size == 0){
@@ -133,6 +133,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
             if(b){
                 // "A" hides all lesson, topic and subtopic rows.
                 viewType = "A"
+                (binding.questionsRv.adapter as? QuestionsAdapter)?.updateDataNew(questionsList.toMutableList())
                 binding.lessonLL.visibility= View.GONE
                 binding.topicLL.visibility= View.GONE
                 binding.subTopicLL.visibility= View.GONE
@@ -248,6 +249,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                     if(questionsList.size == 0){
                         binding.noDataCL.cL.visibility =View.VISIBLE
                         binding.questionsRv.visibility = View.GONE
+                        binding.questionsRv.adapter = null
                     }else{
                         binding.noDataCL.cL.visibility =View.GONE
                         binding.questionsRv.visibility = View.VISIBLE
@@ -271,6 +273,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                     // Clearing on error keeps later spinner filtering from using questions of an
                     // earlier structure.
                     questionsList.clear()
+                    binding.questionsRv.adapter = null
                 }
             }
         })
@@ -318,6 +321,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                     if(questionsList.size == 0){
                         binding.noDataCL.cL.visibility =View.VISIBLE
                         binding.questionsRv.visibility = View.GONE
+                        binding.questionsRv.adapter = null
                     }else{
                         binding.noDataCL.cL.visibility =View.GONE
                         binding.questionsRv.visibility = View.VISIBLE
@@ -335,6 +339,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                     binding.questionsRv.visibility = View.GONE
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     questionsList.clear()
+                    binding.questionsRv.adapter = null
                 }
             }
         })
@@ -387,6 +392,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                     if(questionsList.size == 0){
                         binding.noDataCL.cL.visibility =View.VISIBLE
                         binding.questionsRv.visibility = View.GONE
+                        binding.questionsRv.adapter = null
                     }else{
                         binding.noDataCL.cL.visibility =View.GONE
                         binding.questionsRv.visibility = View.VISIBLE
@@ -404,6 +410,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                     binding.questionsRv.visibility = View.GONE
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     questionsList.clear()
+                    binding.questionsRv.adapter = null
                 }
             }
         })

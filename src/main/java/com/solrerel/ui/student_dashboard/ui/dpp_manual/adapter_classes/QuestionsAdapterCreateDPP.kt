@@ -49,7 +49,7 @@ class QuestionsAdapterCreateDPP(
 
         // The question text is escaped except for img tags and numbered from 1. The style caps
         // images at the view width so wide ones scale down.
-        holder.wv.loadData("<style>.ckContent img{max-width:100% !important; height: auto !important}</style><div class=\"ckContent\">"+(position+1)+". "+ Utils.escapeHtmlExceptImg(question.question)+"</div>", "text/html", "UTF-8")
+        holder.wv.loadDataWithBaseURL(null, "<style>.ckContent img{max-width:100% !important; height: auto !important}</style><div class=\"ckContent\">"+(position+1)+". "+ Utils.escapeHtmlExceptImg(question.question)+"</div>", "text/html", "UTF-8", null)
         // Block any navigation from links inside the question content
         holder.wv.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(

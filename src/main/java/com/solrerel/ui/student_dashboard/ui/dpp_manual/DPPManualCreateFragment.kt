@@ -1382,11 +1382,11 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                                 )
                                 jsonObject.put("type", "A")
                                 // Only the first subject mapping's subjectMasterId is kept. A
-                                // structure with an empty syllabusStructureDetails list throws
-                                // IndexOutOfBoundsException here.
+                                // structure with an empty syllabusStructureDetails list gets the
+                                // text "null".
                                 jsonObject.put(
                                     "subjectMasterId",
-                                    structure.syllabusStructureDetails[0].subjectMasterId.toString()
+                                    structure.syllabusStructureDetails.firstOrNull()?.subjectMasterId.toString()
                                 )
                                 jsonArrayData.put(jsonObject)
 
@@ -1409,7 +1409,7 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                                 jsonObject.put("type", "I")
                                 jsonObject.put(
                                     "subjectMasterId",
-                                    structure.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString()
+                                    structure.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString()
                                 )
                                 jsonArrayData.put(jsonObject)
 
@@ -1433,7 +1433,7 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                                 jsonObject.put("type", "B")
                                 jsonObject.put(
                                     "subjectMasterId",
-                                    structure.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString()
+                                    structure.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString()
                                 )
                                 jsonArrayData.put(jsonObject)
 

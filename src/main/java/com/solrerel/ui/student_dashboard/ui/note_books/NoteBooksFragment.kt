@@ -578,12 +578,10 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                             json.put("name", i.syllabusStructureName)
                             json.put("type", "A")
                             // The subject master id comes from the first detail entry only. A
-                            // structure with an empty details list throws
-                            // IndexOutOfBoundsException here and stops the whole list from being
-                            // built.
+                            // structure with an empty details list gets the text "null".
                             json.put(
                                 "subjectMasterId",
-                                i.syllabusStructureDetails[0].subjectMasterId.toString()
+                                i.syllabusStructureDetails.firstOrNull()?.subjectMasterId.toString()
                             )
                             stringsSylId.put(json)
                             allNames.add(i.syllabusStructureName + " (Admin)")
@@ -599,7 +597,7 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                             json.put("type", "I")
                             json.put(
                                 "subjectMasterId",
-                                i.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString()
+                                i.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString()
                             )
                             stringsSylId.put(json)
                             allNames.add(i.instituteSyllabusStructureName + " (Institute)")
@@ -615,7 +613,7 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                             json.put("type", "B")
                             json.put(
                                 "subjectMasterId",
-                                i.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString()
+                                i.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString()
                             )
                             stringsSylId.put(json)
 
@@ -720,7 +718,7 @@ class NoteBooksFragment : Hilt_NoteBooksFragment() {
                             json.put("type", "A")
                             json.put(
                                 "subjectMasterId",
-                                i.syllabusStructureDetails[0].subjectMasterDetails.id.toString()
+                                i.syllabusStructureDetails.firstOrNull()?.subjectMasterDetails?.id.toString()
                             )
                             stringsSylId.put(json)
 

@@ -439,10 +439,9 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                         obj.put("id",i.id)
                         obj.put("name",i.syllabusStructureName)
                         obj.put("type","A")
-                        // Only the first detail entry's subjectMasterId is taken, so an admin
-                        // structure must have at least one detail entry; an empty list throws
-                        // IndexOutOfBoundsException here.
-                        obj.put("subjectMasterId",i.syllabusStructureDetails[0].subjectMasterId.toString())
+                        // Only the first detail entry's subjectMasterId is taken; an empty list
+                        // gives the text "null".
+                        obj.put("subjectMasterId",i.syllabusStructureDetails.firstOrNull()?.subjectMasterId.toString())
                         array.put(obj)
                         listOfSylStrucForSpinner.add(i.syllabusStructureName + " (Admin)")
                         indicatorColors.add("A")
@@ -452,9 +451,8 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                         obj.put("id",i.id)
                         obj.put("name",i.instituteSyllabusStructureName)
                         obj.put("type","I")
-                        // Likewise an institute structure needs at least one subject mapping, or
-                        // indexing the first one throws.
-                        obj.put("subjectMasterId",i.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString())
+                        // Likewise for an institute structure's first subject mapping.
+                        obj.put("subjectMasterId",i.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString())
                         array.put(obj)
                         listOfSylStrucForSpinner.add(i.instituteSyllabusStructureName + " (Institute)")
                         indicatorColors.add("I")
@@ -464,9 +462,8 @@ class StudyMaterialQuestionBankStudentFragment : Hilt_StudyMaterialQuestionBankS
                         obj.put("id",i.id)
                         obj.put("name",i.sectionSyllabusStructureName)
                         obj.put("type","B")
-                        // A section structure also needs at least one subject mapping, or indexing
-                        // the first one throws.
-                        obj.put("subjectMasterId",i.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString())
+                        // And for a section structure's first subject mapping.
+                        obj.put("subjectMasterId",i.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString())
                         array.put(obj)
                         listOfSylStrucForSpinner.add(i.sectionSyllabusStructureName + " (Section)")
                         indicatorColors.add("B")

@@ -552,8 +552,8 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
                             jsonObject.put("name", i.syllabusStructureName)
                             jsonObject.put("type", "A")
                             // Only the first detail entry's subjectMasterId is used; an empty
-                            // details list throws here.
-                            jsonObject.put("subjectMasterId", i.syllabusStructureDetails[0].subjectMasterId.toString())
+                            // details list gives the text "null".
+                            jsonObject.put("subjectMasterId", i.syllabusStructureDetails.firstOrNull()?.subjectMasterId.toString())
                             sylStrucJsonArray.put(jsonObject)
                             sylStrucNameList.add(i.syllabusStructureName+" (Admin)")
 
@@ -572,8 +572,8 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
                             jsonObject.put("name", i.instituteSyllabusStructureName)
                             jsonObject.put("type", "I")
                             // Only the first mapping's instituteSubjectMasterId is used; an empty
-                            // mapping list throws here.
-                            jsonObject.put("subjectMasterId", i.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString())
+                            // mapping list gives the text "null".
+                            jsonObject.put("subjectMasterId", i.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString())
                             sylStrucJsonArray.put(jsonObject)
                             sylStrucNameList.add(i.instituteSyllabusStructureName+" (Institute)")
 
@@ -589,8 +589,8 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
                             jsonObject.put("name", i.sectionSyllabusStructureName)
                             jsonObject.put("type", "B")
                             // Only the first mapping's instituteSubjectMasterId is used; an empty
-                            // mapping list throws here.
-                            jsonObject.put("subjectMasterId", i.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString())
+                            // mapping list gives the text "null".
+                            jsonObject.put("subjectMasterId", i.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString())
                             sylStrucJsonArray.put(jsonObject)
                             sylStrucNameList.add(i.sectionSyllabusStructureName+" (Section)")
 

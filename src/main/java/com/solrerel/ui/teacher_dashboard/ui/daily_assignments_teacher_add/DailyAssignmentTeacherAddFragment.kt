@@ -546,11 +546,11 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
                             obj.put("name", item.syllabusStructureName)
                             obj.put("type", "A")
 
-                            // Each structure needs at least one details entry, or indexing [0]
-                            // throws.
+                            // The first details entry gives the subject; an empty list gives
+                            // the text "null".
                             obj.put(
                                 "subjectMasterId",
-                                item.syllabusStructureDetails[0].subjectMasterId.toString()
+                                item.syllabusStructureDetails.firstOrNull()?.subjectMasterId.toString()
                             )
                             jArr.put(obj)
 
@@ -569,7 +569,7 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
 
                             obj.put(
                                 "subjectMasterId",
-                                item.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString()
+                                item.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString()
                             )
 
                             jArr.put(obj)
@@ -589,7 +589,7 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
 
                             obj.put(
                                 "subjectMasterId",
-                                item.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString()
+                                item.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString()
                             )
 
                             jArr.put(obj)

@@ -551,9 +551,9 @@ class DailyTeachingTeacherFragment : Hilt_DailyTeachingTeacherFragment() {
                         sylClassMappingObj.put("id", it.id)
                         sylClassMappingObj.put("name", it.syllabusStructureName)
                         sylClassMappingObj.put("type", "A")
-                        // This needs at least one detail entry per structure. An empty list makes
-                        // [0] throw IndexOutOfBoundsException.
-                        sylClassMappingObj.put("subjectMasterId", it.syllabusStructureDetails[0].subjectMasterId)
+                        // The first detail entry gives the subject. An empty list gives the
+                        // text "null".
+                        sylClassMappingObj.put("subjectMasterId", "${it.syllabusStructureDetails.firstOrNull()?.subjectMasterId}")
                         sylClassMappingList.put(sylClassMappingObj)
 
 
@@ -568,7 +568,7 @@ class DailyTeachingTeacherFragment : Hilt_DailyTeachingTeacherFragment() {
                         sylClassMappingObj.put("id", it.id)
                         sylClassMappingObj.put("name", it.instituteSyllabusStructureName)
                         sylClassMappingObj.put("type", "I")
-                        sylClassMappingObj.put("subjectMasterId", it.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId)
+                        sylClassMappingObj.put("subjectMasterId", "${it.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}")
                         sylClassMappingList.put(sylClassMappingObj)
 
 
@@ -583,7 +583,7 @@ class DailyTeachingTeacherFragment : Hilt_DailyTeachingTeacherFragment() {
                         sylClassMappingObj.put("id", it.id)
                         sylClassMappingObj.put("name", it.sectionSyllabusStructureName)
                         sylClassMappingObj.put("type", "B")
-                        sylClassMappingObj.put("subjectMasterId", it.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId)
+                        sylClassMappingObj.put("subjectMasterId", "${it.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}")
                         sylClassMappingList.put(sylClassMappingObj)
 
 

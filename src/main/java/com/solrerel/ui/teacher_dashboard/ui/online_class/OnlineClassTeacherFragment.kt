@@ -492,8 +492,8 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
                             // endpoints further down.
                             obj.put("type", "A")
                             // Only the first subject mapping is used. An item whose details list
-                            // is empty throws here.
-                            obj.put("subjectMasterId", item.syllabusStructureDetails[0].subjectMasterId)
+                            // is empty gets the text "null".
+                            obj.put("subjectMasterId", "${item.syllabusStructureDetails.firstOrNull()?.subjectMasterId}")
                             syllStrucJsonArray.put(obj)
                             syllStrucList.add(item.syllabusStructureName + " (Admin)")
                             syllStrucTypeList.add("A")
@@ -506,7 +506,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
                             obj.put("id", item.id)
                             obj.put("name", item.instituteSyllabusStructureName)
                             obj.put("type", "I")
-                            obj.put("subjectMasterId", item.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId)
+                            obj.put("subjectMasterId", "${item.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}")
                             syllStrucJsonArray.put(obj)
                             syllStrucList.add(item.instituteSyllabusStructureName + " (Institute)")
                             syllStrucTypeList.add("I")
@@ -520,7 +520,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
                             obj.put("id", item.id)
                             obj.put("name", item.sectionSyllabusStructureName)
                             obj.put("type", "B")
-                            obj.put("subjectMasterId", item.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId)
+                            obj.put("subjectMasterId", "${item.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}")
                             syllStrucJsonArray.put(obj)
                             syllStrucList.add(item.sectionSyllabusStructureName + " (Section)")
                             syllStrucTypeList.add("B")

@@ -468,10 +468,10 @@ class StudyMaterialContentBookFragmentTeacher : Hilt_StudyMaterialContentBookFra
                         data.put("name", it.syllabusStructureName)
                         data.put("type", "A")
                         // Takes the subject id from the first subject mapping only. A structure
-                        // with no mapping makes [0] throw and ends this whole SUCCESS handler.
+                        // with no mapping gets the text "null".
                         data.put(
                             "subjectMasterId",
-                            it.syllabusStructureDetails[0].subjectMasterId.toString()
+                            it.syllabusStructureDetails.firstOrNull()?.subjectMasterId.toString()
                         )
                         allSyllStrucs.put(data)
                         allSyllStrucsList.add("${it.syllabusStructureName} (Admin)")
@@ -485,7 +485,7 @@ class StudyMaterialContentBookFragmentTeacher : Hilt_StudyMaterialContentBookFra
                         data.put("type", "I")
                         data.put(
                             "subjectMasterId",
-                            it.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString()
+                            it.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString()
                         )
                         allSyllStrucs.put(data)
                         allSyllStrucsList.add("${it.instituteSyllabusStructureName} (Institute)")
@@ -499,7 +499,7 @@ class StudyMaterialContentBookFragmentTeacher : Hilt_StudyMaterialContentBookFra
                         data.put("type", "B")
                         data.put(
                             "subjectMasterId",
-                            it.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString()
+                            it.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString()
                         )
                         allSyllStrucs.put(data)
                         allSyllStrucsList.add("${it.sectionSyllabusStructureName} (Section)")

@@ -445,8 +445,8 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                             jsonObject.put("name",i.syllabusStructureName)
                             jsonObject.put("type","A")
                             // Only the first subject mapping is used. An empty
-                            // syllabusStructureDetails list throws here.
-                            jsonObject.put("subjectMasterId",i.syllabusStructureDetails[0].subjectMasterId.toString())
+                            // syllabusStructureDetails list gives the text "null".
+                            jsonObject.put("subjectMasterId",i.syllabusStructureDetails.firstOrNull()?.subjectMasterId.toString())
                             sylStrucJsonArray.put(jsonObject)
 
                             sylStrucList.add(i.syllabusStructureName+" (Admin)")
@@ -459,8 +459,8 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                             jsonObject.put("id",i.id)
                             jsonObject.put("name",i.instituteSyllabusStructureName)
                             jsonObject.put("type","I")
-                            // Only the first mapping is used. An empty mapping list throws here.
-                            jsonObject.put("subjectMasterId",i.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString())
+                            // Only the first mapping is used. An empty mapping list gives "null".
+                            jsonObject.put("subjectMasterId",i.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString())
                             sylStrucJsonArray.put(jsonObject)
 
                             sylStrucList.add(i.instituteSyllabusStructureName+" (Institute)")
@@ -473,8 +473,8 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                             jsonObject.put("id",i.id)
                             jsonObject.put("name",i.sectionSyllabusStructureName)
                             jsonObject.put("type","B")
-                            // Only the first mapping is used. An empty mapping list throws here.
-                            jsonObject.put("subjectMasterId",i.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId.toString())
+                            // Only the first mapping is used. An empty mapping list gives "null".
+                            jsonObject.put("subjectMasterId",i.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId.toString())
                             sylStrucJsonArray.put(jsonObject)
 
                             sylStrucList.add(i.sectionSyllabusStructureName+" (Section)")

@@ -294,10 +294,10 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                             jsonObject.put("id", item.id)
                             jsonObject.put("name", item.syllabusStructureName)
                             jsonObject.put("type", "A")
-                            // Reading [0] requires each admin structure to carry at least one
-                            // detail entry. Only the first entry's subject id is used.
+                            // Only the first detail entry's subject id is used; an empty list
+                            // gives the text "null".
                             jsonObject.put(
-                                    "subjectMasterId", item.syllabusStructureDetails[0].subjectMasterId
+                                    "subjectMasterId", "${item.syllabusStructureDetails.firstOrNull()?.subjectMasterId}"
                             )
                             jsonArray.put(jsonObject)
                             sylStrucList.add(item.syllabusStructureName.toString() + " (Admin)")
@@ -310,11 +310,10 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                             jsonObject.put("id", item.id)
                             jsonObject.put("name", item.instituteSyllabusStructureName)
                             jsonObject.put("type", "I")
-                            // Reading [0] requires each institute structure to carry at least one
-                            // mapping entry.
+                            // Likewise the first mapping entry of an institute structure.
                             jsonObject.put(
                                     "subjectMasterId",
-                                    item.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId
+                                    "${item.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}"
                             )
                             jsonArray.put(jsonObject)
                             sylStrucList.add(item.instituteSyllabusStructureName.toString() + " (Institute)")
@@ -331,7 +330,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                             // instituteSubjectMasterId in the first mapping entry.
                             jsonObject.put(
                                     "subjectMasterId",
-                                    item.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId
+                                    "${item.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}"
                             )
                             jsonArray.put(jsonObject)
                             sylStrucList.add(item.sectionSyllabusStructureName.toString() + " (Section)")

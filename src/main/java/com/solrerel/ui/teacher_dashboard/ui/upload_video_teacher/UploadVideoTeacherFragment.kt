@@ -105,10 +105,9 @@ class UploadVideoTeacherFragment : Hilt_UploadVideoTeacherFragment() {
                         obj.put("id", it.id)
                         obj.put("name", it.syllabusStructureName)
                         obj.put("type", "A")
-                        // The subject master id is read from the first details entry only. The
-                        // details list must hold at least one entry; an empty list throws here and
-                        // stops the whole list from being shown.
-                        obj.put("subjectMasterId", it.syllabusStructureDetails[0].subjectMasterId)
+                        // The subject master id is read from the first details entry only; an
+                        // empty list gives the text "null".
+                        obj.put("subjectMasterId", "${it.syllabusStructureDetails.firstOrNull()?.subjectMasterId}")
                         syllStrucList.put(obj)
                         // The suffix shown to the user and the type code in typeListMain are kept
                         // in separate lists. The adapter gets both, so each label can be coloured
@@ -125,7 +124,7 @@ class UploadVideoTeacherFragment : Hilt_UploadVideoTeacherFragment() {
                         obj.put("type", "I")
                         obj.put(
                             "subjectMasterId",
-                            it.instituteSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId
+                            "${it.instituteSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}"
                         )
                         syllStrucList.put(obj)
                         nameListMain.add("${it.instituteSyllabusStructureName} (Institute)")
@@ -140,7 +139,7 @@ class UploadVideoTeacherFragment : Hilt_UploadVideoTeacherFragment() {
                         obj.put("type", "B")
                         obj.put(
                             "subjectMasterId",
-                            it.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId
+                            "${it.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}"
                         )
                         syllStrucList.put(obj)
                         nameListMain.add("${it.sectionSyllabusStructureName} (Section)")

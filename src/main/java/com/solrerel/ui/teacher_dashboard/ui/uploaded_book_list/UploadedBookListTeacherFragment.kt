@@ -205,7 +205,7 @@ class UploadedBookListTeacherFragment : Hilt_UploadedBookListTeacherFragment() {
                             countryJson.put("type", "B")
                             countryJson.put(
                                 "subjectMasterId",
-                                sectionSyllabusStructure[i].sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId
+                                "${sectionSyllabusStructure[i].sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}"
                             )
                             countriesJson.put(countryJson)
                             countries.add(

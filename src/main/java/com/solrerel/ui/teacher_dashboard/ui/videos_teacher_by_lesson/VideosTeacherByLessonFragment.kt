@@ -183,10 +183,10 @@ class VideosTeacherByLessonFragment : Hilt_VideosTeacherByLessonFragment() {
                         jsonObject.put("id", it.id)
                         jsonObject.put("name", it.sectionSyllabusStructureName)
                         jsonObject.put("type", "B")
-                        // Only the first mapping's subject master id is kept. This entry must
-                        // exist, or indexing it throws.
+                        // Only the first mapping's subject master id is kept; an empty mapping
+                        // list gives the text "null".
                         jsonObject.put(
-                            "subjectMasterId", it.sectionSyllabusStructureMasterSubjectMappingDetails[0].instituteSubjectMasterId
+                            "subjectMasterId", "${it.sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}"
                         )
                         dataListJson.put(
                             jsonObject

@@ -3769,7 +3769,7 @@ $contentHtmlStringF    </div>
         jsonArray: JSONArray, form: HolderDailyTeachingDialogForm,
         addedChipTextsTopics: HashMap<String, String>, addedChipTextsSubTopics: HashMap<String, String>,
         binding: ComponentLayoutDailyTeachingTeacherBinding, viewModel: DailyTeachingTeacherViewModel, context: Context
-    ): AdapterView.OnItemClickListener = ModuleAlertDialogSyntheticLambda11(
+    ): AdapterView.OnItemClickListener = ModuleAlertDialogSyllabusStructureItemClickListener(
         jsonArray, form.sylStrucIdRef, form.sylStrucTypeRef, form.sylStrucSubjectMasterIdRef, form.lessonIdRef,
         form.topicIdRef, addedChipTextsTopics, addedChipTextsSubTopics, binding, viewModel, context
     )

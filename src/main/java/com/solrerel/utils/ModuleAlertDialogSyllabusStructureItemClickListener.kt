@@ -13,7 +13,7 @@ import org.json.JSONArray
  * array, holders, maps, binding and view model captured here, and the holders carry their current
  * element, not a copy made at construction.
  */
-class ModuleAlertDialogSyntheticLambda11(
+class ModuleAlertDialogSyllabusStructureItemClickListener(
     val jsonArray: JSONArray,
     val firstRef: Ref.ObjectRef<String>,
     val secondRef: Ref.ObjectRef<String>,

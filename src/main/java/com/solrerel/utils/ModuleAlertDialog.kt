@@ -1511,7 +1511,7 @@ object ModuleAlertDialog {
 
     }
 
-    // A view/export button click (ModuleAlertDialogSyntheticLambda124): checks that an exam type is
+    // A view/export button click (ModuleAlertDialogReportClickListener): checks that an exam type is
     // chosen, notes which button was pressed for the report observer, then requests the report.
     @Suppress("UNCHECKED_CAST")
     internal fun handleReportClick(

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Forwards a click to ModuleAlertDialog.handleReportClick with the values captured at construction
  * and the clicked view.
  */
-class ModuleAlertDialogSyntheticLambda124(
+class ModuleAlertDialogReportClickListener(
     val context: Context,
     val binding: ComponentLayoutShowStudentReportBinding,
     val firstRef: Ref.ObjectRef<*>,

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Ref
 class ModuleAlertDialogReportClickListener(
     val context: Context,
     val binding: ComponentLayoutShowStudentReportBinding,
-    val firstRef: Ref.ObjectRef<*>,
-    val secondRef: Ref.ObjectRef<*>,
+    val examTypeId: Ref.ObjectRef<*>,
+    val btnClicked: Ref.ObjectRef<*>,
     val viewModel: ExamResultsFragmentStudentViewModel,
-    val text: String
+    val userId: String
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        ModuleAlertDialog.handleReportClick(context, binding, firstRef, secondRef, viewModel, text, view)
+        ModuleAlertDialog.handleReportClick(context, binding, examTypeId, btnClicked, viewModel, userId, view)
     }
 }

@@ -15,19 +15,19 @@ import org.json.JSONArray
  */
 class ModuleAlertDialogSyllabusStructureItemClickListener(
     val jsonArray: JSONArray,
-    val firstRef: Ref.ObjectRef<String>,
-    val secondRef: Ref.ObjectRef<String>,
-    val thirdRef: Ref.ObjectRef<String>,
-    val fourthRef: Ref.ObjectRef<String>,
-    val fifthRef: Ref.ObjectRef<String>,
-    val firstMap: HashMap<String, String>,
-    val secondMap: HashMap<String, String>,
+    val sylStrucIdRef: Ref.ObjectRef<String>,
+    val sylStrucTypeRef: Ref.ObjectRef<String>,
+    val sylStrucSubjectMasterIdRef: Ref.ObjectRef<String>,
+    val lessonIdRef: Ref.ObjectRef<String>,
+    val topicIdRef: Ref.ObjectRef<String>,
+    val addedChipTextsTopics: HashMap<String, String>,
+    val addedChipTextsSubTopics: HashMap<String, String>,
     val binding: ComponentLayoutDailyTeachingTeacherBinding,
     val viewModel: DailyTeachingTeacherViewModel,
     val context: Context
 ) : AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        ModuleAlertDialog.onSyllabusStructureSelected(jsonArray, firstRef, secondRef, thirdRef, fourthRef, fifthRef, firstMap, secondMap, binding, viewModel, context, parent, view, position, id)
+        ModuleAlertDialog.onSyllabusStructureSelected(jsonArray, sylStrucIdRef, sylStrucTypeRef, sylStrucSubjectMasterIdRef, lessonIdRef, topicIdRef, addedChipTextsTopics, addedChipTextsSubTopics, binding, viewModel, context, parent, view, position, id)
     }
 }

@@ -1745,7 +1745,7 @@ object ModuleAlertDialog {
             // non-positive duration calls onFinish without ticking, which shows 00:00:00.
             val diffTime = endDateString.time - currentDate
 
-            countDownTimer = ModuleAlertDialogShowAllQuestionsTimer2(diffTime, binding).start()
+            countDownTimer = ModuleAlertDialogShowAllQuestionsStudentTimer(diffTime, binding).start()
         }
 
 
@@ -1760,7 +1760,7 @@ object ModuleAlertDialog {
             val diffTime = endDateString.time - currentDate
 
             // Teachers count down the remaining time handed in by the caller
-            countDownTimer = ModuleAlertDialogShowAllQuestionsTimer3(remainingTimeT, binding).start()
+            countDownTimer = ModuleAlertDialogShowAllQuestionsTeacherTimer(remainingTimeT, binding).start()
         }
 
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import com.solrerel.databinding.ComponentLayoutShowAllQuestionsStudentStartExamBinding
 
-class ModuleAlertDialogShowAllQuestionsTimer2 internal constructor(
+class ModuleAlertDialogShowAllQuestionsTeacherTimer internal constructor(
     millisInFuture: Long,
     private val binding: ComponentLayoutShowAllQuestionsStudentStartExamBinding
 ): CountDownTimer(millisInFuture, 1000) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import com.solrerel.databinding.ComponentLayoutShowAllQuestionsStudentStartExamBinding
 
-class ModuleAlertDialogShowAllQuestionsTimer3 internal constructor(
+class ModuleAlertDialogShowAllQuestionsStudentTimer internal constructor(
     millisInFuture: Long,
     private val binding: ComponentLayoutShowAllQuestionsStudentStartExamBinding
 ): CountDownTimer(millisInFuture, 1000) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a Kotlin function as a LiveData Observer, comparing equal by the wrapped function.
-internal class ModuleAlertDialogSamLifecycleObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+internal class ModuleAlertDialogFunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     override fun onChanged(value: T) {
         function(value)

@@ -3575,7 +3575,7 @@ $contentHtmlStringF    </div>
                         (context as TeacherDashboardActivity).supportFragmentManager,
                         default_date,
                         title = context.getString(R.string.select_from_date),
-                        FromDateCallbackAlt(binding)
+                        FromDateFallbackCallback(binding)
                     )
                 }
             }

@@ -2,7 +2,7 @@ package com.solrerel.utils
 
 import com.solrerel.databinding.ComponentLayoutDailyTeachingTeacherBinding
 
-internal class FromDateCallbackAlt (private val binding : ComponentLayoutDailyTeachingTeacherBinding):
+internal class FromDateFallbackCallback (private val binding : ComponentLayoutDailyTeachingTeacherBinding):
     Function1<String, Unit> {
     /**
      * Same as FromDateCallback: sets the start date and clears the end date.

@@ -17,8 +17,7 @@ class DateBackgroundSundayDecorator(var context: Context) : DayViewDecorator {
         val calendar = Calendar.getInstance()
         calendar[day.year, day.month - 1] = day.day //Months start from 0.
         val weekDay = calendar[Calendar.DAY_OF_WEEK]
-        // 1 is Calendar.SUNDAY
-        return weekDay==1
+        return weekDay==Calendar.SUNDAY
     }
 
     /**

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/* Helpers of the teacher study-content tests (issue 18): where the dashboard's navigation stands, menus, lists. */
+/* Helpers of the teacher study-content tests: where the dashboard's navigation stands, menus, lists. */
 
 /** The entry name of the destination the dashboard's navigation host shows ("nav_upload_book"). */
 internal fun TeacherDashboardActivity.destination(): String =

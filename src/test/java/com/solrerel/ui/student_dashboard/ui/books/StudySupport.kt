@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-// Small helpers shared by the study-material tests (issue 13).
+// Small helpers shared by the study-material tests.
 
 /** Student 1001 logged in; [item] tapped in the drawer once the home answer has rebuilt it from the plan's menus. */
 internal fun studyOpenFromDrawer(item: Int): StudentDashboardActivity {

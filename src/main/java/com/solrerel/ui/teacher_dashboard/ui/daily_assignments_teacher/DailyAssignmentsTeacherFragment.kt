@@ -26,7 +26,7 @@ import com.solrerel.ui.teacher_dashboard.ui.daily_teaching_teacher.data_classes.
 import com.solrerel.utils.DataStatus
 import com.solrerel.utils.DateBackgroundDecorator
 import com.solrerel.utils.DateBackgroundDecoratorPrimary
-import com.solrerel.utils.DateBackgroundDecoratorTwo
+import com.solrerel.utils.DateBackgroundDecoratorMediumPrimary
 import com.solrerel.utils.ModuleDateTimePicker
 import com.solrerel.utils.ModuleFile
 import com.solrerel.utils.SessionManager
@@ -633,12 +633,12 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
     }
 
     /**
-     * Marks dates with at least one assignment using DateBackgroundDecoratorTwo.
+     * Marks dates with at least one assignment using DateBackgroundDecoratorMediumPrimary.
      */
     private fun decorateAllAssignmentsPresentDates() {
         val calendarDayEventsSet: Set<CalendarDay> =
             datesWhereMin1AssignmentIsPresent.toSet()
-        val calendarDay: DayViewDecorator = DateBackgroundDecoratorTwo(
+        val calendarDay: DayViewDecorator = DateBackgroundDecoratorMediumPrimary(
             requireActivity(),
             calendarDayEventsSet
         )

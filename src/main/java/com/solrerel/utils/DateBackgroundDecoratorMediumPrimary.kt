@@ -11,7 +11,7 @@ import com.solrerel.R
 /**
  * Draws a medium primary circle with white text on each date in datesToHighlight.
  */
-class DateBackgroundDecoratorTwo(private val context: Context, private val datesToHighlight: Set<CalendarDay>) : DayViewDecorator {
+class DateBackgroundDecoratorMediumPrimary(private val context: Context, private val datesToHighlight: Set<CalendarDay>) : DayViewDecorator {
 
     override fun shouldDecorate(day: CalendarDay): Boolean {
         return datesToHighlight.contains(day)

@@ -6,7 +6,6 @@ import com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity
 import com.solrerel.ui.teacher_dashboard.ui.daily_teaching_teacher.DailyTeachingTeacherViewModel
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseLessonListAdmin
 import kotlin.jvm.internal.Ref
-import android.widget.AutoCompleteTextView
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseLessonListSection
 
 /**
@@ -113,7 +112,7 @@ internal class LessonListStatusHandler
                                 lessonNames
                             )
                         )
-                        (binding.lessonSpinner.tv as AutoCompleteTextView).setOnItemClickListener { _, _, i, _ ->
+                        binding.lessonSpinner.tv.setOnItemClickListener { _, _, i, _ ->
 
                             lessonId.element = sectionLessons!![i].id.toString()
                             // A new lesson makes the chosen topic and every topic and subtopic

@@ -4,7 +4,6 @@ import android.content.Context
 import com.solrerel.databinding.ComponentLayoutDailyTeachingTeacherBinding
 import com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseSubtopicAdmin
-import android.widget.AutoCompleteTextView
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseSubTopicListSection
 
 /**
@@ -79,7 +78,7 @@ internal class SubTopicListStatusHandler
                     context as TeacherDashboardActivity, list
                 )
                 binding.subTopicSpinner.tv.setAdapter(subTopicArrayAdapter)
-                (binding.subTopicSpinner.tv as AutoCompleteTextView).setOnItemClickListener { _, _, i, _ ->
+                binding.subTopicSpinner.tv.setOnItemClickListener { _, _, i, _ ->
                     val item = subTopicArrayAdapter.getItem(i)
                     item?.let {
                         // The chip is recorded in addedChipTextsSubTopics, which the topic and

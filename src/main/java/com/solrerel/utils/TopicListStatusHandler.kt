@@ -6,7 +6,6 @@ import com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity
 import com.solrerel.ui.teacher_dashboard.ui.daily_teaching_teacher.DailyTeachingTeacherViewModel
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseTopicListAdmin
 import kotlin.jvm.internal.Ref
-import android.widget.AutoCompleteTextView
 import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseSectionTopicList
 
 /**
@@ -113,7 +112,7 @@ internal class TopicListStatusHandler(
                 val chapterListArrayAdapter =
                     Utils.getArrayAdapterForSpinnerStringList(context as TeacherDashboardActivity, list)
                 binding.topicSpinner.tv.setAdapter(chapterListArrayAdapter)
-                (binding.topicSpinner.tv as AutoCompleteTextView).setOnItemClickListener { _, _, i, _ ->
+                binding.topicSpinner.tv.setOnItemClickListener { _, _, i, _ ->
 
                     val item = chapterListArrayAdapter.getItem(i)
                     item?.let {

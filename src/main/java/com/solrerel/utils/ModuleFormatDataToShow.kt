@@ -841,23 +841,23 @@ object ModuleFormatDataToShow {
         //header
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >All questions</span> \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         if (sylStrucType == "A"){
             for (a in 0 until allContentQ.size) {
-                // Rows with a null question are skipped and do not advance cntrd, so the shown
+                // Rows with a null question are skipped and do not advance slNo, so the shown
                 // numbering has no gaps.
                 if (allContentQ.get(a).question!=null) {
-                    cntrd += 1
+                    slNo += 1
 
                     // The first argument, a, is the row's index in the whole input, counting rows
-                    // skipped for a null question. cntrd is the running number among shown
+                    // skipped for a null question. slNo is the running number among shown
                     // questions only. For example, if row 0 has no question, row 1 is passed with
-                    // a = 1 and cntrd = 1.
+                    // a = 1 and slNo = 1.
                     data += Utils.getQuestionBankBodyWithSlNo(
                         a,
                         allContentQ.get(a).question,
-                        cntrd,
+                        slNo,
                         allContentQ.get(a).option_a,
                         allContentQ.get(a).option_b,
                         allContentQ.get(a).option_c,
@@ -867,7 +867,7 @@ object ModuleFormatDataToShow {
                     )
                     // A page is closed after every tenth shown question, and data is reset so the
                     // next page starts empty.
-                    if (cntrd % 10 == 0) {
+                    if (slNo % 10 == 0) {
                         html_string_list.add(html_string_one + data)
                         data = ""
                     }
@@ -881,12 +881,12 @@ object ModuleFormatDataToShow {
         else if (sylStrucType == "I"){
             for (a in 0 until allContentQIns.size) {
                 if (allContentQIns.get(a).question!=null) {
-                    cntrd += 1
+                    slNo += 1
 
                     data += Utils.getQuestionBankBodyWithSlNo(
                         a,
                         allContentQIns.get(a).question,
-                        cntrd,
+                        slNo,
                         allContentQIns.get(a).option_a,
                         allContentQIns.get(a).option_b,
                         allContentQIns.get(a).option_c,
@@ -894,7 +894,7 @@ object ModuleFormatDataToShow {
                         allContentQIns.get(a).sol,
                         allContentQIns.get(a).ans
                     )
-                    if (cntrd % 10 == 0) {
+                    if (slNo % 10 == 0) {
                         html_string_list.add(html_string_one + data)
                         data = ""
                     }
@@ -921,17 +921,17 @@ object ModuleFormatDataToShow {
         //header
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >All questions</span> \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         if (sylStrucType == "A"){
             for (a in 0 until allContentQ.size) {
                 if (allContentQ.get(a).question!=null) {
-                    cntrd += 1
+                    slNo += 1
 
                     data += Utils.getQuestionBankBodyWithSlNo(
                         a,
                         allContentQ.get(a).question,
-                        cntrd,
+                        slNo,
                         allContentQ.get(a).option_a,
                         allContentQ.get(a).option_b,
                         allContentQ.get(a).option_c,
@@ -941,7 +941,7 @@ object ModuleFormatDataToShow {
                     )
                     // Closes a page after every tenth shown question. Skipped rows with a null
                     // question do not count.
-                    if (cntrd % 10 == 0) {
+                    if (slNo % 10 == 0) {
                         html_string_list.add(html_string_one + data)
                         data = ""
                     }
@@ -954,12 +954,12 @@ object ModuleFormatDataToShow {
         else if (sylStrucType == "I"){
             for (a in 0 until allContentQIns.size) {
                 if (allContentQIns.get(a).question!=null) {
-                    cntrd += 1
+                    slNo += 1
 
                     data += Utils.getQuestionBankBodyWithSlNo(
                         a,
                         allContentQIns.get(a).question,
-                        cntrd,
+                        slNo,
                         allContentQIns.get(a).option_a,
                         allContentQIns.get(a).option_b,
                         allContentQIns.get(a).option_c,
@@ -967,7 +967,7 @@ object ModuleFormatDataToShow {
                         allContentQIns.get(a).sol,
                         allContentQIns.get(a).ans
                     )
-                    if (cntrd % 10 == 0) {
+                    if (slNo % 10 == 0) {
                         html_string_list.add(html_string_one + data)
                         data = ""
                     }
@@ -996,18 +996,18 @@ object ModuleFormatDataToShow {
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >All questions</span> \n      </span>\n    </div><hr/>"
 
         // Only one branch runs, so numbering always starts at 1 for the chosen source.
-        var cntrd = 0
+        var slNo = 0
 
         when(sylStrucType){
             "A" -> {
                 for (a in 0 until allContentQ.size) {
                     if (allContentQ.get(a).question!=null) {
-                        cntrd += 1
+                        slNo += 1
 
                         data += Utils.getQuestionBankBodyWithSlNo(
                             a,
                             allContentQ.get(a).question,
-                            cntrd,
+                            slNo,
                             allContentQ.get(a).option_a,
                             allContentQ.get(a).option_b,
                             allContentQ.get(a).option_c,
@@ -1015,7 +1015,7 @@ object ModuleFormatDataToShow {
                             allContentQ.get(a).sol,
                             allContentQ.get(a).ans
                         )
-                        if (cntrd % 10 == 0) {
+                        if (slNo % 10 == 0) {
                             html_string_list.add(html_string_one + data)
                             data = ""
                         }
@@ -1028,12 +1028,12 @@ object ModuleFormatDataToShow {
             "I" -> {
                 for (a in 0 until allContentQIns.size) {
                     if (allContentQIns.get(a).question!=null) {
-                        cntrd += 1
+                        slNo += 1
 
                         data += Utils.getQuestionBankBodyWithSlNo(
                             a,
                             allContentQIns.get(a).question,
-                            cntrd,
+                            slNo,
                             allContentQIns.get(a).option_a,
                             allContentQIns.get(a).option_b,
                             allContentQIns.get(a).option_c,
@@ -1041,7 +1041,7 @@ object ModuleFormatDataToShow {
                             allContentQIns.get(a).sol,
                             allContentQIns.get(a).ans
                         )
-                        if (cntrd % 10 == 0) {
+                        if (slNo % 10 == 0) {
                             html_string_list.add(html_string_one + data)
                             data = ""
                         }
@@ -1052,12 +1052,12 @@ object ModuleFormatDataToShow {
             "B" -> {
                 for (a in 0 until allContentQSecs.size) {
                     if (allContentQSecs.get(a).question!=null) {
-                        cntrd += 1
+                        slNo += 1
 
                         data += Utils.getQuestionBankBodyWithSlNo(
                             a,
                             allContentQSecs.get(a).question,
-                            cntrd,
+                            slNo,
                             allContentQSecs.get(a).option_a,
                             allContentQSecs.get(a).option_b,
                             allContentQSecs.get(a).option_c,
@@ -1065,7 +1065,7 @@ object ModuleFormatDataToShow {
                             allContentQSecs.get(a).sol,
                             allContentQSecs.get(a).ans
                         )
-                        if (cntrd % 10 == 0) {
+                        if (slNo % 10 == 0) {
                             html_string_list.add(html_string_one + data)
                             data = ""
                         }
@@ -1124,7 +1124,7 @@ object ModuleFormatDataToShow {
         //byLesson
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >Lesson: </span>${lessonName} \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         when(sylStrucType){
             "A"->{
@@ -1133,7 +1133,7 @@ object ModuleFormatDataToShow {
                         // The match is on the toString() of the id against lessonId, so both must
                         // use the same textual form.
                         if (allContentQ.get(a).lessonMasterDetails.id.toString() == lessonId) {
-                            cntrd += 1
+                            slNo += 1
 
                             // Only the "A" branch passes the body through trimIndent(). That
                             // strips the common leading indentation and a blank first and last
@@ -1141,7 +1141,7 @@ object ModuleFormatDataToShow {
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQ.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQ.get(a).option_a,
                                 allContentQ.get(a).option_b,
                                 allContentQ.get(a).option_c,
@@ -1149,7 +1149,7 @@ object ModuleFormatDataToShow {
                                 allContentQ.get(a).sol,
                                 allContentQ.get(a).ans
                             ).trimIndent()
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }
@@ -1163,12 +1163,12 @@ object ModuleFormatDataToShow {
                         // Rows without lesson details are skipped before their id is read.
                         if (allContentQIns.get(a).instituteLessonMasterDetails != null) {
                             if (allContentQIns.get(a).instituteLessonMasterDetails.id.toString() == lessonId) {
-                                cntrd += 1
+                                slNo += 1
 
                                 data += Utils.getQuestionBankBodyWithSlNo(
                                     a,
                                     allContentQIns.get(a).question,
-                                    cntrd,
+                                    slNo,
                                     allContentQIns.get(a).option_a,
                                     allContentQIns.get(a).option_b,
                                     allContentQIns.get(a).option_c,
@@ -1176,7 +1176,7 @@ object ModuleFormatDataToShow {
                                     allContentQIns.get(a).sol,
                                     allContentQIns.get(a).ans
                                 )
-                                if (cntrd % 10 == 0) {
+                                if (slNo % 10 == 0) {
                                     html_string_list.add(html_string_one + data)
                                     data = ""
                                 }
@@ -1189,15 +1189,15 @@ object ModuleFormatDataToShow {
                 for (a in 0 until allContentQSecs.size) {
                     if (allContentQSecs.get(a).question!=null) {
                         // Section rows lacking lesson details are passed over without advancing
-                        // cntrd.
+                        // slNo.
                         if (allContentQSecs.get(a).sectionLessonMasterDetails != null) {
                             if (allContentQSecs.get(a).sectionLessonMasterDetails.id.toString() == lessonId) {
-                                cntrd += 1
+                                slNo += 1
 
                                 data += Utils.getQuestionBankBodyWithSlNo(
                                     a,
                                     allContentQSecs.get(a).question,
-                                    cntrd,
+                                    slNo,
                                     allContentQSecs.get(a).option_a,
                                     allContentQSecs.get(a).option_b,
                                     allContentQSecs.get(a).option_c,
@@ -1205,7 +1205,7 @@ object ModuleFormatDataToShow {
                                     allContentQSecs.get(a).sol,
                                     allContentQSecs.get(a).ans
                                 )
-                                if (cntrd % 10 == 0) {
+                                if (slNo % 10 == 0) {
                                     html_string_list.add(html_string_one + data)
                                     data = ""
                                 }
@@ -1265,18 +1265,18 @@ object ModuleFormatDataToShow {
         //byLesson
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >Lesson: </span>${lessonName} \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         if (sylStrucType == "A"){
             for (a in 0 until allContentQ.size) {
                 if (allContentQ.get(a).question!=null) {
                     if (allContentQ.get(a).competitiveLessonMasterDetails.id.toString() == lessonId) {
-                        cntrd += 1
+                        slNo += 1
 
                         data += Utils.getQuestionBankBodyWithSlNo(
                             a,
                             allContentQ.get(a).question,
-                            cntrd,
+                            slNo,
                             allContentQ.get(a).option_a,
                             allContentQ.get(a).option_b,
                             allContentQ.get(a).option_c,
@@ -1284,7 +1284,7 @@ object ModuleFormatDataToShow {
                             allContentQ.get(a).sol,
                             allContentQ.get(a).ans
                         )
-                        if (cntrd % 10 == 0) {
+                        if (slNo % 10 == 0) {
                             html_string_list.add(html_string_one + data)
                             data = ""
                         }
@@ -1295,15 +1295,15 @@ object ModuleFormatDataToShow {
         else if (sylStrucType == "I"){
             for (a in 0 until allContentQIns.size) {
                 if (allContentQIns.get(a).question!=null) {
-                    // Rows with no lesson details never match and do not advance cntrd.
+                    // Rows with no lesson details never match and do not advance slNo.
                     if (allContentQIns.get(a).instituteCompetitiveLessonMasterDetails != null) {
                         if (allContentQIns.get(a).instituteCompetitiveLessonMasterDetails.id.toString() == lessonId) {
-                            cntrd += 1
+                            slNo += 1
 
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQIns.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQIns.get(a).option_a,
                                 allContentQIns.get(a).option_b,
                                 allContentQIns.get(a).option_c,
@@ -1311,7 +1311,7 @@ object ModuleFormatDataToShow {
                                 allContentQIns.get(a).sol,
                                 allContentQIns.get(a).ans
                             )
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }
@@ -1338,18 +1338,18 @@ object ModuleFormatDataToShow {
         //byLesson
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >Lesson: </span>${lessonName} \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         if (sylStrucType == "A"){
             for (a in 0 until allContentQ.size) {
                 if (allContentQ.get(a).question!=null) {
                     if (allContentQ.get(a).competitiveLessonMasterDetails.id.toString() == lessonId) {
-                        cntrd += 1
+                        slNo += 1
 
                         data += Utils.getQuestionBankBodyWithSlNo(
                             a,
                             allContentQ.get(a).question,
-                            cntrd,
+                            slNo,
                             allContentQ.get(a).option_a,
                             allContentQ.get(a).option_b,
                             allContentQ.get(a).option_c,
@@ -1357,7 +1357,7 @@ object ModuleFormatDataToShow {
                             allContentQ.get(a).sol,
                             allContentQ.get(a).ans
                         )
-                        if (cntrd % 10 == 0) {
+                        if (slNo % 10 == 0) {
                             html_string_list.add(html_string_one + data)
                             data = ""
                         }
@@ -1370,12 +1370,12 @@ object ModuleFormatDataToShow {
                 if (allContentQIns.get(a).question!=null) {
                     if (allContentQIns.get(a).instituteCompetitiveLessonMasterDetails != null) {
                         if (allContentQIns.get(a).instituteCompetitiveLessonMasterDetails.id.toString() == lessonId) {
-                            cntrd += 1
+                            slNo += 1
 
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQIns.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQIns.get(a).option_a,
                                 allContentQIns.get(a).option_b,
                                 allContentQIns.get(a).option_c,
@@ -1383,7 +1383,7 @@ object ModuleFormatDataToShow {
                                 allContentQIns.get(a).sol,
                                 allContentQIns.get(a).ans
                             )
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }
@@ -1472,7 +1472,7 @@ object ModuleFormatDataToShow {
     /**
      * Ten-per-page paging of competitive questions whose topic id, as a string, equals topicId.
      * "A" reads allContentQAdmin and "I" reads allContentQIns. Rows with a null question or no
-     * topic details are skipped without advancing cntrd.
+     * topic details are skipped without advancing slNo.
      */
     fun getAllHtmlStringListWiseForHorizontalScrollForPdfViewQuestionByTopic(gradeName: String, syllStrucType: String, allContentQAdmin: List<AdminGetCompetitiveQuestionBankResponseItem>, allContentQIns: List<InstituteGetCompetitiveQuestionBankResponseItem>, topicId: String, topicName: String): List<String> {
         val html_string_list = arrayListOf<String>()
@@ -1481,7 +1481,7 @@ object ModuleFormatDataToShow {
         //byTopic
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >Topic: </span>${topicName} \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         if (syllStrucType == "A") {
             for (a in 0 until allContentQAdmin.size) {
@@ -1490,12 +1490,12 @@ object ModuleFormatDataToShow {
                         // The null check above means the safe call always reaches id here, so the
                         // compared text is never the "null" that a missing receiver would give.
                         if (allContentQAdmin.get(a).competitiveTopicMasterDetails?.id.toString() == topicId) {
-                            cntrd += 1
+                            slNo += 1
 
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQAdmin.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQAdmin.get(a).option_a,
                                 allContentQAdmin.get(a).option_b,
                                 allContentQAdmin.get(a).option_c,
@@ -1503,7 +1503,7 @@ object ModuleFormatDataToShow {
                                 allContentQAdmin.get(a).sol,
                                 allContentQAdmin.get(a).ans
                             )
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }
@@ -1517,12 +1517,12 @@ object ModuleFormatDataToShow {
                 if (allContentQIns.get(a).question!=null) {
                     if (allContentQIns.get(a).instituteCompetitiveTopicMasterDetails != null) {
                         if (allContentQIns.get(a).instituteCompetitiveTopicMasterDetails.id.toString() == topicId) {
-                            cntrd += 1
+                            slNo += 1
 
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQIns.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQIns.get(a).option_a,
                                 allContentQIns.get(a).option_b,
                                 allContentQIns.get(a).option_c,
@@ -1530,7 +1530,7 @@ object ModuleFormatDataToShow {
                                 allContentQIns.get(a).sol,
                                 allContentQIns.get(a).ans
                             )
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }
@@ -1561,7 +1561,7 @@ object ModuleFormatDataToShow {
         //byTopic
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >Topic: </span>${topicName} \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         when(syllStrucType){
             "A" ->{
@@ -1569,12 +1569,12 @@ object ModuleFormatDataToShow {
                     if (allContentQAdmin.get(a).question != null) {
                         if (allContentQAdmin.get(a).topicMasterDetails!=null) {
                             if (allContentQAdmin.get(a).topicMasterDetails.id.toString() == topicId) {
-                                cntrd += 1
+                                slNo += 1
 
                                 data += Utils.getQuestionBankBodyWithSlNo(
                                     a,
                                     allContentQAdmin.get(a).question,
-                                    cntrd,
+                                    slNo,
                                     allContentQAdmin.get(a).option_a,
                                     allContentQAdmin.get(a).option_b,
                                     allContentQAdmin.get(a).option_c,
@@ -1584,7 +1584,7 @@ object ModuleFormatDataToShow {
                                 )
                                 // A new page starts after every tenth matching question, counted
                                 // across the chosen source only.
-                                if (cntrd % 10 == 0) {
+                                if (slNo % 10 == 0) {
                                     html_string_list.add(html_string_one + data)
                                     data = ""
                                 }
@@ -1598,12 +1598,12 @@ object ModuleFormatDataToShow {
                     if (allContentQIns.get(a).question!=null) {
                         if (allContentQIns.get(a).instituteTopicMasterDetails != null) {
                             if (allContentQIns.get(a).instituteTopicMasterDetails.id.toString() == topicId) {
-                                cntrd += 1
+                                slNo += 1
 
                                 data += Utils.getQuestionBankBodyWithSlNo(
                                     a,
                                     allContentQIns.get(a).question,
-                                    cntrd,
+                                    slNo,
                                     allContentQIns.get(a).option_a,
                                     allContentQIns.get(a).option_b,
                                     allContentQIns.get(a).option_c,
@@ -1611,7 +1611,7 @@ object ModuleFormatDataToShow {
                                     allContentQIns.get(a).sol,
                                     allContentQIns.get(a).ans
                                 )
-                                if (cntrd % 10 == 0) {
+                                if (slNo % 10 == 0) {
                                     html_string_list.add(html_string_one + data)
                                     data = ""
                                 }
@@ -1625,12 +1625,12 @@ object ModuleFormatDataToShow {
                     if (allContentQSec.get(a).question!=null) {
                         if (allContentQSec.get(a).sectionTopicMasterDetails != null) {
                             if (allContentQSec.get(a).sectionTopicMasterDetails.id.toString() == topicId) {
-                                cntrd += 1
+                                slNo += 1
 
                                 data += Utils.getQuestionBankBodyWithSlNo(
                                     a,
                                     allContentQSec.get(a).question,
-                                    cntrd,
+                                    slNo,
                                     allContentQSec.get(a).option_a,
                                     allContentQSec.get(a).option_b,
                                     allContentQSec.get(a).option_c,
@@ -1638,7 +1638,7 @@ object ModuleFormatDataToShow {
                                     allContentQSec.get(a).sol,
                                     allContentQSec.get(a).ans
                                 )
-                                if (cntrd % 10 == 0) {
+                                if (slNo % 10 == 0) {
                                     html_string_list.add(html_string_one + data)
                                     data = ""
                                 }
@@ -1660,7 +1660,7 @@ object ModuleFormatDataToShow {
 
     /**
      * Sub-topic-filtered paging of competitive questions, ten per page under a "Sub Topic" header.
-     * Rows with a null question or no sub-topic details are skipped and do not advance cntrd.
+     * Rows with a null question or no sub-topic details are skipped and do not advance slNo.
      */
     fun getAllHtmlStringListWiseForHorizontalScrollForPdfViewQuestionBySubTopic(gradeName: String, syllStrucType: String, allContentQAdmin: List<AdminGetCompetitiveQuestionBankResponseItem>, allContentQIns: List<InstituteGetCompetitiveQuestionBankResponseItem>, subtopicId: String, subtopicName: String): List<String> {
         val html_string_list = arrayListOf<String>()
@@ -1669,7 +1669,7 @@ object ModuleFormatDataToShow {
         //bySubTopic
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >Sub Topic: </span>${subtopicName} \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         if (syllStrucType == "A") {
             for (a in 0 until allContentQAdmin.size) {
@@ -1678,12 +1678,12 @@ object ModuleFormatDataToShow {
                         // Guarded by the null check above, so the string compared with subtopicId
                         // always comes from a real id.
                         if (allContentQAdmin.get(a).competitiveSubTopicMasterDetails?.id.toString() == subtopicId) {
-                            cntrd += 1
+                            slNo += 1
 
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQAdmin.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQAdmin.get(a).option_a,
                                 allContentQAdmin.get(a).option_b,
                                 allContentQAdmin.get(a).option_c,
@@ -1691,7 +1691,7 @@ object ModuleFormatDataToShow {
                                 allContentQAdmin.get(a).sol,
                                 allContentQAdmin.get(a).ans
                             )
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }
@@ -1705,12 +1705,12 @@ object ModuleFormatDataToShow {
                 if (allContentQIns.get(a).question!=null) {
                     if (allContentQIns.get(a).instituteCompetitiveSubTopicMasterDetails != null) {
                         if (allContentQIns.get(a).instituteCompetitiveSubTopicMasterDetails.id.toString() == subtopicId) {
-                            cntrd += 1
+                            slNo += 1
 
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQIns.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQIns.get(a).option_a,
                                 allContentQIns.get(a).option_b,
                                 allContentQIns.get(a).option_c,
@@ -1718,7 +1718,7 @@ object ModuleFormatDataToShow {
                                 allContentQIns.get(a).sol,
                                 allContentQIns.get(a).ans
                             )
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }
@@ -1748,7 +1748,7 @@ object ModuleFormatDataToShow {
         //bySubTopic
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >Sub Topic: </span>${subtopicName} \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         when(syllStrucType){
             "A"->{
@@ -1756,12 +1756,12 @@ object ModuleFormatDataToShow {
                     if (allContentQAdmin.get(a).question != null) {
                         if (allContentQAdmin.get(a).subTopicMasterDetails!=null) {
                             if (allContentQAdmin.get(a).subTopicMasterDetails.id.toString() == subtopicId) {
-                                cntrd += 1
+                                slNo += 1
 
                                 data += Utils.getQuestionBankBodyWithSlNo(
                                     a,
                                     allContentQAdmin.get(a).question,
-                                    cntrd,
+                                    slNo,
                                     allContentQAdmin.get(a).option_a,
                                     allContentQAdmin.get(a).option_b,
                                     allContentQAdmin.get(a).option_c,
@@ -1771,7 +1771,7 @@ object ModuleFormatDataToShow {
                                 )
                                 // Ten matching questions fill a page, and data restarts empty for
                                 // the next one.
-                                if (cntrd % 10 == 0) {
+                                if (slNo % 10 == 0) {
                                     html_string_list.add(html_string_one + data)
                                     data = ""
                                 }
@@ -1785,12 +1785,12 @@ object ModuleFormatDataToShow {
                     if (allContentQIns.get(a).question!=null) {
                         if (allContentQIns.get(a).instituteSubTopicMasterDetails != null) {
                             if (allContentQIns.get(a).instituteSubTopicMasterDetails.id.toString() == subtopicId) {
-                                cntrd += 1
+                                slNo += 1
 
                                 data += Utils.getQuestionBankBodyWithSlNo(
                                     a,
                                     allContentQIns.get(a).question,
-                                    cntrd,
+                                    slNo,
                                     allContentQIns.get(a).option_a,
                                     allContentQIns.get(a).option_b,
                                     allContentQIns.get(a).option_c,
@@ -1798,7 +1798,7 @@ object ModuleFormatDataToShow {
                                     allContentQIns.get(a).sol,
                                     allContentQIns.get(a).ans
                                 )
-                                if (cntrd % 10 == 0) {
+                                if (slNo % 10 == 0) {
                                     html_string_list.add(html_string_one + data)
                                     data = ""
                                 }
@@ -1812,12 +1812,12 @@ object ModuleFormatDataToShow {
                     if (allContentQSec.get(a).question!=null) {
                         if (allContentQSec.get(a).sectionSubTopicMasterDetails != null) {
                             if (allContentQSec.get(a).sectionSubTopicMasterDetails.id.toString() == subtopicId) {
-                                cntrd += 1
+                                slNo += 1
 
                                 data += Utils.getQuestionBankBodyWithSlNo(
                                     a,
                                     allContentQSec.get(a).question,
-                                    cntrd,
+                                    slNo,
                                     allContentQSec.get(a).option_a,
                                     allContentQSec.get(a).option_b,
                                     allContentQSec.get(a).option_c,
@@ -1825,7 +1825,7 @@ object ModuleFormatDataToShow {
                                     allContentQSec.get(a).sol,
                                     allContentQSec.get(a).ans
                                 )
-                                if (cntrd % 10 == 0) {
+                                if (slNo % 10 == 0) {
                                     html_string_list.add(html_string_one + data)
                                     data = ""
                                 }
@@ -1856,19 +1856,19 @@ object ModuleFormatDataToShow {
         //byTopic
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >Topic: </span>${topicName} \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         if (syllStrucType == "A") {
             for (a in 0 until allContentQAdmin.size) {
                 if (allContentQAdmin.get(a).question != null) {
                     if (allContentQAdmin.get(a).competitiveTopicMasterDetails!=null) {
                         if (allContentQAdmin.get(a).competitiveTopicMasterDetails.id.toString() == topicId) {
-                            cntrd += 1
+                            slNo += 1
 
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQAdmin.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQAdmin.get(a).option_a,
                                 allContentQAdmin.get(a).option_b,
                                 allContentQAdmin.get(a).option_c,
@@ -1876,7 +1876,7 @@ object ModuleFormatDataToShow {
                                 allContentQAdmin.get(a).sol,
                                 allContentQAdmin.get(a).ans
                             )
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }
@@ -1890,12 +1890,12 @@ object ModuleFormatDataToShow {
                 if (allContentQIns.get(a).question!=null) {
                     if (allContentQIns.get(a).instituteCompetitiveTopicMasterDetails != null) {
                         if (allContentQIns.get(a).instituteCompetitiveTopicMasterDetails.id.toString() == topicId) {
-                            cntrd += 1
+                            slNo += 1
 
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQIns.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQIns.get(a).option_a,
                                 allContentQIns.get(a).option_b,
                                 allContentQIns.get(a).option_c,
@@ -1903,7 +1903,7 @@ object ModuleFormatDataToShow {
                                 allContentQIns.get(a).sol,
                                 allContentQIns.get(a).ans
                             )
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }
@@ -1923,7 +1923,7 @@ object ModuleFormatDataToShow {
 
     /**
      * Sub-topic-filtered paging for the ResponseCompetitiveQuestionBank item types, ten per page.
-     * Rows with a null question or no sub-topic details are skipped without advancing cntrd.
+     * Rows with a null question or no sub-topic details are skipped without advancing slNo.
      */
     fun getAllHtmlStringListWiseForHorizontalScrollForPdfViewQuestionBySubTopicV2(gradeName: String, syllStrucType: String, allContentQAdmin: List<ResponseCompetitiveQuestionBankItem>, allContentQIns: List<ResponseCompetitiveQuestionBankInsItem>, subtopicId: String, subtopicName: String): List<String> {
         val html_string_list = arrayListOf<String>()
@@ -1932,19 +1932,19 @@ object ModuleFormatDataToShow {
         //bySubTopic
         val html_string_one = "<div style=\"display: flex; justify-content: space-between;\">\n      <span><span style=\"color: red;\" >Class: </span> ${gradeName}</span>\n      <span>\n        <span style=\"color: red;\" >Sub Topic: </span>${subtopicName} \n      </span>\n    </div><hr/>"
 
-        var cntrd = 0
+        var slNo = 0
 
         if (syllStrucType == "A") {
             for (a in 0 until allContentQAdmin.size) {
                 if (allContentQAdmin.get(a).question != null) {
                     if (allContentQAdmin.get(a).competitiveSubTopicMasterDetails!=null) {
                         if (allContentQAdmin.get(a).competitiveSubTopicMasterDetails.id.toString() == subtopicId) {
-                            cntrd += 1
+                            slNo += 1
 
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQAdmin.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQAdmin.get(a).option_a,
                                 allContentQAdmin.get(a).option_b,
                                 allContentQAdmin.get(a).option_c,
@@ -1952,7 +1952,7 @@ object ModuleFormatDataToShow {
                                 allContentQAdmin.get(a).sol,
                                 allContentQAdmin.get(a).ans
                             )
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }
@@ -1966,12 +1966,12 @@ object ModuleFormatDataToShow {
                 if (allContentQIns.get(a).question!=null) {
                     if (allContentQIns.get(a).instituteCompetitiveSubTopicMasterDetails != null) {
                         if (allContentQIns.get(a).instituteCompetitiveSubTopicMasterDetails.id.toString() == subtopicId) {
-                            cntrd += 1
+                            slNo += 1
 
                             data += Utils.getQuestionBankBodyWithSlNo(
                                 a,
                                 allContentQIns.get(a).question,
-                                cntrd,
+                                slNo,
                                 allContentQIns.get(a).option_a,
                                 allContentQIns.get(a).option_b,
                                 allContentQIns.get(a).option_c,
@@ -1979,7 +1979,7 @@ object ModuleFormatDataToShow {
                                 allContentQIns.get(a).sol,
                                 allContentQIns.get(a).ans
                             )
-                            if (cntrd % 10 == 0) {
+                            if (slNo % 10 == 0) {
                                 html_string_list.add(html_string_one + data)
                                 data = ""
                             }

@@ -34,74 +34,74 @@ class PdfGeneratorDailyTeachingExport {
                 "daily_teaching.pdf"
             )
             fileOutputStream = FileOutputStream(pdfFile)
-            val writerArportDocument = PdfWriter(fileOutputStream)
-            val pdfArportDocuments = PdfDocument(writerArportDocument)
-            val documentArportPageFor_document = Document(pdfArportDocuments)
+            val writer = PdfWriter(fileOutputStream)
+            val pdfDocument = PdfDocument(writer)
+            val document = Document(pdfDocument)
 
             // These are relative widths that the 100% table width scales to the page. They sum to
             // 500, so each label column gets 20% and each value column 30%. The twelve cells below
             // fill three rows of label/value pairs.
-            val columnWidthArportPageForTable = floatArrayOf(100f, 150f, 100f, 150f)
-            val tableArportPageForTable = Table(columnWidthArportPageForTable)
-            tableArportPageForTable.setWidth(UnitValue.createPercentValue(100f))
-            tableArportPageForTable.addCell(
+            val subtitleColumnWidths = floatArrayOf(100f, 150f, 100f, 150f)
+            val subtitleTable = Table(subtitleColumnWidths)
+            subtitleTable.setWidth(UnitValue.createPercentValue(100f))
+            subtitleTable.addCell(
                 createCellWithoutBorder("Teacher name: ",
                     TextAlignment.LEFT, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder(teacherName,
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder("Subject: ",
                     TextAlignment.LEFT, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder(subject,
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder("Class: ",
                     TextAlignment.LEFT, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder(className,
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder("Division: ",
                     TextAlignment.LEFT, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder(divisionName,
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder("Month: ",
                     TextAlignment.LEFT, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder(monthName,
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder("Year: ",
                     TextAlignment.LEFT, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable.addCell(
+            subtitleTable.addCell(
                 createCellWithoutBorder(year,
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            documentArportPageFor_document.add(tableArportPageForTable)
+            document.add(subtitleTable)
             // An empty line between the two tables adds vertical space.
-            documentArportPageFor_document.add(Paragraph("\n"))
+            document.add(Paragraph("\n"))
 
             // Relative widths summing to 650, so the serial column gets about 7.7% and each other
             // column about 23%.
-            val columnWidthArportPageForTable2 = floatArrayOf(50f, 150f, 150f,150f,150f)
-            val tableArportPageForTable2 = Table(columnWidthArportPageForTable2)
-            tableArportPageForTable2.setWidth(UnitValue.createPercentValue(100f))
-            tableArportPageForTable2.addCell(
+            val mainColumnWidths = floatArrayOf(50f, 150f, 150f,150f,150f)
+            val mainTable = Table(mainColumnWidths)
+            mainTable.setWidth(UnitValue.createPercentValue(100f))
+            mainTable.addCell(
                 createCell("Sl. no.",
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable2.addCell(
+            mainTable.addCell(
                 createCell("Date",
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable2.addCell(
+            mainTable.addCell(
                 createCell("Lesson",
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable2.addCell(
+            mainTable.addCell(
                 createCell("Topic",
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-            tableArportPageForTable2.addCell(
+            mainTable.addCell(
                 createCell("Sub topic",
                     TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
 
@@ -156,26 +156,26 @@ class PdfGeneratorDailyTeachingExport {
                 }
 
                 // Serial numbers start at 1 and follow the list order.
-                tableArportPageForTable2.addCell(
+                mainTable.addCell(
                     createCell((i + 1).toString(),
                         TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-                tableArportPageForTable2.addCell(
+                mainTable.addCell(
                     createCell(Utils.convertDateOnlyDateNotTime(preSelectedDatesResult[i].date),
                         TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-                tableArportPageForTable2.addCell(
+                mainTable.addCell(
                     createCell(lessonname,
                         TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-                tableArportPageForTable2.addCell(
+                mainTable.addCell(
                     createCell(topicname,
                         TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
-                tableArportPageForTable2.addCell(
+                mainTable.addCell(
                     createCell(subtopicname,
                         TextAlignment.CENTER, HorizontalAlignment.CENTER, VerticalAlignment.MIDDLE))
             }
-            documentArportPageFor_document.add(tableArportPageForTable2)
+            document.add(mainTable)
             // Closing the document finishes the PDF and closes the writer and stream beneath it.
             // It must run before sharing, or the shared file would be incomplete.
-            documentArportPageFor_document.close()
+            document.close()
             (context as TeacherDashboardActivity).hideLoadingView()
             ModuleFile.sharePdfFile(context, pdfFile)
         } catch (e: IOException) {

@@ -41,8 +41,7 @@ class PdfGeneratorDailyTeachingExport {
             // These are relative widths that the 100% table width scales to the page. They sum to
             // 500, so each label column gets 20% and each value column 30%. The twelve cells below
             // fill three rows of label/value pairs.
-            val subtitleColumnWidths = floatArrayOf(100f, 150f, 100f, 150f)
-            val subtitleTable = Table(subtitleColumnWidths)
+            val subtitleTable = Table(floatArrayOf(100f, 150f, 100f, 150f))
             subtitleTable.setWidth(UnitValue.createPercentValue(100f))
             subtitleTable.addCell(
                 createCellWithoutBorder("Teacher name: ",
@@ -86,8 +85,7 @@ class PdfGeneratorDailyTeachingExport {
 
             // Relative widths summing to 650, so the serial column gets about 7.7% and each other
             // column about 23%.
-            val mainColumnWidths = floatArrayOf(50f, 150f, 150f,150f,150f)
-            val mainTable = Table(mainColumnWidths)
+            val mainTable = Table(floatArrayOf(50f, 150f, 150f,150f,150f))
             mainTable.setWidth(UnitValue.createPercentValue(100f))
             mainTable.addCell(
                 createCell("Sl. no.",

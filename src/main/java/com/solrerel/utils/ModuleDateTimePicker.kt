@@ -821,14 +821,14 @@ object ModuleDateTimePicker {
             e.printStackTrace()
             "00".toInt()
         }
-        val t1 = if (list1[1].equals("am", ignoreCase = true)) {
+        val hourStr = if (list1[1].equals("am", ignoreCase = true)) {
             if (hr == 12) "00" else String.format("%02d", hr)
         } else {
             if (hr == 12) "12" else String.format("%02d", hr + 12)
         }
-        val t2 = String.format("%02d", min)
-        val t3 = String.format("%02d", sec)
-        return "$t1:$t2:$t3"
+        val minStr = String.format("%02d", min)
+        val secStr = String.format("%02d", sec)
+        return "$hourStr:$minStr:$secStr"
     }
 
     /**
@@ -837,10 +837,10 @@ object ModuleDateTimePicker {
      */
     fun checkSystemTimeChangedOrNot(context: Context, currentDateAndTime: String?): Boolean {
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX",Locale.ENGLISH)
-        val golaDate = sdf.parse(currentDateAndTime)
+        val serverDateTime = sdf.parse(currentDateAndTime)
         val millis = Calendar.getInstance().time.time
         // allow 10 seconds difference in matching date...
-        val isTimezoneTampered = kotlin.math.abs(millis - golaDate.time) > 10000
+        val isTimezoneTampered = kotlin.math.abs(millis - serverDateTime.time) > 10000
         if (isTimezoneTampered) {
             Utils.showToast(context, "System time has been tampered.")
         }

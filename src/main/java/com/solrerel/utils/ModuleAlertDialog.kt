@@ -1335,9 +1335,9 @@ object ModuleAlertDialog {
         binding.rv.adapter = trackStudentsAdapter
         trackStudentsAdapter.updateData(studentNamesList)
 
-        val trackStudentsAdapter2 = TrackStudentsAdapter(context)
-        binding.rvDownload.adapter = trackStudentsAdapter2
-        trackStudentsAdapter2.updateData(studentNamesListDownloaded)
+        val downloadedStudentsAdapter = TrackStudentsAdapter(context)
+        binding.rvDownload.adapter = downloadedStudentsAdapter
+        downloadedStudentsAdapter.updateData(studentNamesListDownloaded)
 
         // Calculate width and height (75% width and 50% height)
         val displayMetrics = context.resources.displayMetrics

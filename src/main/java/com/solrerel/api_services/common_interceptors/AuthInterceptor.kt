@@ -38,9 +38,7 @@ class AuthInterceptor(private val context: Context) : Interceptor {
             // Log the outgoing API call
             logApiCall(chain.request().url.toString())
 
-            val response = chain.proceed(requestBuilder.build())
-
-            response
+            chain.proceed(requestBuilder.build())
         } catch (e: Exception) {
             // Any exception, including network failures from proceed, becomes a synthetic 503
             // response instead of reaching the caller.

@@ -581,8 +581,7 @@ object ModuleDateTimePicker {
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         if (dateStr.isBlank()) return 0
         val date = dateFormat.parse(dateStr)
-        val timestamp = date?.time ?: 0 // date.time will give epoch milliseconds
-        return timestamp
+        return date?.time ?: 0 // date.time will give epoch milliseconds
     }
 
     /**

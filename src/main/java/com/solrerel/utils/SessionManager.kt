@@ -95,14 +95,12 @@ object SessionManager {
             subjectName =
                 subjectName[0].let { if (it.isLowerCase()) it.titlecase(Locale.ENGLISH) else it.toString() } + subjectName.substring(1)
         }
-        val info = "$gradeName - $division - $subjectName"
-        return info
+        return "$gradeName - $division - $subjectName"
     }
 
     fun getSessionProfileTeacherId(context: Context):Int {
         val sharedPreferences = getSharedPreferences(context)
-        val teacherId =  sharedPreferences.getInt(KEY_TEACHER_PROFILE_ID, -1)
-        return teacherId
+        return sharedPreferences.getInt(KEY_TEACHER_PROFILE_ID, -1)
     }
 
     fun saveSessionTeacher(

@@ -929,7 +929,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
             // The last index comes from the noOfQ extra, not from the question list. A blank extra
             // makes toInt throw.
             if (currentPos == (noOfQTotal.toInt() - 1)) {
-                showJustOkDialogNotCancelable(this, "Alert", "No more questions to show", DoNothingAction())
+                showJustOkDialogNotCancelable(this, "Alert", "No more questions to show", SkipOnLastQuestionOkAction())
                 return@setOnClickListener
             }
             currentPos += 1
@@ -945,7 +945,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
 
         binding.nextQBtn.setOnClickListener {
             if (currentPos == (noOfQTotal.toInt() - 1)) {
-                showJustOkDialogNotCancelable(this, "Alert", "No more questions to show", DoNothingAction2())
+                showJustOkDialogNotCancelable(this, "Alert", "No more questions to show", NextOnLastQuestionOkAction())
                 return@setOnClickListener
             }
             currentPos += 1

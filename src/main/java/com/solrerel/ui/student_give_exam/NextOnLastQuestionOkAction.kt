@@ -3,7 +3,7 @@ package com.solrerel.ui.student_give_exam
 /**
  * A callback for places that need a () -> Unit but no effect.
  */
-class DoNothingAction : () -> Unit {
+class NextOnLastQuestionOkAction : () -> Unit {
     override fun invoke() {
 //        do nothing
     }

@@ -3,7 +3,7 @@ package com.solrerel.ui.student_give_exam
 /**
  * A callback for places that need a () -> Unit but no effect.
  */
-class DoNothingAction2 : () -> Unit {
+class SkipOnLastQuestionOkAction : () -> Unit {
     override fun invoke() {
 //        do nothing
     }

@@ -7,7 +7,6 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
-import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.credentials.CredentialManager
@@ -477,7 +476,7 @@ class LoginActivityParent : Hilt_LoginActivityParent() {
 
         ModuleForm.setFormFieldsDefaultBackground(
             this,
-            listOf(binding.userIdEt as EditText, binding.passwordEt.tv as EditText)
+            listOf(binding.userIdEt, binding.passwordEt.tv)
         )
         if (ModuleDataValidation.checkTextFieldEmpty(userIdStr)) {
             Utils.showToast(this, getString(R.string.please_enter_user_id))

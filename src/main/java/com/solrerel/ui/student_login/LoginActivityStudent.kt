@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
@@ -269,7 +268,7 @@ class LoginActivityStudent : Hilt_LoginActivityStudent() {
 
         ModuleForm.setFormFieldsDefaultBackground(
             this,
-            listOf(binding.userIdEt as EditText, binding.passwordEt.tv as EditText)
+            listOf(binding.userIdEt, binding.passwordEt.tv)
         )
         if (ModuleDataValidation.checkTextFieldEmpty(userIdStr)) {
             Utils.showToast(this, getString(R.string.please_enter_user_id))

@@ -16,7 +16,7 @@ internal class FunctionObserver<T> internal constructor(private val function: Fu
     }
 
     override fun getFunctionDelegate(): Function<*> =
-        function as Function<*>
+        function
 
     /**
      * Derived from the same delegate as equals, so equal wrappers always share a hash code.

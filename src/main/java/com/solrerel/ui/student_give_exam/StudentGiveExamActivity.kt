@@ -288,8 +288,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
                             }
                             binding.includePdfView.sliderV.setLabelFormatter { value: Float ->
                                 try {
-                                    val pageNumber = value.toInt()
-                                    return@setLabelFormatter pageNumber.toString()
+                                    return@setLabelFormatter value.toInt().toString()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -560,8 +559,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
                 // count, the last two as strings. A blank answer is stored as [""] because
                 // "".split(",") returns [""].
                 val ansIdList = qStatus.optionSelected.split(",").toMutableList()
-                val examQAnsCacheDataItem1 = ExamQAnsCacheDataItem(qStatus.id, ansIdList, questionTimeTaken[i].toString(), questionAttemptNoList[i].toString())
-                examQAnsCacheDataItems.add(examQAnsCacheDataItem1)
+                examQAnsCacheDataItems.add(ExamQAnsCacheDataItem(qStatus.id, ansIdList, questionTimeTaken[i].toString(), questionAttemptNoList[i].toString()))
             }
             // Students key the cache by the examMaster id and teachers by the exam id passed in
             // the intent, each with the user id. The restore in onCreate uses the same keys.
@@ -583,8 +581,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
         val questionsAnsList = mutableListOf<QuestionsAndAnswer>()
         for (i in 0..<questionStatusList.size) {
             val qAns = questionStatusList[i]
-            val questionsAndAnswer1 = QuestionsAndAnswer(qAns.id, qAns.optionSelected, questionTimeTaken[i].toString(), questionAttemptNoList[i].toString())
-            questionsAnsList.add(questionsAndAnswer1)
+            questionsAnsList.add(QuestionsAndAnswer(qAns.id, qAns.optionSelected, questionTimeTaken[i].toString(), questionAttemptNoList[i].toString()))
         }
         if (getUserType(this) == "S") {
             val studentProfile = getStudentProfile(this)

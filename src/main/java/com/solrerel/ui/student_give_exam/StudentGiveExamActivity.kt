@@ -539,7 +539,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
         val settings = wv.settings
         wv.setWebViewClient(ShowInWebViewClient())
         settings.defaultTextEncodingName = "utf-8"
-        val str2 =
+        val styledHtml =
             "<style>.ckContent img{max-width:100% !important; height: auto !important}</style><div class=\"ckContent\">$str</div>"
         settings.javaScriptEnabled = true
         settings.setSupportZoom(true)
@@ -547,7 +547,7 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
         settings.allowFileAccess = true
         settings.displayZoomControls = false
         val imageDirPath = ModuleFile.getInternalStorageDirectoryToStoreImages(this).absolutePath
-        wv.loadDataWithBaseURL(null, str2.replace("src='$imageDirPath", "src='file://$imageDirPath", false), "text/html", "UTF-8", null)
+        wv.loadDataWithBaseURL(null, styledHtml.replace("src='$imageDirPath", "src='file://$imageDirPath", false), "text/html", "UTF-8", null)
     }
 
     private fun updateRealTimeQAndAnsStatusInDb() {
@@ -676,8 +676,8 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
                 else -> {}
             }
         }
-        viewModel.examQAnsCacheData.observe(this) { istObj ->
-            when (istObj.status) {
+        viewModel.examQAnsCacheData.observe(this) { cacheStatus ->
+            when (cacheStatus.status) {
                 DataStatus.Status.LOADING -> {
                     binding.loadingView.cl.visibility = View.VISIBLE
                     log("data status", "loading")
@@ -685,11 +685,11 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
 
                 DataStatus.Status.SUCCESS -> {
                     binding.loadingView.cl.visibility = View.GONE
-                    val obj = istObj.data!!
-                    if (obj.size != 0) {
-                        val jsonQAnsCache = obj[0].cachedQAnsData
-                        val listType02 = object : TypeToken<List<ExamQAnsCacheDataItem>>() {}.type
-                        val examQAnsCacheDataItems: MutableList<ExamQAnsCacheDataItem> = Gson().fromJson(jsonQAnsCache, listType02)
+                    val cachedRows = cacheStatus.data!!
+                    if (cachedRows.size != 0) {
+                        val jsonQAnsCache = cachedRows[0].cachedQAnsData
+                        val cacheItemListType = object : TypeToken<List<ExamQAnsCacheDataItem>>() {}.type
+                        val examQAnsCacheDataItems: MutableList<ExamQAnsCacheDataItem> = Gson().fromJson(jsonQAnsCache, cacheItemListType)
                         for (i in 0..<examQAnsCacheDataItems.size) {
                             val examQAnsCacheDataItem = examQAnsCacheDataItems[i]
                             // Cached entries are applied by position, not by question id, so the
@@ -900,8 +900,8 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
             isTimerRunning = false
             // The summary reads e.g. "Attempted questions (3/10)" then "Questions marked for
             // review (2)".
-            var str = "${binding.attemptedQTv.text}\n"
-            var strTwo = ""
+            var summary = "${binding.attemptedQTv.text}\n"
+            var confirmMessage = ""
             var forReviewCount = 0
             for (i in 0..<questionReviewList.size) {
                 val forReview = questionReviewList[i]
@@ -909,17 +909,17 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
                     forReviewCount = forReviewCount.plus(1)
                 }
             }
-            str += "Questions marked for review ($forReviewCount) \n"
-            strTwo += str
+            summary += "Questions marked for review ($forReviewCount) \n"
+            confirmMessage += summary
             try {
                 // For PDF exams the counts do not apply, so the dialog only asks for confirmation.
                 if (examMaster!!.is_pdf_exam == "Y") {
-                    strTwo = "Are you sure?"
+                    confirmMessage = "Are you sure?"
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            showOkCancelDialog(this, "Confirm submission", strTwo, SubmitExamAction(this))
+            showOkCancelDialog(this, "Confirm submission", confirmMessage, SubmitExamAction(this))
         }
 
         binding.skipTv.setOnClickListener {
@@ -999,11 +999,11 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
             // Twelve-hour time with an AM/PM marker. Locale.ENGLISH keeps that marker parseable
             // whatever the device language. Input not matching the pattern makes parse throw.
             val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH)
-            val startDate02 = simpleDateFormat.parse("${Utils.convertDateOnlyDateNotTime(sDate)} $sTime")
-            val endDate02 = simpleDateFormat.parse("${Utils.convertDateOnlyDateNotTime(endDate)} $endTime")
+            val examStartDate = simpleDateFormat.parse("${Utils.convertDateOnlyDateNotTime(sDate)} $sTime")
+            val examEndDate = simpleDateFormat.parse("${Utils.convertDateOnlyDateNotTime(endDate)} $endTime")
             val currentTimMill = System.currentTimeMillis()
-            val startTimeInMill = startDate02!!.time
-            val endTimeInMill = endDate02!!.time
+            val startTimeInMill = examStartDate!!.time
+            val endTimeInMill = examEndDate!!.time
             // Remaining time runs to the fixed end time, not from when the screen opened. With a
             // 60-minute window entered 15 minutes late, remaining is 2,700,000 ms of a 3,600,000
             // ms total.
@@ -1012,11 +1012,11 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
             countDownTimer = ExamCountdownTimer(remainingTimeInMillSecFromBaseLineTest, this, timeOfBaseLineTestInMillSec).start()
         } else if (getUserType(this) == "T") {
             val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
-            val startDate02 = simpleDateFormat.parse(Utils.convertDateOnlyDateNotTime(sDate).toString())
-            val endDate02 = simpleDateFormat.parse(Utils.convertDateOnlyDateNotTime(endDate).toString())
+            val examStartDate = simpleDateFormat.parse(Utils.convertDateOnlyDateNotTime(sDate).toString())
+            val examEndDate = simpleDateFormat.parse(Utils.convertDateOnlyDateNotTime(endDate).toString())
             val currentTimMill = System.currentTimeMillis()
-            val startTimeInMill = startDate02!!.time
-            val endTimeInMill = endDate02!!.time
+            val startTimeInMill = examStartDate!!.time
+            val endTimeInMill = examEndDate!!.time
             log("33434", ":$exam_total_time")
             // Minutes to milliseconds: "45" gives 2,700,000. The product is formed as Int before
             // widening, which holds up to 35,791 minutes. A non-numeric value throws in toInt.
@@ -1026,13 +1026,13 @@ class StudentGiveExamActivity : Hilt_StudentGiveExamActivity() {
             // immediately.
             countDownTimer = object : CountDownTimer(totalTime, 1000) {
                 @SuppressLint("SetTextI18n")
-                override fun onTick(p0: Long) {
-                    remainingTimeT = p0
+                override fun onTick(millisUntilFinished: Long) {
+                    remainingTimeT = millisUntilFinished
                     // Hours, minutes and seconds from the remaining milliseconds: 3,725,000 shows
                     // 01:02:05. Hours wrap at 24.
-                    val formattedTime = String.format("%02d:%02d:%02d", p0 / (1000 * 60 * 60) % 24, p0 / (1000 * 60) % 60, p0 / 1000 % 60)
+                    val formattedTime = String.format("%02d:%02d:%02d", millisUntilFinished / (1000 * 60 * 60) % 24, millisUntilFinished / (1000 * 60) % 60, millisUntilFinished / 1000 % 60)
                     binding.timerTv.text = formattedTime
-                    val elapsedTime: Long = (totalTime - p0)
+                    val elapsedTime: Long = (totalTime - millisUntilFinished)
                     val progressPercentFloat = (elapsedTime.toFloat() / totalTime)
                     val progressPercent = progressPercentFloat * 100
                     log("Progress:", progressPercent.toString())

@@ -16,8 +16,7 @@ class ExamCountdownTimer(
         activity.binding.timerTv.text = hms
         // Elapsed share of the total, from 0 to 100. With 2,700,000 of 3,600,000 ms elapsed, it
         // shows 75.
-        val currPausedViewProgress = (((totalExamMillis - millisUntilFinished) / totalExamMillis.toFloat()) * 100).toInt()
-        activity.binding.piV.progress = currPausedViewProgress
+        activity.binding.piV.progress = (((totalExamMillis - millisUntilFinished) / totalExamMillis.toFloat()) * 100).toInt()
     }
 
     /**

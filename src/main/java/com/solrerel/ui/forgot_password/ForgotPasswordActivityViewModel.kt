@@ -46,10 +46,10 @@ class ForgotPasswordActivityViewModel @Inject constructor(private val repository
             } ?: DataStatus.error(response.message())
 
         } else {
-            val errorBody1 = response.body() as? ErrorResponse
-            Utils.log("rrrrrr", ":" + errorBody1)
-            if (errorBody1 != null)
-                DataStatus.error(errorBody1.message)
+            val errorResponse = response.body() as? ErrorResponse
+            Utils.log("rrrrrr", ":" + errorResponse)
+            if (errorResponse != null)
+                DataStatus.error(errorResponse.message)
             else
                 try {
                     val jsonObject: JsonObject = JsonParser.parseString(

@@ -45,10 +45,10 @@ class LoginActivityViewModel @Inject constructor(private val repository: LoginRe
             }
             return DataStatus.error(response.message())
         }else {
-            val response1 = response.body() as? ErrorResponse
-            Utils.log("rrrrrr", ":" + response1)
-            if (response1 != null) {
-                return DataStatus.error(response1.message)
+            val errorResponse = response.body() as? ErrorResponse
+            Utils.log("rrrrrr", ":" + errorResponse)
+            if (errorResponse != null) {
+                return DataStatus.error(errorResponse.message)
             } else {
                 try {
                     val json = JsonParser.parseString(response.errorBody()?.string()).asJsonObject

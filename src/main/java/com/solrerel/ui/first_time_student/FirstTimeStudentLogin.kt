@@ -2,6 +2,7 @@ package com.solrerel.ui.first_time_student
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
 import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -92,7 +93,7 @@ class FirstTimeStudentLogin : Hilt_FirstTimeStudentLogin() {
                 binding.dobEt.clearFocus()
                 // An input type of 0 stops the soft keyboard from opening for this field. Clearing
                 // focus first keeps the cursor from staying in it.
-                binding.dobEt.inputType = 0
+                binding.dobEt.inputType = InputType.TYPE_NULL
                 showDatePicker()
             }
             // Returning false leaves the touch unconsumed, so the field's default handling still

@@ -47,8 +47,8 @@ class ReviewAdapterTeacher(private val context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StateViewHolder {
         // Inflate the layout for a state list item and return a new ViewHolder
-        val viewHolder = ComponentTeacherExamReviewAllQuestionsItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return StateViewHolder(viewHolder)
+        val binding = ComponentTeacherExamReviewAllQuestionsItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return StateViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: StateViewHolder, position: Int) {

@@ -62,9 +62,9 @@ class TeacherLoginProfileInfoSelect : Hilt_TeacherLoginProfileInfoSelect() {
             teacherProfiles = SessionManager.getTeacherAllProfiles(this)
             // Preselect the profile stored in the session, if any
             if (teacherProfiles.isNotEmpty() && SessionManager.getSessionProfileTeacherId(this) != -1) {
-                val index1 = teacherProfiles.indexOfFirst { it.id == SessionManager.getSessionProfileTeacherId(this) }
-                if (index1 != -1) {
-                    selectedProfilePos = index1
+                val sessionProfileIndex = teacherProfiles.indexOfFirst { it.id == SessionManager.getSessionProfileTeacherId(this) }
+                if (sessionProfileIndex != -1) {
+                    selectedProfilePos = sessionProfileIndex
                     // The false argument sets the text without filtering, so the dropdown does not
                     // pop up with a narrowed list.
                     binding.profileSpinner.tv.setText(
@@ -158,9 +158,9 @@ class TeacherLoginProfileInfoSelect : Hilt_TeacherLoginProfileInfoSelect() {
                             this
                         ) != -1
                     ) {
-                        val index1 = teacherProfiles.indexOfFirst { it.id == SessionManager.getSessionProfileTeacherId(this) }
-                        if (index1 != -1) {
-                            selectedProfilePos = index1
+                        val sessionProfileIndex = teacherProfiles.indexOfFirst { it.id == SessionManager.getSessionProfileTeacherId(this) }
+                        if (sessionProfileIndex != -1) {
+                            selectedProfilePos = sessionProfileIndex
                             binding.profileSpinner.tv.setText(
                                 binding.profileSpinner.tv.adapter.getItem(selectedProfilePos)
                                     .toString(), false

@@ -2234,7 +2234,7 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                         (requireActivity() as StudentDashboardActivity).supportFragmentManager,
                         0,
                         getString(R.string.enter_start_date)
-                    ) { selectedDate -> StartDatePicked1(this@DPPManualCreateFragment)(selectedDate) }
+                    ) { selectedDate -> StartDatePickedAppRegistered(this@DPPManualCreateFragment)(selectedDate) }
                 } else {
                     //inst student
                     try {
@@ -2252,14 +2252,14 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                                 (requireActivity() as StudentDashboardActivity).supportFragmentManager,
                                 0,
                                 getString(R.string.enter_start_date)
-                            ) { selectedDate -> StartDatePicked2(this@DPPManualCreateFragment)(selectedDate) }
+                            ) { selectedDate -> StartDatePickedInAcademicYear(this@DPPManualCreateFragment)(selectedDate) }
                     }catch (e:Exception){
                         e.printStackTrace()
                         ModuleDateTimePicker.showDatePickerStartFromDaysHence(
                             (requireActivity() as StudentDashboardActivity).supportFragmentManager,
                             0,
                             getString(R.string.enter_start_date)
-                        ) { selectedDate -> StartDatePicked3(this@DPPManualCreateFragment)(selectedDate) }
+                        ) { selectedDate -> StartDatePickedAcademicYearMissing(this@DPPManualCreateFragment)(selectedDate) }
                     }
                 }
             }

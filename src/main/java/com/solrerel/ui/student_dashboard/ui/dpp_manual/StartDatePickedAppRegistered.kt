@@ -1,6 +1,6 @@
 package com.solrerel.ui.student_dashboard.ui.dpp_manual
 
-class StartDatePicked1(private val fragment: DPPManualCreateFragment) :
+class StartDatePickedAppRegistered(private val fragment: DPPManualCreateFragment) :
     Function1<String, Unit> {
     /**
      * End date is cleared because it may now precede the new start.

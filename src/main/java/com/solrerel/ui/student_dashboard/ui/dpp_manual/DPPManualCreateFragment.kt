@@ -2301,7 +2301,7 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                             (requireActivity() as StudentDashboardActivity).supportFragmentManager,
                             binding.sDateEt.text.toString(),
                             getString(R.string.enter_end_date)
-                        ) { selectedDate -> EndDatePicked1(this@DPPManualCreateFragment)(selectedDate) }
+                        ) { selectedDate -> EndDatePickedAppRegistered(this@DPPManualCreateFragment)(selectedDate) }
                     } else {
                         try {
                             val startDate = SessionManager.getStudentProfile(requireActivity()).sectionMasterDetails.sectionsAcadamicYearsDetails!![0].startDate
@@ -2314,7 +2314,7 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                                 (requireActivity() as StudentDashboardActivity).supportFragmentManager,
                                 binding.sDateEt.text.toString(),
                                 getString(R.string.enter_end_date)
-                            ) { selectedDate -> EndDatePicked2(this@DPPManualCreateFragment)(selectedDate) }
+                            ) { selectedDate -> EndDatePickedInAcademicYear(this@DPPManualCreateFragment)(selectedDate) }
 
                         }catch (e:Exception){
                             e.printStackTrace()
@@ -2322,7 +2322,7 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                                 (requireActivity() as StudentDashboardActivity).supportFragmentManager,
                                 binding.sDateEt.text.toString(),
                                 getString(R.string.enter_end_date)
-                            ) { selectedDate -> EndDatePicked3(this@DPPManualCreateFragment)(selectedDate) }
+                            ) { selectedDate -> EndDatePickedAcademicYearMissing(this@DPPManualCreateFragment)(selectedDate) }
                         }
 
                     }

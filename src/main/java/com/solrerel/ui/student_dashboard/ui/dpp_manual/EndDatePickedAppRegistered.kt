@@ -1,6 +1,6 @@
 package com.solrerel.ui.student_dashboard.ui.dpp_manual
 
-class EndDatePicked1(private val fragment: DPPManualCreateFragment) :
+class EndDatePickedAppRegistered(private val fragment: DPPManualCreateFragment) :
     Function1<String, Unit> {
     /**
      * End date is set unchecked; ordering is only checked when end time is picked.

@@ -411,7 +411,7 @@ class StudentDashboardActivity : Hilt_StudentDashboardActivity(), PaymentResultW
         val navViewTv = navView.getHeaderView(0).findViewById<TextView>(R.id.nameTv)
         val navViewTvId = navView.getHeaderView(0).findViewById<TextView>(R.id.idTv)
         val navViewTvAppVersion = navView.getHeaderView(0).findViewById<TextView>(R.id.versionTv)
-        val navViewTvAcademicära = navView.getHeaderView(0).findViewById<TextView>(R.id.academicYearTv)
+        val navViewTvAcademicYear = navView.getHeaderView(0).findViewById<TextView>(R.id.academicYearTv)
         val navViewIv = navView.getHeaderView(0).findViewById<ImageView>(R.id.imageView)
         val navViewTvsubscription = navView.getHeaderView(0).findViewById<TextView>(R.id.subscriptionType)
 
@@ -445,10 +445,10 @@ class StudentDashboardActivity : Hilt_StudentDashboardActivity(), PaymentResultW
         try {
             val item = SessionManager.getStudentProfile(this@StudentDashboardActivity)
                 .sectionMasterDetails.sectionsAcadamicYearsDetails!![0].academicYearMasterDetails
-            navViewTvAcademicära.text = "Academic Year: " + item.yearName
-            navViewTvAcademicära.visibility = View.VISIBLE
+            navViewTvAcademicYear.text = "Academic Year: " + item.yearName
+            navViewTvAcademicYear.visibility = View.VISIBLE
         }catch (e :Exception){
-            navViewTvAcademicära.visibility = View.GONE
+            navViewTvAcademicYear.visibility = View.GONE
             e.printStackTrace()
         }
         val picUrl = SessionManager.getUserProfilePic(this@StudentDashboardActivity)

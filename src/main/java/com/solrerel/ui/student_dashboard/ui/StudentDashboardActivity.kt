@@ -213,7 +213,7 @@ class StudentDashboardActivity : Hilt_StudentDashboardActivity(), PaymentResultW
             // it against the menu_home string. Destinations missing from this list, such as
             // nav_exam_calendar or nav_test, fall to else and get the tall home toolbar with the
             // logo. nav_books maps to "", which gives the short toolbar with an empty title.
-            val destinationId = when (destination.id) {
+            val destinationTitle = when (destination.id) {
                 R.id.nav_about_us -> this@StudentDashboardActivity.getString(R.string.about_us)
                 R.id.nav_announcements -> this@StudentDashboardActivity.getString(R.string.announcements)
                 R.id.nav_announcements_hostel -> this@StudentDashboardActivity.getString(R.string.hostel_announcements)
@@ -288,7 +288,7 @@ class StudentDashboardActivity : Hilt_StudentDashboardActivity(), PaymentResultW
 
                 else -> this@StudentDashboardActivity.getString(R.string.menu_home)
             }
-            this@StudentDashboardActivity.setToolbarTitle(destinationId)
+            this@StudentDashboardActivity.setToolbarTitle(destinationTitle)
             // Only four destinations have a bottom item. nav_exam_calendar maps to bn_exam because
             // parents are sent there instead of nav_exam. For 0 nothing is checked, so the bottom
             // bar keeps its previous highlight.

@@ -80,7 +80,7 @@ class BaseLineFragmentViewModel @Inject constructor(
             try {
                 val main = response.body();
                 if (main is ErrorResponse) {
-                    val errorMessage = (main as ErrorResponse).message
+                    val errorMessage = main.message
                     return DataStatus.error(errorMessage)
                 } else {
                     val errorBody = response.errorBody()
@@ -125,7 +125,7 @@ class BaseLineFragmentViewModel @Inject constructor(
             try {
                 val main = response.body();
                 if (main is ErrorResponse) {
-                    val errorMessage = (main as ErrorResponse).message
+                    val errorMessage = main.message
                     return DataStatus.error(errorMessage)
                 } else {
                     val errorBody = response.errorBody()
@@ -179,7 +179,7 @@ class BaseLineFragmentViewModel @Inject constructor(
             try {
                 val main = response.body();
                 if (main is ErrorResponse) {
-                    val errorMessage = (main as ErrorResponse).message
+                    val errorMessage = main.message
                     return DataStatus.error(errorMessage)
                 } else {
                     val errorBody = response.errorBody()

@@ -13,7 +13,6 @@ import com.solrerel.R
 import com.solrerel.api_services.common_data_classes.RequestCommonAddSchedule
 import com.solrerel.api_services.common_data_classes.RequestStudentAddEditStudentActivity
 import com.solrerel.api_services.common_data_classes.RequestStudentAddEditStudentActivityItem
-import com.solrerel.api_services.common_data_classes.StudentActivityMappingResponseStudentGetStudentActivityItem
 import com.solrerel.databinding.FragmentDayOverviewStudentBinding
 import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
 import com.solrerel.ui.student_dashboard.ui.day_overview_student.adapters.DayOverviewStudentFragmentActivityAdapter
@@ -139,7 +138,7 @@ class DayOverviewStudentFragment : Hilt_DayOverviewStudentFragment() {
                     tempList.add(
                         RequestStudentAddEditStudentActivityItem(
                             adapterList[i].id.toString(),
-                            (adapterList[i].studentActivityMappings[0] as StudentActivityMappingResponseStudentGetStudentActivityItem).flag.toString()
+                            adapterList[i].studentActivityMappings[0].flag.toString()
                         )
                     )
                 } catch (e: Exception) {

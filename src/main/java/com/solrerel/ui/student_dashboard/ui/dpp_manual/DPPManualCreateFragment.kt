@@ -2244,11 +2244,9 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                         val startDate = SessionManager.getStudentProfile(requireActivity()).sectionMasterDetails.sectionsAcadamicYearsDetails!![0].startDate
                         val endDate = SessionManager.getStudentProfile(requireActivity()).sectionMasterDetails.sectionsAcadamicYearsDetails!![0].endDate
 
-                        val formattedStartDate = startDate
-                        val formattedEndDate = endDate
                             ModuleDateTimePicker.showDatePickerStartFromDaysHenceBetweenAcademicYear(
-                                formattedStartDate,
-                                formattedEndDate,
+                                startDate,
+                                endDate,
                                 (requireActivity() as StudentDashboardActivity).supportFragmentManager,
                                 0,
                                 getString(R.string.enter_start_date)
@@ -2306,11 +2304,9 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
                         try {
                             val startDate = SessionManager.getStudentProfile(requireActivity()).sectionMasterDetails.sectionsAcadamicYearsDetails!![0].startDate
                             val endDate = SessionManager.getStudentProfile(requireActivity()).sectionMasterDetails.sectionsAcadamicYearsDetails!![0].endDate
-                            val formattedStartDate = startDate
-                            val formattedEndDate = endDate
                             ModuleDateTimePicker.showDatePickerStartAfterASpecificDateWithAcademicYear(
-                                formattedStartDate,
-                                formattedEndDate,
+                                startDate,
+                                endDate,
                                 (requireActivity() as StudentDashboardActivity).supportFragmentManager,
                                 binding.sDateEt.text.toString(),
                                 getString(R.string.enter_end_date)

@@ -12,8 +12,6 @@ class ActivityViewModelFactoryProducer constructor(private val fragment: Fragmen
      * when called.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory =
-            fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

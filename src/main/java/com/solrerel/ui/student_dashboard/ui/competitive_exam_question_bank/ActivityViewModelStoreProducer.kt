@@ -11,7 +11,6 @@ class ActivityViewModelStoreProducer constructor(private val fragment: Fragment)
      * Uses the host activity's store, so the view model outlives this fragment and is shared.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

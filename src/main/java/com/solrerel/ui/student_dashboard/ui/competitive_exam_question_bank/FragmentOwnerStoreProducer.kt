@@ -9,7 +9,6 @@ class FragmentOwnerStoreProducer constructor(private val ownerDelegate: Lazy<Vie
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The owner is resolved through the lazy delegate at call time, not at construction.
-        val viewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

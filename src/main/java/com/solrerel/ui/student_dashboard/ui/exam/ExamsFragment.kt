@@ -234,7 +234,7 @@ class ExamsFragment : Hilt_ExamsFragment() {
                                     )
                                 } ${(responseStudentExamListItemClicked.end_time)}"
                             ) {
-                                ExamsFragmentSettingListeners4Empty()
+                                ExamsFragmentExamEndedDialogOkAction()
                             }
                         } else {
                             val sp = SessionManager.getStudentProfile(requireActivity())
@@ -488,7 +488,7 @@ class ExamsFragment : Hilt_ExamsFragment() {
                                     "Download request pending!",
                                     "Please contact your teacher"
                                 ) {
-                                    ExamsFragmentSettingListeners10Empty()
+                                    ExamsFragmentDownloadPendingDialogOkAction()
                                 }
                             } else {
                                 ModuleAlertDialog.requestReDownloadDialog(
@@ -586,7 +586,7 @@ class ExamsFragment : Hilt_ExamsFragment() {
                         getString(R.string.successfully_downloaded_exam),
                         getString(R.string.please_enable_aeroplane_mode_and_come_back_to_this_page_in_offline_mode_to_give_the_exam)
                     ) {
-                        ExamsFragmentSettingListeners13Empty()
+                        ExamsFragmentExamDownloadedDialogOkAction()
                     }
                 }
 

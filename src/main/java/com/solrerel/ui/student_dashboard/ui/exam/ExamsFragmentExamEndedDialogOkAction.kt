@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shared stateless callback whose invocation leaves everything unchanged.
  */
-internal object ExamsFragmentSettingListeners4Empty : Lambda<Unit>(0), Function0<Unit> {
+internal object ExamsFragmentExamEndedDialogOkAction : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
- * Shared stateless callback; invoking it does nothing at all.
+ * Shared stateless callback; invoking it has no effect.
  */
-internal object ExamsFragmentSettingListeners13Empty : Lambda<Unit>(0), Function0<Unit> {
+internal object ExamsFragmentDownloadPendingDialogOkAction : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -495,7 +495,7 @@ class ExamsFragment : Hilt_ExamsFragment() {
                                     requireActivity(),
                                     state.data!!.message
                                 ) {
-                                    ExamsFragmentSettingListeners10Retry(this@ExamsFragment, state)()
+                                    ExamsFragmentReDownloadRequestAction(this@ExamsFragment, state)()
                                 }
                             }
                         }

@@ -6,7 +6,7 @@ import com.solrerel.utils.DataStatus
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class ExamsFragmentSettingListeners10Retry(
+internal class ExamsFragmentReDownloadRequestAction(
     private val fragment: ExamsFragment,
     private val data: DataStatus<StudentExamsDownloadResponse>,
 ) : Lambda<Unit>(0), Function0<Unit> {

@@ -341,7 +341,7 @@ class ExamsFragment : Hilt_ExamsFragment() {
                                 responseStudentExamListItemClicked.examMaster?.pdf_url?.split("/")
                                     ?.last()
                             lifecycleScope.launch {
-                                ExamsFragmentSettingListeners7_2(this@ExamsFragment,
+                                ExamsFragmentPdfExamDownloadJob(this@ExamsFragment,
                                     fileName
                                 ).execute()
                             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Handles a tapped exam: downloads its PDF when no local copy exists, otherwise stores the exam
  * for offline use.
  */
-class ExamsFragmentSettingListeners7_2(
+class ExamsFragmentPdfExamDownloadJob(
     private val fragment: ExamsFragment,
     private val fileNameWithExtension: String?
 ) {

@@ -388,7 +388,7 @@ class ExamsFragment : Hilt_ExamsFragment() {
                         requireActivity(),
                         viewModel,
                         onClick = { examId, responseStudentExamListItem ->
-                            ExamsFragmentSettingListeners8_1(this@ExamsFragment)(examId, responseStudentExamListItem)
+                            ExamsFragmentUpcomingExamAction(this@ExamsFragment)(examId, responseStudentExamListItem)
                         }
                     )
                     binding.examsNewRv.adapter = examsAdapter

@@ -16,7 +16,7 @@ import java.util.Locale
  * Click handler for an exam list item. The type string picks the action, and an unknown type does
  * nothing beyond recording the selection.
  */
-class ExamsFragmentSettingListeners8_1(
+class ExamsFragmentUpcomingExamAction(
     private val fragment: ExamsFragment
 ) : Function2<String, ResponseStudentExamListItem, Unit> {
     override fun invoke(

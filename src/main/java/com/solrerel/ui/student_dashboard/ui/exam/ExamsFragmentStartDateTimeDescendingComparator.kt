@@ -2,7 +2,7 @@ package com.solrerel.ui.student_dashboard.ui.exam
 
 import com.solrerel.api_services.common_data_classes.ResponseStudentExamListItem
 
-class ExamsFragmentSettingListeners8InvokeSortedByDescending(
+class ExamsFragmentStartDateTimeDescendingComparator(
     private val fragment: ExamsFragment
 ) : Comparator<ResponseStudentExamListItem> {
     /**

@@ -2,7 +2,7 @@ package com.solrerel.ui.student_dashboard.ui.exam
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ExamsFragmentSpecialInlinedViewModelsDefault2(
+class ExamsFragmentViewModelStoreOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : Function0<ViewModelStoreOwner> {
     /**

@@ -2,7 +2,7 @@ package com.solrerel.ui.student_dashboard.ui.exam
 
 import androidx.fragment.app.Fragment
 
-class ExamsFragmentSpecialInlinedViewModelsDefault1(
+class ExamsFragmentFragmentProducer(
     private val fragment: Fragment
 ) : Function0<Fragment> {
     /**

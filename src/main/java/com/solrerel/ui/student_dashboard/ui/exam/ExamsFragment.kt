@@ -387,8 +387,8 @@ class ExamsFragment : Hilt_ExamsFragment() {
                     examsAdapter = ExamsAdapter(
                         requireActivity(),
                         viewModel,
-                        onClick = { examId, responseStudentExamListItem ->
-                            ExamsFragmentUpcomingExamAction(this@ExamsFragment)(examId, responseStudentExamListItem)
+                        onClick = { type, responseStudentExamListItem ->
+                            ExamsFragmentUpcomingExamAction(this@ExamsFragment)(type, responseStudentExamListItem)
                         }
                     )
                     binding.examsNewRv.adapter = examsAdapter
@@ -525,8 +525,8 @@ class ExamsFragment : Hilt_ExamsFragment() {
                     val list = state.data!!
                     val examsAdapterOffline = ExamsAdapterOffline(
                         requireActivity(),
-                        onClick = { position, offlineExamsEntity, button ->
-                            ExamsFragmentOfflineExamAction(this@ExamsFragment)(position, offlineExamsEntity, button)
+                        onClick = { type, responseStudentExamListItem, responseStudentExamQuestions ->
+                            ExamsFragmentOfflineExamAction(this@ExamsFragment)(type, responseStudentExamListItem, responseStudentExamQuestions)
                         }
                     )
                     // Offline mode reuses examsNewRv with a different adapter. The upcoming tab
@@ -610,13 +610,13 @@ class ExamsFragment : Hilt_ExamsFragment() {
                     Utils.log("solvedExamsList count", ":" + solvedExamsList.size)
                     val solvedExamsAdapter = ExamsAdapterSolved(
                         requireActivity(),
-                        onClick = { examId, examName, startDate, endDate, mcqResultUrl ->
+                        onClick = { type, examId, examName, isDpp, isPdfExam ->
                             ExamsFragmentSolvedExamAction(this@ExamsFragment)(
+                                type,
                                 examId,
                                 examName,
-                                startDate,
-                                endDate,
-                                mcqResultUrl
+                                isDpp,
+                                isPdfExam
                             )
                         }
                     )

@@ -282,8 +282,7 @@ class ExamsFragmentViewModel @Inject constructor(private val repository: Student
     }
 
     private fun handleDeleteOfflineExamById(response: List<OfflineExamsEntity>):DataStatus<List<OfflineExamsEntity>>{
-        val result = response as List<OfflineExamsEntity>
-        return DataStatus.success(data = result)
+        return DataStatus.success(data = response)
     }
 
     /**

@@ -183,7 +183,7 @@ class ExamResultsFragmentStudent : Hilt_ExamResultsFragmentStudent() {
                                 viewLifecycleOwner,
                                 lifecycleScope,
                                 SessionManager.getUserId(requireActivity()).toString(),
-                                list as List<Result>,
+                                list,
                                 viewModel
                             )
                         }

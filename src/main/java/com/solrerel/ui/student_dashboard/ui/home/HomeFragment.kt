@@ -28,7 +28,6 @@ import com.solrerel.databinding.FragmentHomeBinding
 import com.solrerel.ui.student_dashboard.ui.StudentDashboardActivity
 import com.solrerel.ui.student_dashboard.ui.home.adapter_classes.ExamListHomeAdapter
 import com.solrerel.ui.student_dashboard.ui.home.adapter_classes.HomeWorkStudentAdapterInHomePage
-import com.solrerel.ui.student_dashboard.ui.home.data_classes.ResponseAnnouncementsList
 import com.solrerel.ui.student_dashboard.ui.home.data_classes.ResponseAnnouncementsListItem
 import com.solrerel.utils.Constants
 import com.solrerel.utils.DataStatus
@@ -1146,9 +1145,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
                     Utils.log("data status", "success")
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
-                    // The LiveData value is cast to ResponseAnnouncementsList. Any other type
-                    // throws here, before the counters are reset.
-                    val data = it.data!! as ResponseAnnouncementsList
+                    // A null value throws here, before the counters are reset.
+                    val data = it.data!!
                     var dataResult = data.result
                     adminLastNotificationStr = ""
                     instituteLastNotificationStr = ""

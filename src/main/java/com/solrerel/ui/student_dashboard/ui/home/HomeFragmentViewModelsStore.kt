@@ -10,7 +10,6 @@ class HomeFragmentViewModelsStore(
     override fun invoke(): ViewModelStore {
         // Reading the lazy owner resolves it on first use. Later calls reuse the same owner and
         // return its store.
-        val viewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

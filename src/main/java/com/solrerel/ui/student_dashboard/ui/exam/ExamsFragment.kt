@@ -380,7 +380,6 @@ class ExamsFragment : Hilt_ExamsFragment() {
                     // Regular exams come first, then dpp items, before sorting. Both lists share
                     // one adapter and one RecyclerView.
                     newExamsList = arrExams + dpp
-                    val size1 = newExamsList.size
                     // A fresh adapter is made on every successful load, and examsAdapter is
                     // re-pointed to it. Later download-count updates therefore go to the list
                     // currently on screen.

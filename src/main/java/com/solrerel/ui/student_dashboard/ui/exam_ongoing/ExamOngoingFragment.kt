@@ -21,8 +21,7 @@ class ExamOngoingFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentExamOngoingBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

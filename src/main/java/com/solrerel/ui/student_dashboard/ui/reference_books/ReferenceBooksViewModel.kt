@@ -202,7 +202,7 @@ class ReferenceBooksViewModel @Inject constructor(
       : Job = viewModelScope.launch {
 
       // The insert result is only logged and is not exposed to observers.
-      val asdf = repository.insertReferenceBookMetaDataIntoRoom(
+      val insertedData = repository.insertReferenceBookMetaDataIntoRoom(
 
          subjectName,
          syllabusStructureName,
@@ -210,7 +210,7 @@ class ReferenceBooksViewModel @Inject constructor(
          fileNameWithExtension
       )
 
-      Utils.log("asdf2", ":$asdf")
+      Utils.log("asdf2", ":$insertedData")
    }
 
    fun getAllDownloadedRefBooksOffline()

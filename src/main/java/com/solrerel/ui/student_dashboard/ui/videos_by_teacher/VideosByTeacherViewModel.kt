@@ -211,19 +211,19 @@ class VideosByTeacherViewModel @Inject constructor(
         )
         SessionManager.getStudentProfile(context)
         _videos.value = DataStatus.loading()
-        val sd: String?
-        val ed: String?
+        val startDate: String?
+        val endDate: String?
         if (SessionManager.getAppRegisteredStudentSubscriptionType(context) == SubscriptionType.INSTITUTE_REGISTERED.value) {
             // Institute-registered students are limited to the first academic-year entry of their
             // section. The !! throws if the profile has no academic-year details.
-            val ay =
+            val academicYears =
                 SessionManager.getStudentProfile(context).sectionMasterDetails.sectionsAcadamicYearsDetails!!
-            sd = ay[0].startDate
-            ed = ay[0].endDate
+            startDate = academicYears[0].startDate
+            endDate = academicYears[0].endDate
         } else {
             // Other subscription types send empty dates, so the date window is left open.
-            sd = ""
-            ed = ""
+            startDate = ""
+            endDate = ""
         }
         // The page comes from the argument and pageNo is not read here, so the caller must keep
         // the two in step.
@@ -234,7 +234,7 @@ class VideosByTeacherViewModel @Inject constructor(
                 studentInfo.sectionMasterId.toString(),
                 subIdAdmin,
                 tagId,
-                page, limit, sd, ed
+                page, limit, startDate, endDate
             )
         } catch (e: CancellationException) {
             throw e

@@ -42,9 +42,9 @@ class SyncResultsFragmentViewModel @Inject constructor(
 	 */
 	fun getAllOfflineExamsSubmitted(context : Context) : Job = viewModelScope.launch {
 		_offlineExams.value = DataStatus.loading()
-		val s = SessionManager.getUserId(context).toString()
+		val studentId = SessionManager.getUserId(context).toString()
 		
-		val response = repository.getAllOfflineExamsSubmitted(s)
+		val response = repository.getAllOfflineExamsSubmitted(studentId)
 		Utils.log("response", ":$response")
 		_offlineExams.value = handleGetAllOfflineExams(response)
 	}
@@ -57,9 +57,9 @@ class SyncResultsFragmentViewModel @Inject constructor(
 	}
 	
 	fun deleteOfflineSubmittedExamsForStudentId(context : Context) : Job = viewModelScope.launch {
-		val s = SessionManager.getUserId(context).toString()
+		val studentId = SessionManager.getUserId(context).toString()
 		
-		repository.deleteOfflineSubmittedExamsForStudentId(s)
+		repository.deleteOfflineSubmittedExamsForStudentId(studentId)
 	}
 	
 	fun studentExamResultsSubmissionsOffline(request : RequestSyncResult) {

@@ -105,8 +105,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
         )
         // Logs the Response wrapper, not the parsed body.
         Utils.log("response", ":${response}")
-        val result = handlePdfListResponse(response)
-        _pdfListInstitute.value = result
+        _pdfListInstitute.value = handlePdfListResponse(response)
     }
 
     /**
@@ -163,8 +162,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
             topicId, subjectId
         )
         Utils.log("response", ":${response}")
-        val result = handleContentBookSectionResponse(response)
-        _pdfListSection.value = result
+        _pdfListSection.value = handleContentBookSectionResponse(response)
     }
 
     /**
@@ -214,8 +212,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
             subjectMasterId
         )
         Utils.log("response", ":${response}")
-        val result = handleContentBookAdminResponse(response)
-        _pdfListAdmin.value = result
+        _pdfListAdmin.value = handleContentBookAdminResponse(response)
     }
 
     /**
@@ -268,8 +265,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
                     result.toString()
                 )
             Utils.log("response", ":${response}")
-            val result1 = handleStudentSpecificSubjectsResponse(response)
-            _subjects.value = result1
+            _subjects.value = handleStudentSpecificSubjectsResponse(response)
         }
 
 
@@ -327,8 +323,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
                 studentDaoResult.studentProfiles.instituteGradeMasterDetails.id.toString(), subjectId
             )
         Utils.log("response", ":${response}")
-        val result1 = handleSylStrucResponse(response)
-        _sylStrucList.value = result1
+        _sylStrucList.value = handleSylStrucResponse(response)
     }
 
     /**
@@ -384,8 +379,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
                 competitiveBookId
             )
             Utils.log("response", ":${response}")
-            val responseResult = handleCommonSyllabusStructureWiseLessonTopicSubtopicResponse(response)
-            _allLessonTopicSubtopic.value = responseResult
+            _allLessonTopicSubtopic.value = handleCommonSyllabusStructureWiseLessonTopicSubtopicResponse(response)
         }
 
     /**
@@ -440,8 +434,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
             subTopicId, subId
         )
         Utils.log("response", ":${response}")
-        val responseResult = handleQuestionBankResponse(response)
-        _qBankList.value = responseResult
+        _qBankList.value = handleQuestionBankResponse(response)
     }
 
     /**
@@ -498,8 +491,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
             subTopicId, subId
         )
         Utils.log("response", ":${response}")
-        val responseResult = handleQuestionBankInstituteResponse(response)
-        _qBankListInstitute.value = responseResult
+        _qBankListInstitute.value = handleQuestionBankInstituteResponse(response)
     }
 
     /**
@@ -557,8 +549,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
             subTopicId, subId
         )
         Utils.log("response", ":${response}")
-        val responseResult = handleQuestionBankSectionResponse(response)
-        _qBankListSection.value = responseResult
+        _qBankListSection.value = handleQuestionBankSectionResponse(response)
     }
 
     /**

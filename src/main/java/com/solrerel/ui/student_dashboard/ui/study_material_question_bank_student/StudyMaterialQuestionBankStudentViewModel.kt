@@ -254,7 +254,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
             _subjects.value = DataStatus.loading()
             // Any subscription type other than INSTITUTE_REGISTERED sends true. The flag reaches
             // the API as the string "true" or "false".
-            val result = if (SessionManager.getAppRegisteredStudentSubscriptionType(context) != Constants.SubscriptionType.INSTITUTE_REGISTERED.value)
+            val appRegistered = if (SessionManager.getAppRegisteredStudentSubscriptionType(context) != Constants.SubscriptionType.INSTITUTE_REGISTERED.value)
                 true
             else
                 false
@@ -262,7 +262,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
             val response =
                 repository.getStudentSpecificSubjects(
                     student_id.toString(),
-                    result.toString()
+                    appRegistered.toString()
                 )
             Utils.log("response", ":${response}")
             _subjects.value = handleStudentSpecificSubjectsResponse(response)
@@ -309,7 +309,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
 
         // Same rule as in getStudentSpecificSubjects, written the other way round:
         // institute-registered students send "false", everyone else "true".
-        val syllabus_structure = if (SessionManager.getAppRegisteredStudentSubscriptionType(context) == Constants.SubscriptionType.INSTITUTE_REGISTERED.value)
+        val appRegistered = if (SessionManager.getAppRegisteredStudentSubscriptionType(context) == Constants.SubscriptionType.INSTITUTE_REGISTERED.value)
             false else true
 
         // Sends the login id, the flag, the institute and section ids, and the grade id from the
@@ -317,7 +317,7 @@ class StudyMaterialQuestionBankStudentViewModel @Inject constructor(private val 
         val response =
             repository.getSyllabusStructureForStudent(
                 SessionManager.getUserLoginId(context).toString(),
-                syllabus_structure.toString(),
+                appRegistered.toString(),
                 studentDaoResult.instituteMasterId.toString(),
                 studentDaoResult.sectionMasterId.toString(),
                 studentDaoResult.studentProfiles.instituteGradeMasterDetails.id.toString(), subjectId

@@ -303,10 +303,10 @@ class VideosStudentByLessonViewModel @Inject constructor(private val repository:
         _subjects.value = DataStatus.loading()
         // This is true for every subscription type except INSTITUTE_REGISTERED, including any type
         // added later. It is sent as the string "true" or "false".
-        val isRegisteredBySection = SessionManager.getAppRegisteredStudentSubscriptionType(context) !=  Constants.SubscriptionType.INSTITUTE_REGISTERED.value
+        val appRegistered = SessionManager.getAppRegisteredStudentSubscriptionType(context) !=  Constants.SubscriptionType.INSTITUTE_REGISTERED.value
         val response = repository.getStudentSpecificSubjects(
             register_id.toString(),
-            isRegisteredBySection.toString()
+            appRegistered.toString()
         )
         Utils.log("response", ":" + response)
         _subjects.value = handleStudentSpecificSubjectsResponse(response)
@@ -489,11 +489,11 @@ class VideosStudentByLessonViewModel @Inject constructor(private val repository:
         val studentAllLoginInfo = SessionManager.getStudentAllLoginInfo(context)
         _sylStrucList.value = DataStatus.loading()
         // This is the same rule as in getStudentSpecificSubjects: any type other than
-        // INSTITUTE_REGISTERED counts as registered by section.
-        val isRegisteredBySection = SessionManager.getAppRegisteredStudentSubscriptionType(context) !=  Constants.SubscriptionType.INSTITUTE_REGISTERED.value
+        // INSTITUTE_REGISTERED counts as app-registered.
+        val appRegistered = SessionManager.getAppRegisteredStudentSubscriptionType(context) !=  Constants.SubscriptionType.INSTITUTE_REGISTERED.value
         val response = repository.getSyllabusStructureForStudent(
             SessionManager.getUserLoginId(context).toString(),
-            isRegisteredBySection.toString(),
+            appRegistered.toString(),
             studentAllLoginInfo.instituteMasterId.toString(),
             studentAllLoginInfo.sectionMasterId.toString(),
             studentAllLoginInfo.studentProfiles.instituteGradeMasterDetails.id.toString(),

@@ -55,7 +55,6 @@ class NoteBookVideosFragmentVideosAdapterInstitute(private val context: Context)
 
     override fun onBindViewHolder(holder: StateViewHolder, position: Int) {
         val items = statesList[position]
-        val s = items.id
         val binding = holder.binding
 
         //to set values

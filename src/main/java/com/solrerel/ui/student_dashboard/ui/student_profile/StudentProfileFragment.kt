@@ -1,7 +1,6 @@
 package com.solrerel.ui.student_dashboard.ui.student_profile
 
 import android.app.Activity.RESULT_OK
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -95,7 +94,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
     }
 
     private fun againLoginAndSaveSessionInfo() {
-            viewModel.performLogin(requireActivity() as Context
+            viewModel.performLogin(requireActivity()
                 , getUserLoginId(requireActivity()).toString()
                 , getUserLoginPassword(requireActivity()).toString())
     }
@@ -103,25 +102,25 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
     private fun updateProfileInfo() {
         // Error backgrounds are reset first, so that only the field failing in this attempt is
         // marked.
-        ModuleForm.setFormFieldsDefaultBackgroundWhite(requireActivity() as Context, listOf(
+        ModuleForm.setFormFieldsDefaultBackgroundWhite(requireActivity(), listOf(
             binding.nameEt
             ,binding.phoneNoEt))
         // Fields are checked in order, and only the first failing one is marked before returning.
         if (binding.nameEt.text.isNullOrBlank()) {
             binding.nameEt.background=ModuleForm.getFormFieldErrorBackgroundWhite(requireActivity())
-            showToast(requireActivity() as Context, ContextCompat.getString(requireActivity(),R.string.enter_name))
+            showToast(requireActivity(), ContextCompat.getString(requireActivity(),R.string.enter_name))
             return
         } else if (binding.phoneNoEt.text.isNullOrBlank()) {
             binding.phoneNoEt.background=ModuleForm.getFormFieldErrorBackgroundWhite(requireActivity())
-            showToast(requireActivity() as Context, ContextCompat.getString(requireActivity(),R.string.enter_phone_number))
+            showToast(requireActivity(), ContextCompat.getString(requireActivity(),R.string.enter_phone_number))
             return
         }
         if (!ModuleDataValidation.isValidPhoneNo(binding.phoneNoEt.text.toString())) {
             binding.phoneNoEt.background=ModuleForm.getFormFieldErrorBackgroundWhite(requireActivity())
-            showToast(requireActivity() as Context, ContextCompat.getString(requireActivity(),R.string.mobile_number_must_be_of))
+            showToast(requireActivity(), ContextCompat.getString(requireActivity(),R.string.mobile_number_must_be_of))
             return
         }
-        viewModel.studentUpdateStudentProfile(requireActivity() as Context
+        viewModel.studentUpdateStudentProfile(requireActivity()
             , getStudentId(requireActivity())
             , binding.nameEt.text.toString()
             , binding.phoneNoEt.text.toString()
@@ -141,7 +140,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
                 Status.SUCCESS -> {
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
                     log("data status", "success")
-                    saveSessionStudent(requireActivity() as Context
+                    saveSessionStudent(requireActivity()
                         , it.data?.studentId.toString()
                         , it.data?.token.toString()
                         , it.data?.userType.toString()
@@ -158,7 +157,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
 
                 Status.ERROR -> {
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
-                    showToast(requireActivity() as Context, it.message.toString())
+                    showToast(requireActivity(), it.message.toString())
                 }
                 else -> {}
             }
@@ -262,14 +261,14 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
                     saveUserProfilePic(requireActivity(),imageServerUrl)
                     (requireActivity() as StudentDashboardActivity).setNavBarProfilePhoto()
-                    showToast(requireActivity() as Context
+                    showToast(requireActivity()
                         , getString(R.string.saved_successfully))
                     // Logging in again refreshes the stored session and profile from the server
                     // after the change.
                     againLoginAndSaveSessionInfo()
                 }
                 Status.ERROR -> {
-                    showToast(requireActivity() as Context,it.message.toString())
+                    showToast(requireActivity(),it.message.toString())
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
                 }
                 else -> {}
@@ -289,7 +288,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
                     // Otherwise the upload chain starts, and the success toast comes from the
                     // picture update instead.
                     if(currentFileWhereImageIsToBeSetCompressed==null) {
-                        showToast(requireActivity() as Context, it.data!!.message.toString())
+                        showToast(requireActivity(), it.data!!.message.toString())
                         againLoginAndSaveSessionInfo()
                         return@observe
                     }
@@ -312,7 +311,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
                     viewModel.uploadImageToServerAndGetLink(requireActivity(), body)
                 }
                 Status.ERROR -> {
-                    showToast(requireActivity() as Context,it.message.toString())
+                    showToast(requireActivity(),it.message.toString())
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
                 }
                 else -> {}
@@ -332,7 +331,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
         // result callback reads that file rather than intent data.
         val takePictureIntent = ModuleIntent.getIntentForTakingPhoto()
         val photoURI: Uri = FileProvider.getUriForFile(
-            requireActivity() as Context,
+            requireActivity(),
             "com.solrerel.fileprovider",
             currentFileWhereImageIsToBeSet!!)
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
@@ -348,7 +347,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
             binding.updatePhotoBtn.btn.visibility=View.GONE
             binding.nameEt.isEnabled=false
             binding.phoneNoEt.isEnabled=false
-            ModuleForm.setFormFieldsDefaultBackground(requireActivity() as Context, listOf(
+            ModuleForm.setFormFieldsDefaultBackground(requireActivity(), listOf(
                 binding.nameEt
                 ,binding.phoneNoEt))
         }
@@ -369,7 +368,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
                 binding.updatePhotoBtn.btn.visibility=View.GONE
                 binding.nameEt.isEnabled=false
                 binding.phoneNoEt.isEnabled=false
-                ModuleForm.setFormFieldsDefaultBackground(requireActivity() as Context, listOf(
+                ModuleForm.setFormFieldsDefaultBackground(requireActivity(), listOf(
                     binding.nameEt
                     ,binding.phoneNoEt))
             }
@@ -419,7 +418,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // The settings dialog appears only when the permission was permanently denied. A plain
             // denial does nothing.
-            SettingsDialog.Builder(requireActivity() as Context).build().show()
+            SettingsDialog.Builder(requireActivity()).build().show()
         }
     }
 

@@ -1,6 +1,5 @@
 package com.solrerel.ui.student_dashboard.ui.study_material_question_bank_student
 
-import android.content.Context
 import androidx.core.content.ContextCompat
 import com.solrerel.R
 import com.solrerel.utils.ModuleAlertDialog
@@ -22,13 +21,13 @@ internal class StudyMaterialQuestionBankStudentOptionSelectedListener(val fragme
                 // it is attached.
                 val allHtmlStringListWiseForHorizontalScrollForPdfViewAll = ModuleFormatDataToShow.getAllHtmlStringListWiseForHorizontalScrollForPdfViewAll(
                     fragment.sylStrucType,
-                    SessionManager.getStudentProfile(fragment.requireActivity() as Context).instituteGradeMasterDetails.gradeName,
+                    SessionManager.getStudentProfile(fragment.requireActivity()).instituteGradeMasterDetails.gradeName,
                     fragment.allContent
                 )
                 // An empty page list shows a toast instead of an empty dialog.
-                if (allHtmlStringListWiseForHorizontalScrollForPdfViewAll.size != 0) ModuleAlertDialog.showHtmlInWebviewContentBookHorizontalScroll(fragment.requireActivity() as Context, allHtmlStringListWiseForHorizontalScrollForPdfViewAll, fragment.lessonName)
+                if (allHtmlStringListWiseForHorizontalScrollForPdfViewAll.size != 0) ModuleAlertDialog.showHtmlInWebviewContentBookHorizontalScroll(fragment.requireActivity(), allHtmlStringListWiseForHorizontalScrollForPdfViewAll, fragment.lessonName)
                 else Utils.showToast(
-                    fragment.requireActivity() as Context,
+                    fragment.requireActivity(),
                     ContextCompat.getString(fragment.requireContext(),
                         R.string.no_pdf_content_available
                     )
@@ -39,7 +38,7 @@ internal class StudyMaterialQuestionBankStudentOptionSelectedListener(val fragme
                 // The list is built even when the check below ends in a toast.
                 val allHtmlStringListWiseForHorizontalScrollForPdfViewQuestionAllTwoTextBook = ModuleFormatDataToShow.getAllHtmlStringListWiseForHorizontalScrollForPdfViewQuestionAllTwoTextBook(
                     fragment.sylStrucType,
-                    SessionManager.getStudentProfile(fragment.requireActivity() as Context).instituteGradeMasterDetails.gradeName,
+                    SessionManager.getStudentProfile(fragment.requireActivity()).instituteGradeMasterDetails.gradeName,
                     fragment.allContentQ,
                     fragment.allContentQIns,
                     fragment.allContentQSec)
@@ -47,12 +46,12 @@ internal class StudyMaterialQuestionBankStudentOptionSelectedListener(val fragme
                 // The list to check depends on the syllabus structure type
                 if ((fragment.sylStrucType == "A" && fragment.allContentQ.size == 0) || (fragment.sylStrucType == "I" && fragment.allContentQIns.size == 0) || (fragment.sylStrucType == "B" && fragment.allContentQSec.size == 0))
                     Utils.showToast(
-                        fragment.requireActivity() as Context,
+                        fragment.requireActivity(),
                         ContextCompat.getString(fragment.requireContext(),
                             R.string.no_questions_available
                         )
                     )
-                else ModuleAlertDialog.showHtmlInWebviewQuestionBankHorizontalScroll(fragment.requireActivity() as Context, allHtmlStringListWiseForHorizontalScrollForPdfViewQuestionAllTwoTextBook, fragment.lessonName)
+                else ModuleAlertDialog.showHtmlInWebviewQuestionBankHorizontalScroll(fragment.requireActivity(), allHtmlStringListWiseForHorizontalScrollForPdfViewQuestionAllTwoTextBook, fragment.lessonName)
             }
         }
 

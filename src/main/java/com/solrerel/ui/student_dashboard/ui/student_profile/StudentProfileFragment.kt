@@ -188,7 +188,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
                             // Falls back to 0 when the file has no orientation tag. The raw EXIF
                             // value goes to rotateBitmap unchanged.
                             val orientation: Int = exif.getAttributeInt(
-                                ExifInterface.TAG_ORIENTATION, 0
+                                ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED
                             )
                             var bitmap: Bitmap = BitmapFactory.decodeFile(filepath, bitmapOptions)
 

@@ -116,13 +116,13 @@ class NoteBookTopicAndSubtopicFragment : Hilt_NoteBookTopicAndSubtopicFragment()
             this.state = it
             val topics = it.topics
             Utils.log("asdf", ":2")
-            topics?.let { it111 ->
-                if (it111.isEmpty()) {
+            topics?.let { topicList ->
+                if (topicList.isEmpty()) {
                     binding.noDataCL.cL.visibility = View.VISIBLE
                 } else {
                     binding.noDataCL.cL.visibility = View.GONE
                     Utils.log("asdf", ":3")
-                    adapter.updateData(lessonName, it111.toMutableList())
+                    adapter.updateData(lessonName, topicList.toMutableList())
                     // The create-DSS mode is switched on only after the data is set, and only when
                     // there is at least one topic.
                     if (createDss) {

@@ -83,8 +83,7 @@ class StudentProfileFragment : Hilt_StudentProfileFragment(), EasyPermissions.Pe
         inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentStudentProfileBinding.inflate(inflater,container,false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

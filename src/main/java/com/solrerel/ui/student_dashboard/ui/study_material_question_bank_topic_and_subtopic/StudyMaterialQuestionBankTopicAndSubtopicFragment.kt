@@ -63,8 +63,7 @@ class StudyMaterialQuestionBankTopicAndSubtopicFragment : Hilt_StudyMaterialQues
                 container,
                 false
             )
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

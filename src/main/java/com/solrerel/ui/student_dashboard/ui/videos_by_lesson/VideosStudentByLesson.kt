@@ -66,8 +66,7 @@ class VideosStudentByLesson : Hilt_VideosStudentByLesson() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentVideosStudentByLessonBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class ViewModelsDefault2(
+internal class ViewModelsOwnerProducer(
     private val ownerProducer: Function0<ViewModelStoreOwner>
 ) : Lambda<ViewModelStoreOwner>(0),
     Function0<ViewModelStoreOwner> {

@@ -7,7 +7,7 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class ViewModelsDefault3(
+internal class ViewModelsStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {

@@ -8,7 +8,7 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class ViewModelsDefault4(
+internal class ViewModelsExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0),

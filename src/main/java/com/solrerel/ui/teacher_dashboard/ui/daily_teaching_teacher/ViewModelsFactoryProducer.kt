@@ -9,7 +9,7 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class ViewModelsDefault5(
+internal class ViewModelsFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0),

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class ViewModelsDefault1(
+internal class ViewModelsFragmentProducer(
     private val fragment: Fragment
 ) : Lambda<Fragment>(0),
     Function0<Fragment> {

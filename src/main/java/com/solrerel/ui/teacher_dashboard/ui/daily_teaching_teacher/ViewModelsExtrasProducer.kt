@@ -18,8 +18,6 @@ internal class ViewModelsExtrasProducer(
      * a missing producer and one returning null both fall through.
      */
     override fun invoke(): CreationExtras {
-        val extrasProducer =
-            extrasProducer
         return if (extrasProducer != null) {
             extrasProducer() ?:
             (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?:

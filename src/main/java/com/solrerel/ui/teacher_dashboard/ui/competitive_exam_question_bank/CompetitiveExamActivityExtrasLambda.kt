@@ -10,11 +10,10 @@ class CompetitiveExamActivityExtrasLambda(
     private val fragment: Fragment,
 ) : Lambda<CreationExtras?>(0), Function0<CreationExtras?> {
     override fun invoke(): CreationExtras {
-        val function0: Function0<CreationExtras?>? = extrasProducer
         // Caller-supplied extras take priority. A null producer or a null result falls back to the
         // activity's default creation extras.
-        if (function0 != null) {
-            val creationExtras = function0.invoke()
+        if (extrasProducer != null) {
+            val creationExtras = extrasProducer.invoke()
             if (creationExtras != null) {
                 return creationExtras
             }

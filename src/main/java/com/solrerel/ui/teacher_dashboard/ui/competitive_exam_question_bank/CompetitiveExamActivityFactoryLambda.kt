@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Lambda
 class CompetitiveExamActivityFactoryLambda(private val fragment: Fragment) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory =
-            fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -13,7 +13,6 @@ class CompetitiveExamActivityStoreLambda(private val fragment: Fragment) :
     Lambda<ViewModelStore?>(0), Function0<ViewModelStore?> {
     override fun invoke(): ViewModelStore {
         // requireActivity throws IllegalStateException when the fragment is not attached.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

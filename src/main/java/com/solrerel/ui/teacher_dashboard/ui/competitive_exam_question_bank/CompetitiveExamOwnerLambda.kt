@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda
 class CompetitiveExamOwnerLambda(private val ownerProducer: Function0<ViewModelStoreOwner>) :
     Lambda<ViewModelStoreOwner?>(0), Function0<ViewModelStoreOwner?> {
     override fun invoke(): ViewModelStoreOwner {
-        val viewModelStoreOwner = ownerProducer.invoke()
-        return viewModelStoreOwner
+        return ownerProducer.invoke()
     }
 }

@@ -11,11 +11,10 @@ class CompetitiveExamViewModelExtrasLambda(private val extrasProducer: Function0
                                            private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Lambda<CreationExtras?>(0), Function0<CreationExtras?> {
     override fun invoke(): CreationExtras {
-        val function0 = extrasProducer
         // Explicit extras take priority. A null producer or a null result falls through to the
         // owner's defaults.
-        if (function0 != null) {
-            val creationExtras = function0.invoke()
+        if (extrasProducer != null) {
+            val creationExtras = extrasProducer.invoke()
             if (creationExtras != null) {
                 return creationExtras
             }
@@ -24,7 +23,6 @@ class CompetitiveExamViewModelExtrasLambda(private val extrasProducer: Function0
         // An owner without a default factory yields CreationExtras.Empty, so this never returns
         // null.
         val factory = owner as? HasDefaultViewModelProviderFactory
-        val creationExtras3 = factory?.defaultViewModelCreationExtras
-        return creationExtras3 ?: CreationExtras.Empty
+        return factory?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -17,8 +17,6 @@ class CompetitiveExamViewModelFactoryLambda(private val fragment: Fragment,
         // If the owner supplies no default factory, the fragment's own default factory is used, so
         // a factory is always returned.
         val factory = owner as? HasDefaultViewModelProviderFactory
-        val defaultViewModelProviderFactory: ViewModelProvider.Factory =
-            factory?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return factory?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -10,7 +10,6 @@ class CompetitiveExamViewModelStoreLambda(private val ownerDelegate: Lazy<ViewMo
     Lambda<ViewModelStore?>(0), Function0<ViewModelStore?> {
     override fun invoke(): ViewModelStore {
         // The owner is resolved only when the store is requested, not when this lambda is built.
-        val viewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

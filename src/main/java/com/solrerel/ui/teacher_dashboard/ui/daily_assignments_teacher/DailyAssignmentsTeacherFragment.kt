@@ -139,7 +139,7 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
                 return@setOnClickListener
             }
             // Accumulates one <tr> per result, in response order.
-            var finalhtmllll = ""
+            var rowsString = ""
             var teacherAllLoginResponse = SessionManager.getTeacherAllLoginInfo(requireActivity())
             var teacherInstituteMapping = SessionManager.getSelectedProfileTeacher(requireActivity())
             var myArray = currentSDate.split("-")
@@ -304,10 +304,10 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
                                         </table>
                                     </td>                                </tr>"""
 
-                finalhtmllll = finalhtmllll + html
+                rowsString = rowsString + html
             }
             // Wraps the accumulated rows in the full export page together with the header details.
-            var finnal = Utils.getDailyAssignmentExportHtml(
+            var htmlContent = Utils.getDailyAssignmentExportHtml(
                 "Daily assignment plan",
                 instituteName,
                 instituteHeaderIcon,
@@ -316,12 +316,12 @@ class DailyAssignmentsTeacherFragment : Hilt_DailyAssignmentsTeacherFragment() {
                 teacherInstituteMapping,
                 instituteYear,
                 currentMonthName,
-                finalhtmllll,
+                rowsString,
                 currentDateAndTime
             )
             // Runs in lifecycleScope, so the send is cancelled if the fragment is destroyed first.
             lifecycleScope.launch {
-                generatePdf(finnal, instituteHeaderIcon, logo)
+                generatePdf(htmlContent, instituteHeaderIcon, logo)
             }
 
         }

@@ -225,10 +225,10 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     val item = it.data!!.data
                     Utils.log("444333", ":${item}")
-                    val item2 = item.map { it.bookName }
+                    val bookNames = item.map { it.bookName }
                     binding.bookSpinner.tv.setAdapter(
                         Utils.getArrayAdapterForSpinnerStringList(
-                            requireActivity(), item2
+                            requireActivity(), bookNames
                         )
                     )
                     // The lesson list is emptied before the question bank request, so the previous
@@ -264,10 +264,10 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     val item = it.data!!.data
                     Utils.log("444333", ":${item}")
-                    val item2 = item.map { it.bookName }
+                    val bookNames = item.map { it.bookName }
                     binding.bookSpinner.tv.setAdapter(
                         Utils.getArrayAdapterForSpinnerStringList(
-                            requireActivity(), item2
+                            requireActivity(), bookNames
                         )
                     )
                     binding.bookSpinner.tv.setOnItemClickListener { adapterView, view, i, l ->
@@ -383,7 +383,7 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     val item = it.data!!.result
                     Utils.log("444333", ":${item}")
-                    val item2 = item.map { it.subjectMasterDetails.subjectName }
+                    val subjectNames = item.map { it.subjectMasterDetails.subjectName }
                 }
 
                 DataStatus.Status.ERROR -> {

@@ -13,7 +13,7 @@ import com.solrerel.utils.ModuleAlertDialog
 
 class CompetitiveExamQuestionBankLessonsAdapter(
     private val context: Context,
-    val onClick: (issue: String, obj: Lessons) -> Unit
+    val onClick: (type: String, obj: Lessons) -> Unit
 ) : RecyclerView.Adapter<CompetitiveExamQuestionBankLessonsAdapter.StateViewHolder>() {
 
     private var statesList: List<Lessons> = ArrayList()

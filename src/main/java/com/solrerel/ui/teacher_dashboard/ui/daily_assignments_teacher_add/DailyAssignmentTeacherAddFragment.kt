@@ -39,9 +39,6 @@ import com.solrerel.ui.teacher_dashboard.ui.daily_assignments_teacher.data_class
 import com.solrerel.ui.teacher_dashboard.ui.daily_assignments_teacher_add.adapter_classes.LessonsTopicsSubtopicsWiseAdapter
 import com.solrerel.ui.teacher_dashboard.ui.daily_assignments_teacher_add.adapter_classes.LessonsTopicsWiseAdapter
 import com.solrerel.ui.teacher_dashboard.ui.daily_assignments_teacher_add.adapter_classes.LessonsWiseAdapter
-import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.AdminSyllabusStructure
-import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.InstituteSyllabusStructure
-import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.SectionSyllabusStructure
 import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_classes.Lessons
 import com.solrerel.utils.DataStatus.Status.ERROR
 import com.solrerel.utils.DataStatus.Status.LOADING
@@ -540,7 +537,7 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
                     var jArr = JSONArray()//id, name, type (Section=B;Institute=I;Admin=A)
                     if (responseSylStrucAdmin != null) {
                         for (obj in responseSylStrucAdmin) {
-                            val item = obj as AdminSyllabusStructure
+                            val item = obj
                             val obj = JSONObject()
                             obj.put("id", item.id)
                             obj.put("name", item.syllabusStructureName)
@@ -561,7 +558,7 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
 
                     if (responseSylStrucSectionInstitute != null) {
                         for (obj in responseSylStrucSectionInstitute) {
-                            val item = obj as InstituteSyllabusStructure
+                            val item = obj
                             val obj = JSONObject()
                             obj.put("id", item.id)
                             obj.put("name", item.instituteSyllabusStructureName)
@@ -581,7 +578,7 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
 
                     if (responseSylStrucSection != null) {
                         for (obj in responseSylStrucSection) {
-                            val item = obj as SectionSyllabusStructure
+                            val item = obj
                             val obj = JSONObject()
                             obj.put("id", item.id)
                             obj.put("name", item.sectionSyllabusStructureName)

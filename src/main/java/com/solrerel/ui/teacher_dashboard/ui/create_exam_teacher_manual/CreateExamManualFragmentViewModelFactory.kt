@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda
  * created
  */
 class CreateExamManualFragmentViewModelFactory(
-    private val thisRef: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         // Prefer the owner's default factory, falling back to the fragment's own
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisRef.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the given [Fragment] as the owner for its view models.
  */
-internal class FragmentProvider(private val thisViewModels: Fragment) : () -> Fragment {
+internal class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
     /**
      * Returns the fragment given at construction on every call.
      */
-    override fun invoke() = thisViewModels
+    override fun invoke() = fragment
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the fragment given at construction on every call.
  */
-class ThisFragmentProducer(private val thisViewModels : Fragment) : Function0<Fragment> {
-    override fun invoke(): Fragment = thisViewModels
+class ThisFragmentProducer(private val fragment : Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
 }

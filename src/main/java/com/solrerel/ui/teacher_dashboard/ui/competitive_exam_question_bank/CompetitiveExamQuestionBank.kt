@@ -115,7 +115,7 @@ class CompetitiveExamQuestionBank : Hilt_CompetitiveExamQuestionBank() {
                 Utils.showToast(requireActivity(), getString(R.string.select_book))
             }
             else{
-                ModuleAlertDialog.showCompetitiveQuestionBankBookAllInfos(requireActivity()) { CompetitiveExamQuestionBankSettingListener(this).invoke(it) }
+                ModuleAlertDialog.showCompetitiveQuestionBankBookAllInfos(requireActivity()) { CompetitiveExamQuestionBankPdfViewChoiceListener(this).invoke(it) }
             }
         }
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and added

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * Opens the content book or question viewer for the lesson held by bank. A type other than 1 or 2
  * does nothing.
  */
-internal class CompetitiveExamQuestionBankSettingListener(private val bank: CompetitiveExamQuestionBank) :
+internal class CompetitiveExamQuestionBankPdfViewChoiceListener(private val bank: CompetitiveExamQuestionBank) :
     Lambda<Unit>(1), Function1<Int, Unit> {
     /** Type 1 shows the content book pages, type 2 shows the question pages. */
     override fun invoke(type: Int) {

@@ -116,7 +116,7 @@ class DailyPresentyStudentFragment : Hilt_DailyPresentyStudentFragment() {
                             // With the holiday switch off, a stored flag of 4 (the same value sent
                             // for holiday rows) is sent as 2. A row with an empty details list
                             // throws here, and the catch below sends "2" for it.
-                            val s = if(adapter.getListFromAdapter()[i].dailyPresentyStudentsDetails[0].flag==4){
+                            val flag = if(adapter.getListFromAdapter()[i].dailyPresentyStudentsDetails[0].flag==4){
                                 2
                             }else{
                                 adapter.getListFromAdapter()[i].dailyPresentyStudentsDetails[0].flag
@@ -125,7 +125,7 @@ class DailyPresentyStudentFragment : Hilt_DailyPresentyStudentFragment() {
                             dailyPresentyStudentList.add(
                                 RequestTeacherAddBulkEditDailyPresentyStudentsItem(
                                     studentMasterId = adapter.getListFromAdapter()[i].id,
-                                    flag = s.toString()
+                                    flag = flag.toString()
                                 )
                             )
                         } catch (e: Exception) {

@@ -18,7 +18,7 @@ internal val CreateExamManualFragmentTeacher.lessonStatusHandler: (String, Strin
         Utils.log("qType:", qType.toString())
         Utils.log("qLevel:", qLevel.toString())
         _binding!!.lessonNameTv.setText(lessonName)
-        val l: LessonsIdAndQuestionIdForCreateExam =
+        val entry: LessonsIdAndQuestionIdForCreateExam =
             LessonsIdAndQuestionIdForCreateExam(
                 lessonId,
                 lessonName,
@@ -35,7 +35,7 @@ internal val CreateExamManualFragmentTeacher.lessonStatusHandler: (String, Strin
 
         if (status) {
             //add only if true
-            lessonQuestionStatusSetLessons.add(l)
+            lessonQuestionStatusSetLessons.add(entry)
 
         }
 

@@ -14,7 +14,7 @@ val CreateExamManualFragmentTeacher.lessonTopicStatusHandler: (String, String, S
         Utils.log("status:", status.toString())
         Utils.log("qType:", qType.toString())
         Utils.log("qLevel:", qLevel.toString())
-        val l: LessonsIdAndQuestionIdForCreateExam =
+        val entry: LessonsIdAndQuestionIdForCreateExam =
             LessonsIdAndQuestionIdForCreateExam(
                 lessonId,
                 lessonName,
@@ -31,7 +31,7 @@ val CreateExamManualFragmentTeacher.lessonTopicStatusHandler: (String, String, S
 
         if (status) {
             //add only if true
-            lessonQuestionStatusSetLessonsTopics.add(l)
+            lessonQuestionStatusSetLessonsTopics.add(entry)
 
         }
 

@@ -15,7 +15,7 @@ val CreateExamManualFragmentTeacher.lessonTopicSubtopicStatusHandler: (String, S
         Utils.log("qType:", qType.toString())
         Utils.log("qLevel:", qLevel.toString())
         _binding!!.lessonNameTv.setText(lessonName)
-        val l: LessonsIdAndQuestionIdForCreateExam =
+        val entry: LessonsIdAndQuestionIdForCreateExam =
             LessonsIdAndQuestionIdForCreateExam(
                 lessonId,
                 lessonName,
@@ -32,7 +32,7 @@ val CreateExamManualFragmentTeacher.lessonTopicSubtopicStatusHandler: (String, S
 
         if (status) {
             //add only if true
-            lessonQuestionStatusSetLessonsTopicsSubtopics.add(l)
+            lessonQuestionStatusSetLessonsTopicsSubtopics.add(entry)
 
         }
 

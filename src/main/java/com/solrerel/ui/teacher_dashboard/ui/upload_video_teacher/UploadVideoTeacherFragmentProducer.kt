@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the owner of its View Model.
  */
-class UploadVideoTeacherFragmentViewModelsLambda1(
+class UploadVideoTeacherFragmentProducer(
     private val fragment: Fragment
 ) : () -> Fragment {
     /**

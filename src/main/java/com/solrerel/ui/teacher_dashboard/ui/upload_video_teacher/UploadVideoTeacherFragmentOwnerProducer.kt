@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Returns the [ViewModelStoreOwner] produced by [ownerProducer].
  */
-class UploadVideoTeacherFragmentViewModelsLambda2(
+class UploadVideoTeacherFragmentOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     /**

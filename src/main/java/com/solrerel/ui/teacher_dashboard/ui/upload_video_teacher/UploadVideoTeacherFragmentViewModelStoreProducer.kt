@@ -3,7 +3,7 @@ package com.solrerel.ui.teacher_dashboard.ui.upload_video_teacher
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class UploadVideoTeacherFragmentViewModelsLambda3(
+class UploadVideoTeacherFragmentViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     /**

@@ -8,8 +8,6 @@ class ViewModelStoreProducer<out VM : ViewModelStoreOwner>(
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reading value resolves the owner on first use; later calls reuse it.
-        val test = ownerDelegate.value.viewModelStore
-
-        return test
+        return ownerDelegate.value.viewModelStore
     }
 }

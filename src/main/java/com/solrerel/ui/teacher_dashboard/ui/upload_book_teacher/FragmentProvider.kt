@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
  * Returns the same fragment on every call and never creates one.
  */
 class FragmentProvider(
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -25,22 +25,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import com.solrerel.R
-import com.solrerel.api_services.common_data_classes.ResponseAdminGetLessonMasterList
-import com.solrerel.api_services.common_data_classes.ResponseAdminGetSubTopicMasterList
-import com.solrerel.api_services.common_data_classes.ResponseAdminGetTopicMasterList
-import com.solrerel.api_services.common_data_classes.ResponseInsGetSubTopicMasterList
-import com.solrerel.api_services.common_data_classes.ResponseInstituteGetLessonMasterList
-import com.solrerel.api_services.common_data_classes.ResponseInstituteGetTopicMasterList
-import com.solrerel.api_services.common_data_classes.ResponseSectionGetLessonMasterList
-import com.solrerel.api_services.common_data_classes.ResponseSectionGetSubTopicMasterList
-import com.solrerel.api_services.common_data_classes.ResponseSectionGetTopicMasterList
-import com.solrerel.api_services.common_data_classes.SuccessResponse
 import com.solrerel.databinding.FragmentUploadBookTeacherBinding
 import com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity
-import com.solrerel.ui.teacher_dashboard.ui.study_material_content_book.data_classes.ResponseSyllabusStructureList
 import com.solrerel.ui.teacher_dashboard.ui.upload_book_teacher.data_classes.RequestUploadBookTeacher
-import com.solrerel.ui.teacher_dashboard.ui.upload_book_teacher.data_classes.ResponseTagList
-import com.solrerel.ui.teacher_dashboard.ui.upload_book_teacher.data_classes.ResponseUploadFileToServerAndGetLink
 import com.solrerel.utils.DataStatus.Status
 import com.solrerel.utils.GenericImagesSelectedAdapter
 import com.solrerel.utils.ModuleAlertDialog
@@ -275,9 +262,8 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                     Utils.log("data status", "success")
 
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    // SUCCESS requires data to be non-null and of this response type. Otherwise
-                    // the cast throws.
-                    val resp = it.data!! as ResponseSyllabusStructureList
+                    // SUCCESS requires data to be non-null. Otherwise !! throws.
+                    val resp = it.data!!
                     val sectionSyllabusStructureList = resp.sectionSyllabusStructure
                     val instituteSyllabusStructureList = resp.instituteSyllabusStructure
                     val adminSyllabusStructureList = resp.adminSyllabusStructure
@@ -403,7 +389,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseAdminGetLessonMasterList
+                    val resp = status.data!!
                     val list = resp.result
                     if (list.size != 0) {
                         binding.lessonSpinner.tv.setAdapter(
@@ -448,7 +434,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseInstituteGetLessonMasterList
+                    val resp = status.data!!
                     val list = resp.result
                     if (list.size != 0) {
                         binding.lessonSpinner.tv.setAdapter(
@@ -489,7 +475,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseSectionGetLessonMasterList
+                    val resp = status.data!!
                     val list = resp.result
                     if (list.size != 0) {
                         binding.lessonSpinner.tv.setAdapter(
@@ -532,7 +518,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseAdminGetTopicMasterList
+                    val resp = status.data!!
                     val list = resp.result
                     if (list.size != 0) {
                         binding.topicSpinner.tv.setAdapter(
@@ -569,7 +555,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseInstituteGetTopicMasterList
+                    val resp = status.data!!
                     val list = resp.result
                     if (list.size != 0) {
                         binding.topicSpinner.tv.setAdapter(
@@ -614,7 +600,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseSectionGetTopicMasterList
+                    val resp = status.data!!
                     val list = resp.result
                     if (list.size != 0) {
                         binding.topicSpinner.tv.setAdapter(
@@ -660,7 +646,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseAdminGetSubTopicMasterList
+                    val resp = status.data!!
                     val list = resp.result
                     if (list.size != 0) {
                         binding.subTopicSpinner.tv.setAdapter(
@@ -690,7 +676,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseInsGetSubTopicMasterList
+                    val resp = status.data!!
                     val list = resp.result
                     if (list.size != 0) {
                         binding.subTopicSpinner.tv.setAdapter(
@@ -720,7 +706,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseSectionGetSubTopicMasterList
+                    val resp = status.data!!
                     val list = resp.result
                     if (list.size != 0) {
                         binding.subTopicSpinner.tv.setAdapter(
@@ -751,7 +737,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseTagList
+                    val resp = status.data!!
                     val list = resp.result
                     binding.tagSpinner.tv.setAdapter(
                             Utils.getArrayAdapterForSpinnerStringList(requireActivity(),
@@ -782,7 +768,7 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    val resp = status.data!! as ResponseUploadFileToServerAndGetLink
+                    val resp = status.data!!
                     // The link returned for the uploaded PDF becomes filePath in the book request.
                     val link = resp.result
                     SessionManager.getTeacherAllLoginInfo(requireActivity())
@@ -831,9 +817,8 @@ class UploadBookTeacherFragment : Hilt_UploadBookTeacherFragment(), EasyPermissi
                 Status.SUCCESS -> {
                     Utils.log("data status", "success")
                     (requireActivity() as TeacherDashboardActivity).hideLoadingView()
-                    // SUCCESS requires data to be a non-null SuccessResponse. Otherwise the cast
-                    // throws.
-                    Utils.showToast(requireActivity(), (status.data!! as SuccessResponse).message)
+                    // SUCCESS requires data to be a non-null SuccessResponse. Otherwise !! throws.
+                    Utils.showToast(requireActivity(), status.data!!.message)
                     (requireActivity() as TeacherDashboardActivity).onBackPressedDispatcher.onBackPressed()
 
                 }

@@ -234,7 +234,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                         val topicName = if(it.data!!.data[i].topicMasterDetails != null) it.data!!.data[i].topicMasterDetails.topicName.toString() else ""
                         val subTopicId = if(it.data!!.data[i].subTopicMasterDetails != null) it.data!!.data[i].subTopicMasterDetails.id.toString() else ""
                         val subTopicName = if(it.data!!.data[i].subTopicMasterDetails != null) it.data!!.data[i].subTopicMasterDetails.subTopicName.toString() else ""
-                        var gvqldc = GeneralViewQuestionsListDataClass(
+                        var questionsDC = GeneralViewQuestionsListDataClass(
                             id,
                             question,
                             qType,
@@ -243,7 +243,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                             ans, lessonId,
                             lessonName,topicId,topicName,subTopicId,subTopicName
                         )
-                        questionsList.add(gvqldc)
+                        questionsList.add(questionsDC)
                     }
                     // The spinners are rebuilt only when at least one question came back.
                     if(questionsList.size == 0){
@@ -307,7 +307,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                         var subTopicId = if(it.data!!.data[i].instituteSubTopicMasterDetails != null) it.data!!.data[i].instituteSubTopicMasterDetails.id.toString() else ""
                         var subTopicName = if(it.data!!.data[i].instituteSubTopicMasterDetails != null) it.data!!.data[i].instituteSubTopicMasterDetails.instituteSubTopicName.toString() else ""
 
-                        var gvqldc = GeneralViewQuestionsListDataClass(
+                        var questionsDC = GeneralViewQuestionsListDataClass(
                             id,
                             question,
                             qType,
@@ -316,7 +316,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                             ans, lessonId,
                             lessonName,topicId,topicName,subTopicId,subTopicName
                         )
-                        questionsList.add(gvqldc)
+                        questionsList.add(questionsDC)
                     }
                     if(questionsList.size == 0){
                         binding.noDataCL.cL.visibility =View.VISIBLE
@@ -378,7 +378,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                         var subTopicId = if(it.data!!.data[i].sectionSubTopicMasterDetails != null) it.data!!.data[i].sectionSubTopicMasterDetails.id.toString() else ""
                         var subTopicName = if(it.data!!.data[i].sectionSubTopicMasterDetails != null) it.data!!.data[i].sectionSubTopicMasterDetails.sectionSubTopicName.toString() else ""
 
-                        var gvqldc = GeneralViewQuestionsListDataClass(
+                        var questionsDC = GeneralViewQuestionsListDataClass(
                             id,
                             question,
                             qType,
@@ -387,7 +387,7 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                             ans, lessonId,
                             lessonName,topicId,topicName,subTopicId,subTopicName
                         )
-                        questionsList.add(gvqldc)
+                        questionsList.add(questionsDC)
                     }
                     if(questionsList.size == 0){
                         binding.noDataCL.cL.visibility =View.VISIBLE

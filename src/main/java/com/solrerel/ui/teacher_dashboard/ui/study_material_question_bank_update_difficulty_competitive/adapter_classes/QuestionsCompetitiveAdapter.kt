@@ -26,7 +26,7 @@ class QuestionsCompetitiveAdapter(private val context: Context) :
     }
 
     override fun onBindViewHolder(holder: StateViewHolder, position: Int) {
-        val gvqldc = statesList[position]
+        val question = statesList[position]
 
         holder.binding.run {
             //question data
@@ -66,7 +66,7 @@ class QuestionsCompetitiveAdapter(private val context: Context) :
 
             qWv.loadDataWithBaseURL(
                 null,
-                "Q${(position + 1)}. ${gvqldc.question}",
+                "Q${(position + 1)}. ${question.question}",
                 "text/html",
                 "UTF-8",
                 null
@@ -78,7 +78,7 @@ class QuestionsCompetitiveAdapter(private val context: Context) :
             optionAWv.settings.displayZoomControls = false;
             optionAWv.loadDataWithBaseURL(
                 null,
-                "A): ${gvqldc.option_a}",
+                "A): ${question.option_a}",
                 "text/html",
                 "UTF-8",
                 null
@@ -90,7 +90,7 @@ class QuestionsCompetitiveAdapter(private val context: Context) :
             optionBWv.settings.displayZoomControls = false;
             optionBWv.loadDataWithBaseURL(
                 null,
-                "B): ${gvqldc.option_b}",
+                "B): ${question.option_b}",
                 "text/html",
                 "UTF-8",
                 null
@@ -102,7 +102,7 @@ class QuestionsCompetitiveAdapter(private val context: Context) :
             optionCWv.settings.displayZoomControls = false;
             optionCWv.loadDataWithBaseURL(
                 null,
-                "C): ${gvqldc.option_c}",
+                "C): ${question.option_c}",
                 "text/html",
                 "UTF-8",
                 null
@@ -114,17 +114,17 @@ class QuestionsCompetitiveAdapter(private val context: Context) :
             optionDWv.settings.displayZoomControls = false;
             optionDWv.loadDataWithBaseURL(
                 null,
-                "D): ${gvqldc.option_d}",
+                "D): ${question.option_d}",
                 "text/html",
                 "UTF-8",
                 null
             )
 
             //Level Data
-            easyRb.setOnCheckedChangeListener { compoundButton, b -> if (b) gvqldc.level="E" }
-            mediumRb.setOnCheckedChangeListener { compoundButton, b -> if (b) gvqldc.level="M" }
-            hardRb.setOnCheckedChangeListener { compoundButton, b -> if (b) gvqldc.level="H" }
-            when(gvqldc.level){
+            easyRb.setOnCheckedChangeListener { compoundButton, b -> if (b) question.level="E" }
+            mediumRb.setOnCheckedChangeListener { compoundButton, b -> if (b) question.level="M" }
+            hardRb.setOnCheckedChangeListener { compoundButton, b -> if (b) question.level="H" }
+            when(question.level){
                 "H"->hardRb.isChecked=true
                 "M"->mediumRb.isChecked=true
                 else->easyRb.isChecked=true

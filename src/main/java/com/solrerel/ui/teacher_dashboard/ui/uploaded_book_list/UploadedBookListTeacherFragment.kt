@@ -190,42 +190,42 @@ class UploadedBookListTeacherFragment : Hilt_UploadedBookListTeacherFragment() {
 
                     val classSyllStruc =
                         response.data!!.adminSyllabusStructure
-                    val countries = ArrayList<String>()
-                    val countriesJson = JSONArray()
-                    val countryColors = ArrayList<String>()
+                    val sylStrucNames = ArrayList<String>()
+                    val sylStrucJsonArray = JSONArray()
+                    val sylStrucTypes = ArrayList<String>()
 
                     if (sectionSyllabusStructure != null) {
                         for (i in sectionSyllabusStructure.indices) {
-                            val countryJson = JSONObject()
-                            countryJson.put("id", sectionSyllabusStructure[i].id)
-                            countryJson.put(
+                            val jsonObject = JSONObject()
+                            jsonObject.put("id", sectionSyllabusStructure[i].id)
+                            jsonObject.put(
                                 "name",
                                 sectionSyllabusStructure[i].sectionSyllabusStructureName
                             )
-                            countryJson.put("type", "B")
-                            countryJson.put(
+                            jsonObject.put("type", "B")
+                            jsonObject.put(
                                 "subjectMasterId",
                                 "${sectionSyllabusStructure[i].sectionSyllabusStructureMasterSubjectMappingDetails.firstOrNull()?.instituteSubjectMasterId}"
                             )
-                            countriesJson.put(countryJson)
-                            countries.add(
+                            sylStrucJsonArray.put(jsonObject)
+                            sylStrucNames.add(
                                 sectionSyllabusStructure[i].sectionSyllabusStructureName + " (Section)"
                             )
-                            countryColors.add("B")
+                            sylStrucTypes.add("B")
                         }
                     }
                     // The spinner is populated and wired only when there is at least one section
                     // structure.
-                    if (countriesJson.length() != 0) {
+                    if (sylStrucJsonArray.length() != 0) {
                         binding.sylStrucSpinner.tv.setAdapter(
                             Utils.getArrayAdapterForSpinnerStringListColorCodedSylStruc(
                                 requireActivity(),
-                                countries,
-                                countryColors
+                                sylStrucNames,
+                                sylStrucTypes
                             )
                         )
                         binding.sylStrucSpinner.tv.setOnItemClickListener { _, _, position, _ ->
-                            val item = countriesJson.getJSONObject(position)
+                            val item = sylStrucJsonArray.getJSONObject(position)
                             syllStrucId = item.getString("id")
                             subjectMasterId = item.getString("subjectMasterId")
 

@@ -124,18 +124,18 @@ class TrackExamFragment : Hilt_TrackExamFragment() {
 
                     // The names from students go under the "performed" heading, and those from
                     // students_downloaded go under the "downloaded" heading.
-                    val downloadedStudentsList =
+                    val performedStudentsList =
                         dataStatus.data!!.students.map { it.StudentMaster.studentName }
 
-                    val downloadedStudentsList2 =
+                    val downloadedStudentsList =
                         dataStatus.data!!.students_downloaded.map { it.StudentMaster.studentName }
 
                     ModuleAlertDialog.showTrackExamInfoDialog(
                         requireActivity(),
                         "Students performed exam: ${dataStatus.data!!.total_students_exam_performing}",
-                        downloadedStudentsList,
+                        performedStudentsList,
                         "Students downloaded exam: ${dataStatus.data!!.total_download}",
-                        downloadedStudentsList2
+                        downloadedStudentsList
                     )
 
                 }

@@ -110,20 +110,20 @@ class TeachersExamsFragment: Hilt_TeachersExamsFragment() {
                                 cal[Calendar.HOUR_OF_DAY] = 23
                                 cal[Calendar.MINUTE] = 59
                                 cal[Calendar.SECOND] = 59
-                                val toDateParsed1 = cal.time
+                                val toDateEndOfDay = cal.time
 
                                 val currentDate = Date()
 
                                 Utils.log("545454", "1:"+currentDate.toString())
                                 Utils.log("545454", "2:"+fromDateParsed.toString())
                                 Utils.log("545454", "3:"+toDateParsed.toString())
-                                Utils.log("545454", "4:"+toDateParsed1.toString())
+                                Utils.log("545454", "4:"+toDateEndOfDay.toString())
 
                                 // The exam opens at midnight starting its from_date day, so the
                                 // check passes from the first instant of that day.
                                 if (currentDate.before(fromDateParsed)) {
                                     ModuleAlertDialog.showJustOkDialog(requireActivity(), "The exam hasn't started yet.", "Please wait until the exam starts at ${Utils.convertDateOnlyDateNotTime(examInfo.from_date)}"){}
-                                } else if (currentDate.after(toDateParsed1)) {
+                                } else if (currentDate.after(toDateEndOfDay)) {
                                     ModuleAlertDialog.showJustOkDialog(requireActivity(), "The exam has already ended.", "You missed the exam which ended at ${Utils.convertDateOnlyDateNotTime(examInfo.to_date)}"){}
                                 } else {
                                     (requireActivity() as TeacherDashboardActivity).navigateToExamInfoFragment(Gson().toJson(examInfo).toString(), "")

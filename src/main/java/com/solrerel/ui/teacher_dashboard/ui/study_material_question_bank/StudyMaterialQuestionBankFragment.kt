@@ -450,14 +450,14 @@ class StudyMaterialQuestionBankFragment : Hilt_StudyMaterialQuestionBankFragment
 
                     // Admin, institute and section structures are appended in that order to three
                     // parallel collections. array holds id, name, type and subject, list holds the
-                    // labels, and list1 holds the type codes. Index i in each refers to the same
+                    // labels, and sylStrucTypes holds the type codes. Index i in each refers to the same
                     // structure, which is how a spinner position maps back to its JSON entry.
                     val sectionSyllabusStructure = it.data!!.sectionSyllabusStructure
                     val instituteSyllabusStructure = it.data!!.instituteSyllabusStructure
                     val adminSyllabusStructure = it.data!!.adminSyllabusStructure
 
                     val list = ArrayList<String>()
-                    val list1 = ArrayList<String>()
+                    val sylStrucTypes = ArrayList<String>()
 
                     val array = JSONArray()
 
@@ -475,7 +475,7 @@ class StudyMaterialQuestionBankFragment : Hilt_StudyMaterialQuestionBankFragment
 
                             array.put(jsonObject)
                             list.add("${syl.syllabusStructureName} (Admin)")
-                            list1.add("A")
+                            sylStrucTypes.add("A")
                         }
                     }
 
@@ -490,7 +490,7 @@ class StudyMaterialQuestionBankFragment : Hilt_StudyMaterialQuestionBankFragment
 
                             array.put(jsonObject)
                             list.add("${syl.instituteSyllabusStructureName} (Institute)")
-                            list1.add("I")
+                            sylStrucTypes.add("I")
                         }
                     }
 
@@ -505,7 +505,7 @@ class StudyMaterialQuestionBankFragment : Hilt_StudyMaterialQuestionBankFragment
 
                             array.put(jsonObject)
                             list.add("${syl.sectionSyllabusStructureName} (Section)")
-                            list1.add("B")
+                            sylStrucTypes.add("B")
                         }
                     }
 
@@ -516,7 +516,7 @@ class StudyMaterialQuestionBankFragment : Hilt_StudyMaterialQuestionBankFragment
                             Utils.getArrayAdapterForSpinnerStringListColorCodedSylStruc(
                                 requireActivity(),
                                 list,
-                                list1
+                                sylStrucTypes
                             )
                         )
 

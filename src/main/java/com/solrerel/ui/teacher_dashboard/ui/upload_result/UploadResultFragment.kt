@@ -119,7 +119,7 @@ class UploadResultFragment : Hilt_UploadResultFragment() {
 
 
                         // keep only exams starting within the selected academic year
-                        val list1 = ArrayList<Exam>()
+                        val examsInAcademicYear = ArrayList<Exam>()
                         for (i in list) {
                             // Only the first assignment's start date is checked; an empty
                             // examAssigns throws and falls through to the catch.
@@ -131,15 +131,15 @@ class UploadResultFragment : Hilt_UploadResultFragment() {
                                     // time on the start or end day is kept.
                                     if (!startDate.before(academicYearStartDate)) {
                                         if (!df1.parse(df1.format(startDate)).after(academicYearEndDate))
-                                            list1.add(i)
+                                            examsInAcademicYear.add(i)
                                     }
                                 }
 
                             }
                         }
 
-                        adapter.updateData(list1)
-                        shownCount = list1.size
+                        adapter.updateData(examsInAcademicYear)
+                        shownCount = examsInAcademicYear.size
                     } catch (e: Exception) {
                         e.printStackTrace()
                         adapter.updateData(list)

@@ -109,13 +109,13 @@ class UploadResultFragment : Hilt_UploadResultFragment() {
                     try {
                         // The quoted 'Z' is matched as literal text, so timestamps are read in the
                         // device's default time zone.
-                        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-                        val df1 = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+                        val timestampFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+                        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
                         val academicYearMasterDetails = SessionManager.getSelectedProfileTeacher(requireActivity()).academicYearMasterDetails
 
-                        val academicYearStartDate = df1.parse(academicYearMasterDetails.startDate)
-                        val academicYearEndDate = df1.parse(academicYearMasterDetails.endDate)
+                        val academicYearStartDate = dateFormat.parse(academicYearMasterDetails.startDate)
+                        val academicYearEndDate = dateFormat.parse(academicYearMasterDetails.endDate)
 
 
                         // keep only exams starting within the selected academic year
@@ -125,12 +125,12 @@ class UploadResultFragment : Hilt_UploadResultFragment() {
                             // examAssigns throws and falls through to the catch.
                             val startDateString = i.examAssigns[0].start_date
                             if (startDateString != null) {
-                                val startDate = df.parse(startDateString)
+                                val startDate = timestampFormat.parse(startDateString)
                                 if (startDate != null) {
                                     // Both bounds include their day, so an exam starting at any
                                     // time on the start or end day is kept.
                                     if (!startDate.before(academicYearStartDate)) {
-                                        if (!df1.parse(df1.format(startDate)).after(academicYearEndDate))
+                                        if (!dateFormat.parse(dateFormat.format(startDate)).after(academicYearEndDate))
                                             examsInAcademicYear.add(i)
                                     }
                                 }

@@ -574,12 +574,12 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
 
             // Filtering always starts from the full questionsList, not from the list currently
             // shown.
-            val filteredQuestions = questionsList.filter { it.lessonId == selectedLessonId }
-            adapter.updateDataNew(filteredQuestions.toMutableList())
+            val lessonQuestions = questionsList.filter { it.lessonId == selectedLessonId }
+            adapter.updateDataNew(lessonQuestions.toMutableList())
 
             val topicMap = LinkedHashMap<String, String>()
 
-            for (item in filteredQuestions) {
+            for (item in lessonQuestions) {
                 // Questions with no topic ("") are left out of the topic spinner, unlike lessons.
                 if (!topicMap.containsKey(item.topicId) && item.topicId != "") {
                     topicMap[item.topicId] = item.topicName
@@ -606,12 +606,12 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
 
                 // Questions are matched on topic id alone across the full list, not only within
                 // the lesson picked before.
-                val filteredQuestions2 = questionsList.filter { it.topicId == selectedTopicId }
-                adapter.updateDataNew(filteredQuestions2.toMutableList())
+                val topicQuestions = questionsList.filter { it.topicId == selectedTopicId }
+                adapter.updateDataNew(topicQuestions.toMutableList())
 
                 val subTopicMap = LinkedHashMap<String, String>()
 
-                for (item in filteredQuestions2) {
+                for (item in topicQuestions) {
                     // Questions with no subtopic ("") are left out of the subtopic spinner.
                     if (!subTopicMap.containsKey(item.subtopicId) && item.subtopicId != "") {
                         subTopicMap[item.subtopicId] = item.subtopicName
@@ -637,8 +637,8 @@ class StudyMaterialQuestionBankUpdateDifficultyFragment : Hilt_StudyMaterialQues
                     val selectedSubTopicId = subTopicIds[position3]
 
                     // Questions are matched on subtopic id alone across the full list.
-                    val filteredQuestions3 = questionsList.filter { it.subtopicId == selectedSubTopicId }
-                    adapter.updateDataNew(filteredQuestions3.toMutableList())
+                    val subtopicQuestions = questionsList.filter { it.subtopicId == selectedSubTopicId }
+                    adapter.updateDataNew(subtopicQuestions.toMutableList())
                 }
             }
         }

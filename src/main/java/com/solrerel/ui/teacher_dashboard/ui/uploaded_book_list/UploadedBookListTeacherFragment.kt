@@ -185,10 +185,10 @@ class UploadedBookListTeacherFragment : Hilt_UploadedBookListTeacherFragment() {
                     val sectionSyllabusStructure =
                         response.data!!.sectionSyllabusStructure
 
-                    val biSyllStruc =
+                    val instituteSyllabusStructure =
                         response.data!!.instituteSyllabusStructure
 
-                    val classSyllStruc =
+                    val adminSyllabusStructure =
                         response.data!!.adminSyllabusStructure
                     val sylStrucNames = ArrayList<String>()
                     val sylStrucJsonArray = JSONArray()

@@ -229,8 +229,8 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
             } else {
                 // This captures the current selections as one row. The spinners are not reset, so
                 // the next row starts from the same choices.
-                val rtaoc= TopicRequestTeacherAddOnlineClass(syllStrucType, syllStrucId, syllStrucName, lessonId, lessonName, topicId, topicName, subTopicId, subTopicName)
-                adapter.updateData(rtaoc)
+                val topicRequest= TopicRequestTeacherAddOnlineClass(syllStrucType, syllStrucId, syllStrucName, lessonId, lessonName, topicId, topicName, subTopicId, subTopicName)
+                adapter.updateData(topicRequest)
                 // Posting defers the scroll until the new row is laid out, so the bottom of the
                 // child includes it.
                 binding.sv.post{
@@ -431,7 +431,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
                         // then sent back unchanged on update unless edited.
                         for (i in 0 until it.data!!.data[0].onlineClassTopics.size) {
                             val item = it.data!!.data[0].onlineClassTopics[i]
-                            val rtaoc = TopicRequestTeacherAddOnlineClass(
+                            val topicRequest = TopicRequestTeacherAddOnlineClass(
                                 item.syllabusStructureType,
                                 item.syllabusStructureId,
                                 item.syllabusStructureName,
@@ -442,7 +442,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
                                 item.subTopicId,
                                 item.subTopicName,
                             )
-                            adapter.updateData(rtaoc)
+                            adapter.updateData(topicRequest)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1098,7 +1098,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
         val startDateTime = outputFormat.format(sdate)
         val endDateTime = outputFormat.format(edate)
         Utils.log("allJson:",":"+allJson)
-        val rtaoc = RequestTeacherAddOnlineClass(SessionManager.getUserId(requireActivity()).toString(),binding.nameEt.text.toString(), binding.descEt.text.toString(), startDateTime, endDateTime,
+        val onlineClassRequest = RequestTeacherAddOnlineClass(SessionManager.getUserId(requireActivity()).toString(),binding.nameEt.text.toString(), binding.descEt.text.toString(), startDateTime, endDateTime,
             SessionManager.getSelectedProfileTeacher(requireActivity()).instituteSubjectMasterDetails.subjectName,
             SessionManager.getSelectedProfileTeacher(requireActivity()).instituteSubjectMasterDetails.id,
             SessionManager.getSelectedProfileTeacher(requireActivity()).instituteGradeMasterDetails.id,
@@ -1106,8 +1106,8 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
             SessionManager.getTeacherAllLoginInfo(requireActivity()).sectionMasterId.toString(),
             SessionManager.getTeacherAllLoginInfo(requireActivity()).instituteMasterId.toString(),
             meetUrl, list.toMutableList())
-        viewModel.teacherAddOnlineClass(requireActivity(), rtaoc)
-        Utils.log("request:",":"+rtaoc)
+        viewModel.teacherAddOnlineClass(requireActivity(), onlineClassRequest)
+        Utils.log("request:",":"+onlineClassRequest)
     }
 
     /**
@@ -1130,7 +1130,7 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
         val startDateTime = outputFormat.format(sdate)
         val endDateTime = outputFormat.format(edate)
         Utils.log("allJson:",":"+allJson)
-        val rtaoc = RequestTeacherAddOnlineClass(SessionManager.getUserId(requireActivity()).toString(),binding.nameEt.text.toString(), binding.descEt.text.toString(), startDateTime, endDateTime,
+        val onlineClassRequest = RequestTeacherAddOnlineClass(SessionManager.getUserId(requireActivity()).toString(),binding.nameEt.text.toString(), binding.descEt.text.toString(), startDateTime, endDateTime,
             SessionManager.getSelectedProfileTeacher(requireActivity()).instituteSubjectMasterDetails.subjectName,
             SessionManager.getSelectedProfileTeacher(requireActivity()).instituteSubjectMasterDetails.id,
             SessionManager.getSelectedProfileTeacher(requireActivity()).instituteGradeMasterDetails.id,
@@ -1138,8 +1138,8 @@ class OnlineClassTeacherFragment: Hilt_OnlineClassTeacherFragment() {
             SessionManager.getTeacherAllLoginInfo(requireActivity()).sectionMasterId.toString(),
             SessionManager.getTeacherAllLoginInfo(requireActivity()).instituteMasterId.toString(),
             meetUrl, list.toMutableList())
-        viewModel.teacherEditOnlineClass(requireActivity(), idToUpdate, rtaoc)
-        Utils.log("request:",":"+rtaoc)
+        viewModel.teacherEditOnlineClass(requireActivity(), idToUpdate, onlineClassRequest)
+        Utils.log("request:",":"+onlineClassRequest)
     }
 
     override fun onDestroyView() {

@@ -46,15 +46,15 @@ class OnlineClassAdapter(
     }
 
     override fun onBindViewHolder(holder: StateViewHolder, position: Int) {
-        val trtaoc = dataList[position]
+        val topicRequest = dataList[position]
         with(holder.binding) {
             bottomMenuView.iv.background = ContextCompat.getDrawable(
                 context,
                 R.drawable.delete
             )
-            lessonNameTv.text = trtaoc.lessonName
-            topicNameTv.text = trtaoc.topicName
-            subTopicNameTv.text = trtaoc.subTopicName
+            lessonNameTv.text = topicRequest.lessonName
+            topicNameTv.text = topicRequest.topicName
+            subTopicNameTv.text = topicRequest.subTopicName
             // Only non-empty names get a prefix, so blank fields stay blank instead of showing a
             // bare label.
             if(lessonNameTv.text != ""){

@@ -46,14 +46,14 @@ class DssTeacherListAdapter(
         holder.timer?.cancel()
         holder.timer = null
 
-        var subiname: String = ""
+        var subjectName: String = ""
 
         // Syllabus type "A" reads the subject from subjectMaster, any other type from
         // instituteSubjectMaster. A null subject becomes the text "null".
         if (state.syllabus_structure_type.equals("A")) {
-            subiname = state.subjectMaster?.subjectName.toString()
+            subjectName = state.subjectMaster?.subjectName.toString()
         } else {
-            subiname = state.instituteSubjectMaster?.subjectName.toString()
+            subjectName = state.instituteSubjectMaster?.subjectName.toString()
         }
 
         // Flag "0" rows get the red status drawable, all others the green one.
@@ -66,7 +66,7 @@ class DssTeacherListAdapter(
         }
 
         binding.titleTv.text = state.title
-        binding.subTv.text = "Subject: $subiname"
+        binding.subTv.text = "Subject: $subjectName"
         binding.dateTv.text = "Created date: ${state.createdAt}"
         binding.studentTv.text = "Student: ${state.studentMasterDetails.studentName}"
 
@@ -201,7 +201,7 @@ class DssTeacherListAdapter(
                 context,
                 "Text Chat Status: $tc_status_str",
                 "Video Chat Status: $vc_status_str",
-                "Subject: $subiname",
+                "Subject: $subjectName",
                 "Created date: ${state.createdAt}"
             )
         }
@@ -218,7 +218,7 @@ class DssTeacherListAdapter(
                 receiverId = state.studentMasterId.toString(),
                 viewModel = viewModel,
                 enableChatSend = true,
-                sub = "Subject: $subiname",
+                sub = "Subject: $subjectName",
                 syllStruc = state.syllabusStructureMasterDetails?.syllabusStructureName.toString(),
                 lesson = state.lessonMasterDetails?.lessonName.toString(),
                 topic = state.topicMasterDetails?.topicName.toString(),

@@ -99,7 +99,7 @@ class PdfExamListTeacherFragmentViewModel @Inject constructor(private val reposi
         } else {
             val errorResponse = response.body()
             if (errorResponse is ErrorResponse) {
-                return DataStatus.error((errorResponse as ErrorResponse).message)
+                return DataStatus.error(errorResponse.message)
             }
             try {
                 var errorBody: ResponseBody? = null
@@ -138,7 +138,7 @@ class PdfExamListTeacherFragmentViewModel @Inject constructor(private val reposi
         } else {
             val errorResponse = response.body()
             if (errorResponse is ErrorResponse) {
-                return DataStatus.error((errorResponse as ErrorResponse).message)
+                return DataStatus.error(errorResponse.message)
             }
             try {
                 var errorBody: ResponseBody? = null
@@ -169,7 +169,7 @@ class PdfExamListTeacherFragmentViewModel @Inject constructor(private val reposi
         } else {
             val errorResponse = response.body()
             if (errorResponse is ErrorResponse) {
-                return DataStatus.error((errorResponse as ErrorResponse).message)
+                return DataStatus.error(errorResponse.message)
             }
             try {
                 var errorBody: ResponseBody? = null
@@ -207,7 +207,7 @@ class PdfExamListTeacherFragmentViewModel @Inject constructor(private val reposi
         } else {
             val errorResponse = response.body()
             if (errorResponse is ErrorResponse) {
-                return DataStatus.error((errorResponse as ErrorResponse).message)
+                return DataStatus.error(errorResponse.message)
             }
             try {
                 var errorBody: ResponseBody? = null

@@ -23,7 +23,7 @@ class PracticeTestCreateManualFragmentTeacherViewModel @Inject constructor
     val examPatterns: LiveData<DataStatus<ResponseExamPatterns>> = _examPatterns
     // Launches on viewModelScope's main dispatcher, so setting value is allowed; the call is
     // cancelled when the ViewModel is cleared.
-    fun getExamPatterns_2() = viewModelScope.launch {
+    fun getExamPatterns() = viewModelScope.launch {
         _examPatterns.value = DataStatus.loading()
         val response = repository.getExamPatterns()
         Utils.log("response",":$response")

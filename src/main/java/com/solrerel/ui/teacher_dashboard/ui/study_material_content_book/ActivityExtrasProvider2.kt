@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class ActivityExtrasProvider2(
     private val extrasProducer: Function0<CreationExtras?>?,
-    private val this_: Fragment
+    private val fragment: Fragment
 ) : Function0<CreationExtras> {
     /**
      * Extras from the caller win when present; otherwise the activity's defaults are used.
@@ -22,7 +22,7 @@ internal class ActivityExtrasProvider2(
 
         // requireActivity throws IllegalStateException if the fragment is not attached at this
         // point.
-        creationExtras = this_.requireActivity().defaultViewModelCreationExtras
+        creationExtras = fragment.requireActivity().defaultViewModelCreationExtras
         return creationExtras
     }
 }

@@ -3,10 +3,10 @@ package com.solrerel.ui.teacher_dashboard.ui.study_material_content_book
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-internal class ActivityStoreProvider2(private val this_: Fragment) : Function0<ViewModelStore> {
+internal class ActivityStoreProvider2(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Uses the activity's store, so the ViewModel outlives this fragment; throws if detached.
-        val viewModelStore = this_.requireActivity().viewModelStore
+        val viewModelStore = fragment.requireActivity().viewModelStore
         return viewModelStore
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class FragmentFactoryProvider(
-    private val this_: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     /**
@@ -25,7 +25,7 @@ internal class FragmentFactoryProvider(
         }
         // Falls back to this fragment's own default factory, not the owner's, when the owner
         // offers none.
-        val defaultViewModelProviderFactory = this_.defaultViewModelProviderFactory
+        val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
         return defaultViewModelProviderFactory
     }
 }

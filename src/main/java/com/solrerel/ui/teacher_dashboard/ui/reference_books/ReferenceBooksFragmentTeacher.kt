@@ -45,8 +45,7 @@ class ReferenceBooksFragmentTeacher : Hilt_ReferenceBooksFragmentTeacher() {
             savedInstanceState: Bundle?
     ): View {
         _binding = FragmentReferenceBooksBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,8 +7,6 @@ internal class ActivityFactoryProvider(private val fragment: Fragment) : Functio
     override fun invoke(): ViewModelProvider.Factory {
         // Takes the activity's default factory; requireActivity throws if the fragment is
         // detached.
-        val defaultViewModelProviderFactory =
-            fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

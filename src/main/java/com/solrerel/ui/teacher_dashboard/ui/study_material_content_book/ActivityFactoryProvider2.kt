@@ -7,8 +7,6 @@ internal class ActivityFactoryProvider2(private val fragment: Fragment) : Functi
     override fun invoke(): ViewModelProvider.Factory {
         // Takes the activity's default factory; requireActivity throws if the fragment is
         // detached.
-        val defaultViewModelProviderFactory =
-            fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

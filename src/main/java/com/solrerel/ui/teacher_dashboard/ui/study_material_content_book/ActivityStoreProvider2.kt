@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 internal class ActivityStoreProvider2(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Uses the activity's store, so the ViewModel outlives this fragment; throws if detached.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

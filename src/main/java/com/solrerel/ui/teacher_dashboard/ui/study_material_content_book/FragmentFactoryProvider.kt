@@ -25,7 +25,6 @@ internal class FragmentFactoryProvider(
         }
         // Falls back to this fragment's own default factory, not the owner's, when the owner
         // offers none.
-        val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.defaultViewModelProviderFactory
     }
 }

@@ -7,7 +7,6 @@ internal class FragmentStoreProvider(private val ownerDelegate: Lazy<ViewModelSt
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reading value resolves the lazy owner on first use; later calls reuse it.
-        val viewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -156,9 +156,9 @@ class DayOverviewTeacherFragment : Hilt_DayOverviewTeacherFragment() {
                     adapter =
                         DayOverViewTeacherFragmentTeachingAdapter(
                             requireActivity(),
-                            onClick = { item1, item2 ->
-                                Utils.log("val1", ":$item1")
-                                Utils.log("val3", ":$item2")
+                            onClick = { dailyTeachingId, flag ->
+                                Utils.log("val1", ":$dailyTeachingId")
+                                Utils.log("val3", ":$flag")
                                 val teacher = SessionManager.getTeacherAllLoginInfo(
                                     requireActivity()
                                 )
@@ -167,10 +167,10 @@ class DayOverviewTeacherFragment : Hilt_DayOverviewTeacherFragment() {
                                     teacherMasterId = teacher.teacherId.toString(),
                                     instituteMasterId = teacher.instituteMasterId.toString(),
                                     sectionMasterId = teacher.sectionMasterId.toString(),
-                                    dailyTeachingId = item1,
+                                    dailyTeachingId = dailyTeachingId,
                                     comment = "",
                                     isSectionModify = "",
-                                    flag = item2,
+                                    flag = flag,
                                     studentMasterId = "",
                                     rating = ""
                                 )

@@ -218,9 +218,9 @@ class ReferenceBooksFragmentTeacher : Hilt_ReferenceBooksFragmentTeacher() {
                             val uniqueTheIds = HashSet<String>()
                             val filteredList = arrayListOf<ResponseTagListForReferenceBooksItem>()
 
-                            result.forEach { item1 ->
-                                if (uniqueTheIds.add(item1.tagMasterDetails.id.toString())) {
-                                    filteredList.add(item1)
+                            result.forEach { item ->
+                                if (uniqueTheIds.add(item.tagMasterDetails.id.toString())) {
+                                    filteredList.add(item)
                                 }
                             }
                             tagListAdapter.updateData(filteredList)

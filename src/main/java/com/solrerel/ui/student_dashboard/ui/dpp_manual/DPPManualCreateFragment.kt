@@ -155,7 +155,7 @@ class DPPManualCreateFragment : Hilt_DPPManualCreateFragment() {
             SessionManager.getStudentProfile(requireActivity()).instituteGradeMasterDetails.id.toString(),
            SessionManager.getStudentProfile(requireActivity()).instituteMasterDetails.id.toString(),
         )
-        viewModel.getExamPatterns_2()
+        viewModel.getExamPatterns()
     }
 
     private fun settingViews() {

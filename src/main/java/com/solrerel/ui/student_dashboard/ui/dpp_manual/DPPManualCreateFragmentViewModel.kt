@@ -466,7 +466,7 @@ class DPPManualCreateFragmentViewModel @Inject constructor(
      * Uses the teacher repository with no filters. Each call replaces whatever examPatterns held
      * before.
      */
-    fun getExamPatterns_2() = viewModelScope.launch {
+    fun getExamPatterns() = viewModelScope.launch {
         _examPatterns.value = DataStatus.loading()
         val response = try {
             repository.getExamPatterns()

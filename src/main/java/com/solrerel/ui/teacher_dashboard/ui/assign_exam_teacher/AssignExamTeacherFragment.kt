@@ -62,7 +62,7 @@ class AssignExamTeacherFragment : Hilt_AssignExamTeacherFragment() {
         settingViews()
         settingListeners()
         // This starts the chain: patterns first, then exam types once patterns succeed.
-        viewModel.getExamPatterns_2()
+        viewModel.getExamPatterns()
     }
     private fun settingListeners(){
         // Choosing random hides the manual password field and its label, and choosing manual shows

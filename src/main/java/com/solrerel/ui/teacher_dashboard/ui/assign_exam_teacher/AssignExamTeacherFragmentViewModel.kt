@@ -172,7 +172,7 @@ class AssignExamTeacherFragmentViewModel @Inject constructor(private val reposit
         return DataStatus.error(response.message())
     }
 
-    fun getExamPatterns_2() = viewModelScope.launch {
+    fun getExamPatterns() = viewModelScope.launch {
         _examPatterns.value = DataStatus.loading()
         val patterns = repository.getExamPatterns()
         Utils.log("response", ":$patterns")

@@ -5,10 +5,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class ViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : () -> CreationExtras {
     /**
      * Without a producer, falls back to the activity's default creation extras.
      */
-    override fun invoke() = extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+    override fun invoke() = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 internal class ViewModelFactoryProducer(
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     /**
      * Reads the activity's default factory on each call, not at construction.
      */
-    override fun invoke() = thisViewModels.defaultViewModelProviderFactory
+    override fun invoke() = activity.defaultViewModelProviderFactory
 }

@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 internal class ViewModelStoreProducer(
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     /**
      * Returns the activity's own store, so ViewModels follow that activity's lifetime.
      */
-    override fun invoke() = thisViewModels.viewModelStore
+    override fun invoke() = activity.viewModelStore
 }

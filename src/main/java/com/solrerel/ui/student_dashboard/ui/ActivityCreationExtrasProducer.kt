@@ -5,11 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 private class ActivityCreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
 
     /**
      * The activity's default extras are used only when no extras producer was supplied.
      */
-    override fun invoke() = extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+    override fun invoke() = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

@@ -4,11 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 private class ActivityFactoryProducer(
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
 
     /**
      * Read from the activity on every invoke, not at construction.
      */
-    override fun invoke() = thisViewModels.defaultViewModelProviderFactory
+    override fun invoke() = activity.defaultViewModelProviderFactory
 }

@@ -4,11 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 private class ActivityViewModelStoreProducer(
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
 
     /**
      * Read from the activity on every invoke, not at construction.
      */
-    override fun invoke() = thisViewModels.viewModelStore
+    override fun invoke() = activity.viewModelStore
 }

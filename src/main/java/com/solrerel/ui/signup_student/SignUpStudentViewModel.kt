@@ -35,6 +35,8 @@ import com.solrerel.utils.DataStatus
 import com.solrerel.utils.SessionManager
 import com.solrerel.utils.Utils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -104,7 +106,13 @@ class SignUpStudentViewModel @Inject constructor(
         // Setting value directly works only because viewModelScope runs on the main dispatcher.
         // Moving this work to another dispatcher would need postValue instead.
         _adminGetSubscriptionsForApp.value = DataStatus.loading()
-        val response = repository.adminGetSubscriptionsForApp()
+        val response = try {
+            repository.adminGetSubscriptionsForApp()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _adminGetSubscriptionsForApp.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         // Retrofit's Response toString carries the status line and URL, not the body, so the
         // payload does not appear in this log.
         Utils.log("response",":"+response)
@@ -160,7 +168,13 @@ class SignUpStudentViewModel @Inject constructor(
             val deviceToken = SessionManager.getFirebaseDeviceToken(context)
             // The three trailing literals are sent unchanged on every login and never come from
             // the caller.
-            val response = repository.loginStudentV3(userId, password, deviceToken, "1.3.2", "104", "1")
+            val response = try {
+                repository.loginStudentV3(userId, password, deviceToken, "1.3.2", "104", "1")
+            } catch (e: IOException) {
+                e.printStackTrace()
+                _loginResponse.value = DataStatus.error("Something went wrong. Please try again later")
+                return@launch
+            }
             Utils.log("LoginViewModelTeacher", "performLogin response: $response")
             _loginResponse.value = handleLoginResponse(response)
         }
@@ -195,7 +209,13 @@ class SignUpStudentViewModel @Inject constructor(
      */
     fun appSuccessAppStudentRegister(userIdForPayment: String) = viewModelScope.launch {
         _appSuccessAppStudentRegisterResponse.value = DataStatus.loading()
-        val response = repository.appSuccessAppStudentRegister(userIdForPayment)
+        val response = try {
+            repository.appSuccessAppStudentRegister(userIdForPayment)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _appSuccessAppStudentRegisterResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _appSuccessAppStudentRegisterResponse.value = handleAppSuccessAppStudentRegisterResponse(response)
     }
@@ -224,7 +244,13 @@ class SignUpStudentViewModel @Inject constructor(
 
     fun appFailedAppStudentRegister(userIdForOtpVerify: String) = viewModelScope.launch {
         _appFailedAppStudentRegisterResponse.value = DataStatus.loading()
-        val response = repository.appFailedAppStudentRegister(userIdForOtpVerify)
+        val response = try {
+            repository.appFailedAppStudentRegister(userIdForOtpVerify)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _appFailedAppStudentRegisterResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _appFailedAppStudentRegisterResponse.value = handleAppFailedAppStudentRegisterResponse(response)
     }
@@ -257,7 +283,13 @@ class SignUpStudentViewModel @Inject constructor(
         // Despite its name, this holds the send-OTP request body built from the email. The same
         // naming repeats in the coupon order and subscription order calls.
         val deviceToken = RequestAppStudentSendOtp(email)
-        val response = repository.appStudentSendOtp(deviceToken)
+        val response = try {
+            repository.appStudentSendOtp(deviceToken)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _appStudentSendOtpResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _appStudentSendOtpResponse.value = handleAppStudentSendOtpResponse(response)
     }
@@ -291,7 +323,13 @@ class SignUpStudentViewModel @Inject constructor(
     fun appStudentReSendOtp(userId: String) = viewModelScope.launch {
         _appStudentSendOtpResponse.value = DataStatus.loading()
         val deviceToken = RequestAppStudentReSendOtp(userId)
-        val response = repository.appStudentReSendOtp(deviceToken)
+        val response = try {
+            repository.appStudentReSendOtp(deviceToken)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _appStudentSendOtpResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         // Resend writes into the same LiveData as appStudentSendOtp. An observer of
         // appStudentSendOtpResponse therefore sees loading and results from both calls and cannot
@@ -326,7 +364,13 @@ class SignUpStudentViewModel @Inject constructor(
         // userId and otp are passed exactly as given. No format or length check happens before the
         // request.
         val request = RequestAppStudentValidateOtp(userId, otp)
-        val response = repository.appStudentValidateOtp(request)
+        val response = try {
+            repository.appStudentValidateOtp(request)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _appStudentValidateOtpResponse.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _appStudentValidateOtpResponse.value = handleAppStudentValidateOtpResponse(response)
     }
@@ -356,7 +400,13 @@ class SignUpStudentViewModel @Inject constructor(
     fun commonCouponCodeOrder(userId: String,subscription_type: String,subscription_name: String, couponCodeId: String) = viewModelScope.launch {
         _responseCouponCodeOrder.value = DataStatus.loading()
         val deviceToken = RequestCommonCouponCodeOrder(userId,subscription_type,subscription_name, couponCodeId)
-        val response = repository.commonCouponCodeOrder(deviceToken)
+        val response = try {
+            repository.commonCouponCodeOrder(deviceToken)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _responseCouponCodeOrder.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _responseCouponCodeOrder.value = handleCommonCouponCodeOrderResponse(response)
     }
@@ -389,7 +439,13 @@ class SignUpStudentViewModel @Inject constructor(
      */
     fun getAppCheckCouponCode(code: String,planId: String) = viewModelScope.launch {
         _responseCheckCouponCode.value = DataStatus.loading()
-        val response = repository.getAppCheckCouponCode(code, planId)
+        val response = try {
+            repository.getAppCheckCouponCode(code, planId)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _responseCheckCouponCode.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _responseCheckCouponCode.value = handleGetAppCheckCouponCodeResponse(response)
     }
@@ -423,7 +479,13 @@ class SignUpStudentViewModel @Inject constructor(
     fun requestOrderForSubscription(userId: String, amount: String, subscriptionType: String, subName: String) = viewModelScope.launch {
         _responseOrder.value = DataStatus.loading()
         val deviceToken = RequestOrder(userId,amount,subscriptionType,subName)
-        val response = repository.requestOrderForSubscription(deviceToken)
+        val response = try {
+            repository.requestOrderForSubscription(deviceToken)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _responseOrder.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _responseOrder.value = handleRequestOrderForSubscriptionResponse(response)
     }
@@ -462,7 +524,13 @@ class SignUpStudentViewModel @Inject constructor(
         // arguments are always the same fixed values for this call.
         val deviceToken = RequestPaymentVerification(paymentStatus,paymentId,orderId,couponCodeId,userMasterId,boardMasterId,streamOrMediumMasterId,
             instituteGradeId,false,false,"",false,"")
-        val response = repository.paymentVerification(deviceToken)
+        val response = try {
+            repository.paymentVerification(deviceToken)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _responsePaymentVerification.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _responsePaymentVerification.value = handlePaymentVerificationResponse(response)
     }
@@ -491,7 +559,13 @@ class SignUpStudentViewModel @Inject constructor(
 
     fun getAppStudentBoardMedium() = viewModelScope.launch {
         _boardMediumList.value = DataStatus.loading()
-        val response = repository.getAppStudentBoardMedium()
+        val response = try {
+            repository.getAppStudentBoardMedium()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _boardMediumList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _boardMediumList.value = handleGetAppStudentBoardMedium(response)
     }
@@ -524,7 +598,13 @@ class SignUpStudentViewModel @Inject constructor(
      */
     fun appStudentGrade(boardMasterId: String, streamOrMediumMasterId: String) = viewModelScope.launch {
         _appStudentGrade.value = DataStatus.loading()
-        val response = repository.appStudentGrade(boardMasterId,streamOrMediumMasterId)
+        val response = try {
+            repository.appStudentGrade(boardMasterId,streamOrMediumMasterId)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _appStudentGrade.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _appStudentGrade.value = handleAppStudentGrade(response)
     }
@@ -553,7 +633,13 @@ class SignUpStudentViewModel @Inject constructor(
 
     fun getAllBoards() = viewModelScope.launch {
         _boardList.value = DataStatus.loading()
-        val response = repository.getAllBoards()
+        val response = try {
+            repository.getAllBoards()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _boardList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _boardList.value = handleGetAllBoardsCodeResponse(response)
     }
@@ -585,7 +671,13 @@ class SignUpStudentViewModel @Inject constructor(
      */
     fun getAllClass() = viewModelScope.launch {
         _classList.value = DataStatus.loading()
-        val response = repository.getAllGrades()
+        val response = try {
+            repository.getAllGrades()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _classList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _classList.value = handleGetAllClassCodeResponse(response)
     }
@@ -614,7 +706,13 @@ class SignUpStudentViewModel @Inject constructor(
 
     fun getAllStream() = viewModelScope.launch {
         _streamList.value = DataStatus.loading()
-        val response = repository.getAllStreams()
+        val response = try {
+            repository.getAllStreams()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            _streamList.value = DataStatus.error("Something went wrong. Please try again later")
+            return@launch
+        }
         Utils.log("response",":"+response)
         _streamList.value = handleGetAllStreamCodeResponse(response)
     }
@@ -648,7 +746,13 @@ class SignUpStudentViewModel @Inject constructor(
     fun performRegister(requestSignUpStudent: RequestSignUpStudent) {
         viewModelScope.launch {
             _registerResponse.value = DataStatus.loading()
-            val response = repository.registerStudent(requestSignUpStudent)
+            val response = try {
+                repository.registerStudent(requestSignUpStudent)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                _registerResponse.value = DataStatus.error("Something went wrong. Please try again later")
+                return@launch
+            }
             Utils.log("LoginViewModelTeacher", "performRegister response: $response")
             _registerResponse.value = handleRegisterResponse(response)
         }

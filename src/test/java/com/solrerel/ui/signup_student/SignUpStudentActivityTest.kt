@@ -12,6 +12,9 @@ import com.solrerel.pickFromDropDown
 import com.solrerel.tapForToast
 import com.solrerel.ui.renew_subscription.choosePlan
 import com.solrerel.ui.renew_subscription.registerThroughCouponDialog
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
 
 /**
  * U04 (unreachable: no code starts it, so an intent to the declared activity does): the one-page student sign-up
@@ -106,5 +110,20 @@ class SignUpStudentActivityTest {
         pick(R.id.classSpinner, "10th"); pick(R.id.streamSpinner, "English")
         tap(R.id.nextBtn)
         assertEquals(form.getString(R.string.please_select_a_subscription_plan), tap(R.id.registerBtn))
+    }
+
+    @Test
+    fun aReplyCutOffMidwayEndsTheLoadingWithAnError() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"success":true,"result":[]}""").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        server.start(InetAddress.getLoopbackAddress(), 0)
+        System.setProperty("app.baseUrl", server.url("/").toString())
+        try {
+            val loading = form.findViewById<View>(R.id.loadingView) // the form asks for the boards at once
+            assertEquals("Something went wrong. Please try again later", awaitOnMain(10_000) { ShadowToast.getTextOfLatestToast() })
+            assertEquals(View.GONE, loading.visibility)
+        } finally {
+            server.shutdown()
+        }
     }
 }

@@ -73,7 +73,7 @@ object SessionManager {
         val sessionProfileTeacherId = getSessionProfileTeacherId(context)
         val selectedProfileTeacher =
             reTeacherProfiles.indexOfFirst { it.id == sessionProfileTeacherId }
-        return reTeacherProfiles.get(selectedProfileTeacher)
+        return reTeacherProfiles.getOrElse(selectedProfileTeacher) { reTeacherProfiles.first() }
     }
 
     fun getSelectedProfileTeacherLabel(context: Context): String {

@@ -13,6 +13,7 @@ import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
 import com.solrerel.awaitStarted
+import com.solrerel.launchApp
 import com.solrerel.loginToTeacherDashboard
 import com.solrerel.pickFromDropDown
 import com.solrerel.shownFragment
@@ -23,6 +24,8 @@ import com.solrerel.ui.teacher_dashboard.ui.class_teacher.ClassTeacherFragment
 import com.solrerel.ui.teacher_dashboard.ui.exam_menu_teacher.ExamMenuFragmentTeacher
 import com.solrerel.ui.teacher_dashboard.ui.home_teacher.HomeFragmentTeacher
 import com.solrerel.ui.teacher_dashboard.ui.teachers_exams.TeachersExamsFragment
+import com.solrerel.ui.teacher_login.LoginActivityTeacher
+import com.solrerel.ui.teacher_login_profile_info_select.TeacherLoginProfileInfoSelect
 import com.solrerel.utils.ModuleNotifications
 import com.solrerel.utils.SessionManager
 import org.junit.Assert.assertEquals
@@ -145,5 +148,23 @@ class TeacherDashboardActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(null, shadowOf(dash).nextStartedActivity)
         assertTrue(shownFragment(dash) is ClassTeacherFragment)
+    }
+
+    @Test
+    fun aPushTappedBeforeAProfileIsPickedOpensTheDashboardOnTheFirstProfile() {
+        val login = launchApp()
+        login.findViewById<View>(R.id.teacherLoginCV).performClick()
+        val teacher = awaitStarted(login, LoginActivityTeacher::class.java)
+        teacher.findViewById<TextView>(R.id.userIdEt).text = "2001"
+        teacher.findViewById<View>(R.id.passwordEt).findViewById<TextView>(R.id.tv).text = "neha@123"
+        teacher.findViewById<View>(R.id.loginBtn).performClick()
+        val select = awaitStarted(teacher, TeacherLoginProfileInfoSelect::class.java)
+        awaitOnMain { select.findViewById<View>(R.id.profileSpinner).findViewById<AutoCompleteTextView>(R.id.tv).adapter?.takeIf { it.count > 0 } }
+
+        ModuleNotifications.showNotification(select, "New exam", "A teachers' exam is set", "Section", "", ModuleNotifications.TEACHER_EXAM)
+        val nm = select.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val pushed = Robolectric.buildActivity(TeacherDashboardActivity::class.java,
+            shadowOf(shadowOf(nm).allNotifications.last().contentIntent).savedIntent).setup().get()
+        assertEquals("10th - A - Mathematics", pushed.findViewById<TextView>(R.id.customSubTitleTv).text.toString())
     }
 }

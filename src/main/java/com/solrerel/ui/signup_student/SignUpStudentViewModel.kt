@@ -106,13 +106,7 @@ class SignUpStudentViewModel @Inject constructor(
         // Setting value directly works only because viewModelScope runs on the main dispatcher.
         // Moving this work to another dispatcher would need postValue instead.
         _adminGetSubscriptionsForApp.value = DataStatus.loading()
-        val response = try {
-            repository.adminGetSubscriptionsForApp()
-        } catch (e: IOException) {
-            e.printStackTrace()
-            _adminGetSubscriptionsForApp.value = DataStatus.error("Something went wrong. Please try again later")
-            return@launch
-        }
+        val response = repository.adminGetSubscriptionsForApp()
         // Retrofit's Response toString carries the status line and URL, not the body, so the
         // payload does not appear in this log.
         Utils.log("response",":"+response)
@@ -209,13 +203,7 @@ class SignUpStudentViewModel @Inject constructor(
      */
     fun appSuccessAppStudentRegister(userIdForPayment: String) = viewModelScope.launch {
         _appSuccessAppStudentRegisterResponse.value = DataStatus.loading()
-        val response = try {
-            repository.appSuccessAppStudentRegister(userIdForPayment)
-        } catch (e: IOException) {
-            e.printStackTrace()
-            _appSuccessAppStudentRegisterResponse.value = DataStatus.error("Something went wrong. Please try again later")
-            return@launch
-        }
+        val response = repository.appSuccessAppStudentRegister(userIdForPayment)
         Utils.log("response",":"+response)
         _appSuccessAppStudentRegisterResponse.value = handleAppSuccessAppStudentRegisterResponse(response)
     }
@@ -244,13 +232,7 @@ class SignUpStudentViewModel @Inject constructor(
 
     fun appFailedAppStudentRegister(userIdForOtpVerify: String) = viewModelScope.launch {
         _appFailedAppStudentRegisterResponse.value = DataStatus.loading()
-        val response = try {
-            repository.appFailedAppStudentRegister(userIdForOtpVerify)
-        } catch (e: IOException) {
-            e.printStackTrace()
-            _appFailedAppStudentRegisterResponse.value = DataStatus.error("Something went wrong. Please try again later")
-            return@launch
-        }
+        val response = repository.appFailedAppStudentRegister(userIdForOtpVerify)
         Utils.log("response",":"+response)
         _appFailedAppStudentRegisterResponse.value = handleAppFailedAppStudentRegisterResponse(response)
     }
@@ -400,13 +382,7 @@ class SignUpStudentViewModel @Inject constructor(
     fun commonCouponCodeOrder(userId: String,subscription_type: String,subscription_name: String, couponCodeId: String) = viewModelScope.launch {
         _responseCouponCodeOrder.value = DataStatus.loading()
         val deviceToken = RequestCommonCouponCodeOrder(userId,subscription_type,subscription_name, couponCodeId)
-        val response = try {
-            repository.commonCouponCodeOrder(deviceToken)
-        } catch (e: IOException) {
-            e.printStackTrace()
-            _responseCouponCodeOrder.value = DataStatus.error("Something went wrong. Please try again later")
-            return@launch
-        }
+        val response = repository.commonCouponCodeOrder(deviceToken)
         Utils.log("response",":"+response)
         _responseCouponCodeOrder.value = handleCommonCouponCodeOrderResponse(response)
     }
@@ -439,13 +415,7 @@ class SignUpStudentViewModel @Inject constructor(
      */
     fun getAppCheckCouponCode(code: String,planId: String) = viewModelScope.launch {
         _responseCheckCouponCode.value = DataStatus.loading()
-        val response = try {
-            repository.getAppCheckCouponCode(code, planId)
-        } catch (e: IOException) {
-            e.printStackTrace()
-            _responseCheckCouponCode.value = DataStatus.error("Something went wrong. Please try again later")
-            return@launch
-        }
+        val response = repository.getAppCheckCouponCode(code, planId)
         Utils.log("response",":"+response)
         _responseCheckCouponCode.value = handleGetAppCheckCouponCodeResponse(response)
     }
@@ -479,13 +449,7 @@ class SignUpStudentViewModel @Inject constructor(
     fun requestOrderForSubscription(userId: String, amount: String, subscriptionType: String, subName: String) = viewModelScope.launch {
         _responseOrder.value = DataStatus.loading()
         val deviceToken = RequestOrder(userId,amount,subscriptionType,subName)
-        val response = try {
-            repository.requestOrderForSubscription(deviceToken)
-        } catch (e: IOException) {
-            e.printStackTrace()
-            _responseOrder.value = DataStatus.error("Something went wrong. Please try again later")
-            return@launch
-        }
+        val response = repository.requestOrderForSubscription(deviceToken)
         Utils.log("response",":"+response)
         _responseOrder.value = handleRequestOrderForSubscriptionResponse(response)
     }
@@ -524,13 +488,7 @@ class SignUpStudentViewModel @Inject constructor(
         // arguments are always the same fixed values for this call.
         val deviceToken = RequestPaymentVerification(paymentStatus,paymentId,orderId,couponCodeId,userMasterId,boardMasterId,streamOrMediumMasterId,
             instituteGradeId,false,false,"",false,"")
-        val response = try {
-            repository.paymentVerification(deviceToken)
-        } catch (e: IOException) {
-            e.printStackTrace()
-            _responsePaymentVerification.value = DataStatus.error("Something went wrong. Please try again later")
-            return@launch
-        }
+        val response = repository.paymentVerification(deviceToken)
         Utils.log("response",":"+response)
         _responsePaymentVerification.value = handlePaymentVerificationResponse(response)
     }

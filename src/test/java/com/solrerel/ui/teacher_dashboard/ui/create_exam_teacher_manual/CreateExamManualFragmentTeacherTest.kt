@@ -1,9 +1,11 @@
 package com.solrerel.ui.teacher_dashboard.ui.create_exam_teacher_manual
 
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.solrerel.BackendRule
 import com.solrerel.R
@@ -15,11 +17,15 @@ import com.solrerel.pickFromDropDown
 import com.solrerel.ui.teacher_dashboard.ui.TeacherDashboardActivity
 import com.solrerel.ui.teacher_dashboard.ui.awaitShown
 import com.solrerel.ui.teacher_dashboard.ui.create_exam_teacher.CreateExamFragmentTeacher
+import com.solrerel.ui.teacher_dashboard.ui.create_exam_teacher_manual.adapter_classes.CreateExamManualTeacherLessonsAndTopicsAdapter
 import com.solrerel.ui.teacher_dashboard.ui.dialogTexts
 import com.solrerel.ui.teacher_dashboard.ui.exam_menu_teacher.ExamMenuFragmentTeacher
 import com.solrerel.ui.teacher_dashboard.ui.openExamMenu
 import com.solrerel.ui.teacher_dashboard.ui.row
 import com.solrerel.ui.teacher_dashboard.ui.rows
+import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_classes.Lessons
+import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_classes.SubTopics
+import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_classes.Topics
 import com.solrerel.ui.teacher_dashboard.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +34,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** T22: a teacher names an exam, picks questions of a lesson from the admin question bank and creates it. */
@@ -97,5 +104,16 @@ class CreateExamManualFragmentTeacherTest {
         tap(screen, R.id.nextButtonTwo)
         assertEquals("Please select a question", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.step2LL).visibility)
+    }
+
+    @Test
+    fun aLessonRowOfTheLessonsAndTopicsListShowsItsQuestions() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Solrerel)
+        val adapter = CreateExamManualTeacherLessonsAndTopicsAdapter(context) { _, _, _, _ -> }
+        adapter.updateData(listOf(Lessons("1", "Real Numbers", "1", listOf(Topics("Euclid's Lemma", "1", listOf(
+            SubTopics("Euclid's Lemma", "1", "1", "HCF of 96 and 404?", "4", "", "4", "8", "12", "16", "S", "E")))))))
+        val row = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(1, row.binding.questionsRv.adapter?.itemCount)
     }
 }

@@ -67,6 +67,7 @@ class CreateExamManualTeacherLessonsAndTopicsAdapter(
             CreateExamManualTeacherLessonsQuestionsAdapter(context) { questionId, isChecked ->
                 onCheckboxClicked(currentItem.id, currentItem.lessonName, questionId, isChecked)
             }
+        holder.binding.questionsRv.adapter = adapter
 
         // Flatten every sub-topic question of this lesson into one list
         val newList = mutableListOf<ResponseAllQuestionsCreateExamPage>()

@@ -90,7 +90,7 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
 
         // These first adapters get the ViewModel and view lifecycle owner. They stay attached
         // until allLessonTopicSubtopic returns a non-empty result.
-        lessonsAdapter = LessonsWiseAdapterCreateExam(requireActivity(), viewLifecycleOwner, viewModel){lesasdfsonId, lessonName, questionId, status ,qType , qLevel->
+        lessonsAdapter = LessonsWiseAdapterCreateExam(requireActivity(), viewLifecycleOwner, viewModel, { questionId -> lessonQuestionStatusSetLessons.any { it.questionId == questionId } }){lesasdfsonId, lessonName, questionId, status ,qType , qLevel->
             Utils.log("121278:1",questionId)
             Utils.log("lesasdfsonId:",lesasdfsonId)
             Utils.log("questionId:",questionId)
@@ -122,7 +122,7 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
         binding.qBankRvLessonsWise.adapter = lessonsAdapter
         binding.qBankRvLessonsWise.isNestedScrollingEnabled = true
 
-        lessonsTopicsAdapter = LessonsTopicsWiseAdapterCreateExam(requireActivity(), viewLifecycleOwner, viewModel){lesasdfsonId, lessonName, questionId, status ,qType , qLevel ->
+        lessonsTopicsAdapter = LessonsTopicsWiseAdapterCreateExam(requireActivity(), viewLifecycleOwner, viewModel, { questionId -> lessonQuestionStatusSetLessonsTopics.any { it.questionId == questionId } }){lesasdfsonId, lessonName, questionId, status ,qType , qLevel ->
             Utils.log("lesasdfsonId:",lesasdfsonId)
             Utils.log("questionId:",questionId)
             Utils.log("status:",status.toString())
@@ -153,7 +153,7 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
         binding.qBankRvTopicsWise.isNestedScrollingEnabled = true
 
 
-        lessonsTopicsSubtopicsAdapter = LessonsTopicsSubtopicsWiseAdapterCreateExam(requireActivity(), viewLifecycleOwner, viewModel){lesasdfsonId, lessonName, questionId, status ,qType , qLevel->
+        lessonsTopicsSubtopicsAdapter = LessonsTopicsSubtopicsWiseAdapterCreateExam(requireActivity(), viewLifecycleOwner, viewModel, { questionId -> lessonQuestionStatusSetLessonsTopicsSubtopics.any { it.questionId == questionId } }){lesasdfsonId, lessonName, questionId, status ,qType , qLevel->
             Utils.log("lesasdfsonId:",lesasdfsonId)
             Utils.log("questionId:",questionId)
             Utils.log("status:",status.toString())
@@ -374,7 +374,7 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
                         // remove-then-add rule.
                         lessonsAdapterTwo =
                             LessonsWiseAdapterCreateExamTwo(
-                                requireActivity()
+                                requireActivity(), { questionId -> lessonQuestionStatusSetLessons.any { it.questionId == questionId } }
                             ) { selLessonId, selLessonName, questionId, status, qType, qLevel ->
                                 binding.lessonNameTv.text = selLessonName
                                 val lessonsIdAndQuestionId = LessonsIdAndQuestionIdForCreateExam(selLessonId, selLessonName, questionId, status, qType, qLevel)
@@ -385,7 +385,7 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
                             }
                         lessonsTopicsAdapterTwo =
                             LessonsTopicsWiseAdapterCreateExamTwo(
-                                requireActivity()
+                                requireActivity(), { questionId -> lessonQuestionStatusSetLessonsTopics.any { it.questionId == questionId } }
                             ) { selLessonId, selLessonName, questionId, status, qType, qLevel ->
                                 binding.lessonNameTv.text = selLessonName
                                 val lessonsIdAndQuestionId = LessonsIdAndQuestionIdForCreateExam(selLessonId, selLessonName, questionId, status, qType, qLevel)
@@ -396,7 +396,7 @@ class CreateExamManualFragmentTeacher : Hilt_CreateExamManualFragmentTeacher() {
                             }
                         lessonsTopicsSubtopicsAdapterTwo =
                             LessonsTopicsSubtopicsWiseAdapterCreateExamTwo(
-                                requireActivity()
+                                requireActivity(), { questionId -> lessonQuestionStatusSetLessonsTopicsSubtopics.any { it.questionId == questionId } }
                             ) { selLessonId, selLessonName, questionId, status, qType, qLevel ->
                                 binding.lessonNameTv.text = selLessonName
                                 val lessonsIdAndQuestionId = LessonsIdAndQuestionIdForCreateExam(selLessonId, selLessonName, questionId, status, qType, qLevel)

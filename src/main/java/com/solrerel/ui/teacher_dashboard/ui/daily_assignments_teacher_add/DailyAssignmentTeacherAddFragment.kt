@@ -1061,7 +1061,7 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
                         // three question lists. sylStrucType lets them pick the list for the
                         // selected structure.
                         lessonsAdapterTwo = LessonsWiseAdapterCreateExamTwo(
-                            requireActivity()
+                            requireActivity(), { questionId -> lessonQuestionStatusSetLessons.any { it.questionId == questionId } }
                         ) { lessonId, lessonName, questionId, status, topicId, subTopicId ->
                             val item =
                                 LessonsIdAndQuestionIdForCreateExam(
@@ -1092,7 +1092,7 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
                         )
 
                         lessonsTopicsAdapterTwo = LessonsTopicsWiseAdapterCreateExamTwo(
-                            requireActivity()
+                            requireActivity(), { questionId -> lessonQuestionStatusSetLessonsTopics.any { it.questionId == questionId } }
                         ) { lessonId, lessonName, questionId, status, topicId, subTopicId ->
                             val item =
                                 LessonsIdAndQuestionIdForCreateExam(
@@ -1121,7 +1121,7 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
 
                         lessonsTopicsSubtopicsAdapterTwo =
                             LessonsTopicsSubtopicsWiseAdapterCreateExamTwo(
-                                requireActivity()
+                                requireActivity(), { questionId -> lessonQuestionStatusSetLessonsTopicsSubtopics.any { it.questionId == questionId } }
                             ) { lessonId, lessonName, questionId, status, topicId, subTopicId ->
                                 val item =
                                     LessonsIdAndQuestionIdForCreateExam(

@@ -107,9 +107,24 @@ class CreateExamManualFragmentTeacherTest {
     }
 
     @Test
+    fun aCheckedQuestionStaysCheckedWhenItsLessonRowIsBoundAgain() {
+        val (_, screen) = openManual()
+        screen.findViewById<EditText>(R.id.examEt).setText("Real Numbers Revision")
+        tap(screen, R.id.nextButton)
+        screen.pickStructure("SSC English Medium 10th (Admin)")
+        val lessons = screen.findViewById<RecyclerView>(R.id.qBankRvLessonsWise)
+        fun questionsRv() = row(lessons, "Real Numbers").findViewById<RecyclerView>(R.id.questionsRv)
+        rows(questionsRv(), 4)[0].findViewById<CheckBox>(R.id.cb).isChecked = true
+        val before = questionsRv().adapter
+        lessons.adapter!!.notifyDataSetChanged() // the lesson rows are bound again
+        awaitOnMain { questionsRv().takeIf { it.adapter !== before } }
+        assertTrue(rows(questionsRv(), 4)[0].findViewById<CheckBox>(R.id.cb).isChecked)
+    }
+
+    @Test
     fun aLessonRowOfTheLessonsAndTopicsListShowsItsQuestions() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Solrerel)
-        val adapter = CreateExamManualTeacherLessonsAndTopicsAdapter(context) { _, _, _, _ -> }
+        val adapter = CreateExamManualTeacherLessonsAndTopicsAdapter(context, { false }) { _, _, _, _ -> }
         adapter.updateData(listOf(Lessons("1", "Real Numbers", "1", listOf(Topics("Euclid's Lemma", "1", listOf(
             SubTopics("Euclid's Lemma", "1", "1", "HCF of 96 and 404?", "4", "", "4", "8", "12", "16", "S", "E")))))))
         val row = adapter.onCreateViewHolder(FrameLayout(context), 0)

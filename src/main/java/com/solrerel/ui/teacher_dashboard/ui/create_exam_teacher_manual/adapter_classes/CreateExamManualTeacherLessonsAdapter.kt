@@ -26,6 +26,7 @@ class CreateExamManualTeacherLessonsAdapter(
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: CreateExamManualTeacherViewModel,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String?, String?, String?, Boolean) -> Unit
 ) : RecyclerView.Adapter<CreateExamManualTeacherLessonsAdapter.StateViewHolder>() {
 
@@ -77,7 +78,7 @@ class CreateExamManualTeacherLessonsAdapter(
         // A new question adapter is made on every bind, and its callback captures this lesson's id
         // and name
         val adapter =
-            CreateExamManualTeacherLessonsQuestionsAdapter(context) { questionId, isChecked ->
+            CreateExamManualTeacherLessonsQuestionsAdapter(context, isQuestionSelected) { questionId, isChecked ->
                 onCheckboxClicked(currentItem.id, currentItem.lessonName, questionId, isChecked)
             }
         holder.questionsRv.adapter = adapter

@@ -22,6 +22,7 @@ import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_cl
  */
 class CreateExamManualTeacherLessonsAndTopicsAdapter(
     private val context: Context,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String?, String?, String?, Boolean) -> Unit
 ) : RecyclerView.Adapter<CreateExamManualTeacherLessonsAndTopicsAdapter.StateViewHolder>() {
 
@@ -64,7 +65,7 @@ class CreateExamManualTeacherLessonsAndTopicsAdapter(
         // The callback captures this row's lesson, so every question reports the lesson it was
         // bound under
         val adapter =
-            CreateExamManualTeacherLessonsQuestionsAdapter(context) { questionId, isChecked ->
+            CreateExamManualTeacherLessonsQuestionsAdapter(context, isQuestionSelected) { questionId, isChecked ->
                 onCheckboxClicked(currentItem.id, currentItem.lessonName, questionId, isChecked)
             }
         holder.binding.questionsRv.adapter = adapter

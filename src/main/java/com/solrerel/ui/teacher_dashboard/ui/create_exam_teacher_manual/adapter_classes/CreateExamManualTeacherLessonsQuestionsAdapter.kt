@@ -12,10 +12,12 @@ import com.solrerel.databinding.ComponentCreateExamManualTeacherLessonsQuestions
 
 /**
  * Shows one numbered question per row. Each checkbox change, check or uncheck, goes to
- * onCheckBoxClicked with the question id as text.
+ * onCheckBoxClicked with the question id as text. A box starts checked when isQuestionSelected
+ * answers true for its question id.
  */
 class CreateExamManualTeacherLessonsQuestionsAdapter(
     private val context: Context,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckBoxClicked:(questionId: String, checked: Boolean) -> Unit
 ) : RecyclerView.Adapter<CreateExamManualTeacherLessonsQuestionsAdapter.StateViewHolder>() {
 
@@ -62,6 +64,7 @@ class CreateExamManualTeacherLessonsQuestionsAdapter(
             }
         }
 
+        holder.cb.isChecked = isQuestionSelected(currentState.id.toString())
         holder.cb.setOnCheckedChangeListener { buttonView, isChecked ->
             onCheckBoxClicked(currentState.id.toString(), isChecked)
         }

@@ -19,6 +19,7 @@ class LessonsTopicsSubtopicsWiseAdapterCreateExam(
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: CreateExamManualTeacherViewModel,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (
         topicId: String,
         topicName: String,
@@ -70,7 +71,7 @@ class LessonsTopicsSubtopicsWiseAdapterCreateExam(
         // current topics.
         val adapterTopics =
             TopicsSubtopicsWiseAdapterCreateExam(
-                context, currentState.lessonName
+                context, currentState.lessonName, isQuestionSelected
             ) { topicId: String, topicName: String, questionId: String, checked: Boolean, qType: String, qLevel: String ->
                 onCheckboxClicked(
                 topicId,

@@ -18,6 +18,7 @@ import com.solrerel.databinding.ComponentAddAssignmentLessonsTopicsItemViewBindi
  */
 class LessonsTopicsSubtopicsWiseAdapterCreateExamTwo(
     private val context: Context,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (
         topicId: String,
         topicName: String,
@@ -77,7 +78,7 @@ class LessonsTopicsSubtopicsWiseAdapterCreateExamTwo(
         // moment.
         val adapterTopics =
             TopicsSubtopicsWiseAdapterCreateExamTwo(
-                context, currentState.lesson.lessonName
+                context, currentState.lesson.lessonName, isQuestionSelected
             ) { topicId: String, topicName: String, questionId: String, checked: Boolean, qType: String, qLevel: String ->
                 onCheckboxClicked(
                 topicId,

@@ -19,6 +19,7 @@ class LessonsTopicsWiseAdapterCreateExam(
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: CreateExamManualTeacherViewModel,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (
         topicId: String,
         topicName: String,
@@ -70,7 +71,7 @@ class LessonsTopicsWiseAdapterCreateExam(
         // current topics.
         val adapterTopics =
             TopicsWiseAdapterCreateExam(
-                context, currentState.lessonName
+                context, currentState.lessonName, isQuestionSelected
             ) { topicId: String, topicName: String, questionId: String, checked: Boolean, qType: String, qLevel: String ->
                 onCheckboxClicked(
                 topicId,

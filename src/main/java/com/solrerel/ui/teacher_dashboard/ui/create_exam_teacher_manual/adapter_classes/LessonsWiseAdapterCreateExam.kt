@@ -19,6 +19,7 @@ class LessonsWiseAdapterCreateExam(
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: CreateExamManualTeacherViewModel,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String, String, String, Boolean, String, String) -> Unit
 ) : RecyclerView.Adapter<LessonsWiseAdapterCreateExam.StateViewHolder>() {
 
@@ -58,7 +59,7 @@ class LessonsWiseAdapterCreateExam(
 
         // Topics, then their subtopics, are flattened in list order
         val questionsList = model.topics.flatMap { it.subTopics }.toCreateExamQuestions()
-        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context) { questionId, checked ->
+        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context, isQuestionSelected) { questionId, checked ->
             val question = questionsList.first { it.id == questionId }
             onCheckboxClicked(model.id, model.lessonName, questionId, checked, question.q_type, question.q_level)
         }

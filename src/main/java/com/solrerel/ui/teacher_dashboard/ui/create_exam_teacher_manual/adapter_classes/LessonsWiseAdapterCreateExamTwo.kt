@@ -19,6 +19,7 @@ import com.solrerel.databinding.ComponentAddAssignmentLessonsItemViewBinding
  */
 class LessonsWiseAdapterCreateExamTwo(
     private val context: Context,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String, String, String, Boolean, String, String) -> Unit
 ) : RecyclerView.Adapter<LessonsWiseAdapterCreateExamTwo.StateViewHolder>() {
 
@@ -62,7 +63,7 @@ class LessonsWiseAdapterCreateExamTwo(
 
         val questionsList =
             createExamBankQuestions("L", lesson.id.toString(), sylStrucType, qList, qListIns, qListSec)
-        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context) { questionId, checked ->
+        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context, isQuestionSelected) { questionId, checked ->
             val question = questionsList.first { it.id == questionId }
             onCheckboxClicked(lesson.id.toString(), lesson.lessonName, questionId, checked, question.q_type, question.q_level)
         }

@@ -15,6 +15,7 @@ import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_cl
  */
 class SubtopicsWiseAdapterCreateExam(
     private val context: Context,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String, Boolean, String, String) -> Unit
 ) : RecyclerView.Adapter<SubtopicsWiseAdapterCreateExam.StateViewHolder>() {
 
@@ -58,7 +59,7 @@ class SubtopicsWiseAdapterCreateExam(
 
         // Questions belonging to this sub topic
         val questionsList = statesList.filter { it.subtopicId == subtopicsIds[position] }.toCreateExamQuestions()
-        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context) { questionId, checked ->
+        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context, isQuestionSelected) { questionId, checked ->
             val question = questionsList.first { it.id == questionId }
             onCheckboxClicked(questionId, checked, question.q_type, question.q_level)
         }

@@ -18,6 +18,7 @@ import com.solrerel.databinding.ComponentAddAssignmentLessonsItemViewBinding
  */
 class SubtopicsWiseAdapterCreateExamTwo(
     private val context: Context,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String, Boolean, String, String) -> Unit
 ) : RecyclerView.Adapter<SubtopicsWiseAdapterCreateExamTwo.StateViewHolder>() {
 
@@ -65,7 +66,7 @@ class SubtopicsWiseAdapterCreateExamTwo(
 
         val questionsList =
             createExamBankQuestions("S", subtopicsIds[position], sylStrucType, qList, qListIns, qListSec)
-        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context) { questionId, checked ->
+        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context, isQuestionSelected) { questionId, checked ->
             val question = questionsList.first { it.id == questionId }
             onCheckboxClicked(questionId, checked, question.q_type, question.q_level)
         }

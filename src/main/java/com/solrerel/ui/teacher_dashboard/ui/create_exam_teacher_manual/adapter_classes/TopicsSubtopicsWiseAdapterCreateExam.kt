@@ -18,6 +18,7 @@ import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_cl
 class TopicsSubtopicsWiseAdapterCreateExam(
     private val context: Context,
     private val lessonName: String,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (topicId: String, topicName: String, questionId: String, isChecked: Boolean, questionType: String, questionLevel: String) -> Unit
 ) : RecyclerView.Adapter<TopicsSubtopicsWiseAdapterCreateExam.StateViewHolder>() {
     private var statesList: List<Topics> = emptyList()
@@ -75,7 +76,7 @@ class TopicsSubtopicsWiseAdapterCreateExam(
 
         // The child adapter reports only question fields. This row's topic id and name are added
         // before the event goes up.
-        val subtopicsQuestionsWiseAdapter = SubtopicsWiseAdapterCreateExam(context) { questionId, isChecked, questionType, quesLevel ->
+        val subtopicsQuestionsWiseAdapter = SubtopicsWiseAdapterCreateExam(context, isQuestionSelected) { questionId, isChecked, questionType, quesLevel ->
             onCheckboxClicked(topics.id, topics.topicName, questionId, isChecked, questionType, quesLevel)
         }
         holder.questionsRv.adapter = subtopicsQuestionsWiseAdapter

@@ -21,6 +21,7 @@ import com.solrerel.databinding.ComponentAddAssignmentLessonsItemViewBinding
 class TopicsSubtopicsWiseAdapterCreateExamTwo(
     private val context: Context,
     private val lessonName: String,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (topicId: String, topicName: String, questionId: String, isChecked: Boolean, questionType: String, questionLevel: String) -> Unit
 ) : RecyclerView.Adapter<TopicsSubtopicsWiseAdapterCreateExamTwo.StateViewHolder>() {
     private var statesList: List<TopicResponseCommonSyllabusStructureWiseLessonTopicSubtopicItem> = emptyList()
@@ -84,7 +85,7 @@ class TopicsSubtopicsWiseAdapterCreateExamTwo(
         }
 
         // The topic id is not a String here, so it is converted to fit the callback.
-        val subtopicsQuestionsWiseAdapter = SubtopicsWiseAdapterCreateExamTwo(context) { questionId, isChecked, questionType, quesLevel ->
+        val subtopicsQuestionsWiseAdapter = SubtopicsWiseAdapterCreateExamTwo(context, isQuestionSelected) { questionId, isChecked, questionType, quesLevel ->
             onCheckboxClicked(topics.id.toString(), topics.topicName, questionId, isChecked, questionType, quesLevel)
         }
         holder.questionsRv.adapter = subtopicsQuestionsWiseAdapter

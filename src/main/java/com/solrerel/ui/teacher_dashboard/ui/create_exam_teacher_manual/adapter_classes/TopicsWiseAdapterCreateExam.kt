@@ -16,6 +16,7 @@ import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_cl
 class TopicsWiseAdapterCreateExam(
     private val context: Context,
     private val lessonName: String,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String, String, String, Boolean, String, String) -> Unit
 ) : RecyclerView.Adapter<TopicsWiseAdapterCreateExam.StateViewHolder>() {
 
@@ -54,7 +55,7 @@ class TopicsWiseAdapterCreateExam(
         }
 
         val questionsList = topic.subTopics.toCreateExamQuestions()
-        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context) { questionId, checked ->
+        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context, isQuestionSelected) { questionId, checked ->
             val question = questionsList.first { it.id == questionId }
             onCheckboxClicked(topic.id, topic.topicName, questionId, checked, question.q_type, question.q_level)
         }

@@ -20,6 +20,7 @@ import com.solrerel.databinding.ComponentAddAssignmentLessonsItemViewBinding
 class TopicsWiseAdapterCreateExamTwo(
     private val context: Context,
     private val lessonName: String,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String, String, String, Boolean, String, String) -> Unit
 ) : RecyclerView.Adapter<TopicsWiseAdapterCreateExamTwo.StateViewHolder>() {
 
@@ -63,7 +64,7 @@ class TopicsWiseAdapterCreateExamTwo(
 
         val questionsList =
             createExamBankQuestions("T", topic.id.toString(), sylStrucType, qList, qListIns, qListSec)
-        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context) { questionId, checked ->
+        val questionsAdapter = CreateExamManualTeacherLessonsQuestionsAdapter(context, isQuestionSelected) { questionId, checked ->
             val question = questionsList.first { it.id == questionId }
             onCheckboxClicked(topic.id.toString(), topic.topicName, questionId, checked, question.q_type, question.q_level)
         }

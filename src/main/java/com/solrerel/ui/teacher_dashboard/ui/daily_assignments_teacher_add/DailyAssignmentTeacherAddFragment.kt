@@ -172,7 +172,8 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
         lessonsAdapter = LessonsWiseAdapter(
             requireActivity(),
             viewLifecycleOwner,
-            viewModel
+            viewModel,
+            { questionId -> lessonQuestionStatusSetLessons.any { it.questionId == questionId } }
         ) { lessonId, lessonName, questionId, status ->
             Utils.log("lesasdfsonId:", lessonId);Utils.log("questionId:", questionId);Utils.log(
             "status:",
@@ -206,7 +207,8 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
         lessonsTopicsAdapter = LessonsTopicsWiseAdapter(
             requireActivity(),
             viewLifecycleOwner,
-            viewModel
+            viewModel,
+            { questionId -> lessonQuestionStatusSetLessonsTopics.any { it.questionId == questionId } }
         ) { lessonId, lessonName, questionId, status ->
             Utils.log("lesasdfsonId:", lessonId);Utils.log("questionId:", questionId);
 
@@ -239,7 +241,8 @@ class DailyAssignmentTeacherAddFragment : Hilt_DailyAssignmentTeacherAddFragment
         lessonsTopicsSubtopicsAdapter = LessonsTopicsSubtopicsWiseAdapter(
             requireActivity(),
             viewLifecycleOwner,
-            viewModel
+            viewModel,
+            { questionId -> lessonQuestionStatusSetLessonsTopicsSubtopics.any { it.questionId == questionId } }
         ) { lessonId, lessonName, questionId, status ->
             Utils.log("lesasdfsonId:", lessonId);Utils.log("questionId:", questionId);Utils.log(
             "status:",

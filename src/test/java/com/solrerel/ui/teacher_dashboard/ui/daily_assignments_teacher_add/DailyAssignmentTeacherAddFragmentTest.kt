@@ -17,8 +17,13 @@ import com.solrerel.pickFromDropDown
 import com.solrerel.shownFragment
 import com.solrerel.tapDrawerItem
 import com.solrerel.ui.teacher_dashboard.ui.daily_assignments_teacher.DailyAssignmentsTeacherFragment
+import com.solrerel.ui.teacher_dashboard.ui.daily_assignments_teacher_add.adapter_classes.LessonsWiseAdapter
+import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_classes.Lessons
+import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_classes.SubTopics
+import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_classes.Topics
 import com.solrerel.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +104,27 @@ class DailyAssignmentTeacherAddFragmentTest {
         pickFromDropDown(structures, "SSC English Medium 10th (Admin)")
         val loading = dash.findViewById<View>(R.id.loadingView)
         awaitOnMain(10_000) { loading.takeIf { it.visibility == View.GONE } }
+    }
+
+    @Test
+    fun aCheckedQuestionStaysCheckedWhenItsLessonRowIsBoundAgain() {
+        val dash = loginToTeacherDashboard()
+        tapDrawerItem(dash, R.id.nav_daily_assignments)
+        val list = (shownFragment(dash) as DailyAssignmentsTeacherFragment).requireView().findViewById<RecyclerView>(R.id.dailyTeachingRv)
+        awaitOnMain { visibleTexts(list).takeIf { it.contains("No assignment added") } }
+        list.getChildAt(0).findViewById<View>(R.id.bottomMenuView).findViewById<View>(R.id.ivTwo).performClick()
+        val view = (shownFragment(dash) as DailyAssignmentTeacherAddFragment).requireView()
+        view.findViewById<View>(R.id.qBankBtn).performClick()
+
+        // The lesson-wise list the screen starts with, holding one lesson of one question
+        val lessons = view.findViewById<RecyclerView>(R.id.qBankRvLessonsWise)
+        (lessons.adapter as LessonsWiseAdapter).updateData(listOf(Lessons("1", "Real Numbers", "1", listOf(Topics("Euclid's Lemma", "1", listOf(
+            SubTopics("Euclid's Lemma", "1", "1", "HCF of 96 and 404?", "4", "", "4", "8", "12", "16", "S", "E")))))))
+        fun questionsRv() = awaitOnMain { lessons.getChildAt(0)?.findViewById<RecyclerView>(R.id.questionsRv)?.takeIf { it.childCount > 0 } }
+        questionsRv().getChildAt(0).findViewById<CheckBox>(R.id.cb).isChecked = true
+        val before = questionsRv().adapter
+        lessons.adapter!!.notifyDataSetChanged() // the lesson row is bound again
+        awaitOnMain { questionsRv().takeIf { it.adapter !== before } }
+        assertTrue(questionsRv().getChildAt(0).findViewById<CheckBox>(R.id.cb).isChecked)
     }
 }

@@ -27,6 +27,7 @@ class LessonsTopicsSubtopicsWiseAdapter(
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: DailyAssignmentTeacherAddViewModel,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (topicCode: String, subTopicCode: String, questionCode: String, isChecked: Boolean) -> Unit
 ) : RecyclerView.Adapter<LessonsTopicsSubtopicsWiseAdapter.StateViewHolder>() {
 
@@ -67,7 +68,7 @@ class LessonsTopicsSubtopicsWiseAdapter(
 
         // A new nested adapter is built on every bind, so the topics shown always belong to the
         // lesson now at this position.
-        val topicsSubtopicsWiseAdapter = TopicsSubtopicsWiseAdapter(context, lessons.lessonName) { topicId, topicName, questionId, isChecked ->
+        val topicsSubtopicsWiseAdapter = TopicsSubtopicsWiseAdapter(context, lessons.lessonName, isQuestionSelected) { topicId, topicName, questionId, isChecked ->
             onCheckboxClicked(
                 topicId,
                 topicName,

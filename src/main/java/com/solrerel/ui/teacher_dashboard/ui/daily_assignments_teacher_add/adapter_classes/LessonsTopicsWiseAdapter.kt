@@ -27,6 +27,7 @@ class LessonsTopicsWiseAdapter(
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: DailyAssignmentTeacherAddViewModel,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (topicCode: String, subTopicCode: String, questionCode: String, isChecked: Boolean) -> Unit
 ) : RecyclerView.Adapter<LessonsTopicsWiseAdapter.StateViewHolder>() {
 
@@ -67,7 +68,7 @@ class LessonsTopicsWiseAdapter(
 
         // Rebuilt on each bind, so the nested list never shows topics from a lesson previously
         // bound to this holder.
-        val topicsWiseAdapter = TopicsWiseAdapter(context, lessons.lessonName) { topicId, topicName, questionId, isChecked ->
+        val topicsWiseAdapter = TopicsWiseAdapter(context, lessons.lessonName, isQuestionSelected) { topicId, topicName, questionId, isChecked ->
             onCheckboxClicked(
                 topicId,
                 topicName,

@@ -22,6 +22,7 @@ class LessonsWiseAdapter(
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: DailyAssignmentTeacherAddViewModel,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String,String,String,Boolean) -> Unit
 ) :
     RecyclerView.Adapter<LessonsWiseAdapter.StateViewHolder>() {
@@ -78,7 +79,7 @@ class LessonsWiseAdapter(
 
         // A new nested adapter is made on every bind. The callback captures this bind's model, so
         // the id and name it reports always match the row.
-        val questionsAdapter = QuestionsAdapter(context){ questionId,checkedStatus->
+        val questionsAdapter = QuestionsAdapter(context, isQuestionSelected){ questionId,checkedStatus->
             onCheckboxClicked(model.id,model.lessonName,questionId, checkedStatus)
         }
         holder.questionsRv.adapter = questionsAdapter

@@ -13,10 +13,12 @@ import com.solrerel.databinding.ComponentAddAssignmentQuestionsItemViewBinding
 
 /**
  * One row per question: the question HTML is shown in a WebView next to a checkbox. Each change is
- * reported as the question id, converted to a string, and the checked state.
+ * reported as the question id, converted to a string, and the checked state. A box starts checked
+ * when isQuestionSelected answers true for that id.
  */
 class QuestionsAdapter(
     private val context: Context,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckBoxClicked: (String,Boolean) -> Unit
     ) :
     RecyclerView.Adapter<QuestionsAdapter.StateViewHolder>() {
@@ -74,6 +76,7 @@ class QuestionsAdapter(
             }
         }
 
+        holder.cb.isChecked = isQuestionSelected(modelData.q_id.toString())
         // Setting the listener replaces the one from the previous bind, so a recycled checkbox
         // reports only the current question's id.
         holder.cb.setOnCheckedChangeListener { compatchBox, checkedStatus ->

@@ -17,6 +17,7 @@ import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_cl
  */
 class SubtopicsWiseAdapter(
     private val context: Context,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String, Boolean) -> Unit
 ) :
     RecyclerView.Adapter<SubtopicsWiseAdapter.StateViewHolder>() {
@@ -76,7 +77,7 @@ class SubtopicsWiseAdapter(
         }
 
         // Only the question id and checked state are forwarded. The subtopic is not included.
-        val questionsAdapter = QuestionsAdapter(context){ questionId,checkedStatus->
+        val questionsAdapter = QuestionsAdapter(context, isQuestionSelected){ questionId,checkedStatus->
             onCheckboxClicked(questionId, checkedStatus)
         }
         holder.questionsRv.adapter = questionsAdapter

@@ -12,6 +12,7 @@ import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_cl
 class TopicsSubtopicsWiseAdapter(
     private val context: Context,
     private val lessonName: String,
+    private val isQuestionSelected: (questionId: String) -> Boolean,
     private val onCheckboxClicked: (String, String, String, Boolean) -> Unit
 ) : RecyclerView.Adapter<TopicsSubtopicsWiseAdapter.StateViewHolder>() {
 
@@ -43,7 +44,7 @@ class TopicsSubtopicsWiseAdapter(
 
         // A new child adapter is built on every bind. The lambda captures this item, so each
         // selection reports this topic's id and name with the question id.
-        val adapter = SubtopicsWiseAdapter(context) { questionId, isSelected ->
+        val adapter = SubtopicsWiseAdapter(context, isQuestionSelected) { questionId, isSelected ->
             onCheckboxClicked(item.id, item.topicName, questionId, isSelected)
         }
         holder.questionsRv.adapter = adapter

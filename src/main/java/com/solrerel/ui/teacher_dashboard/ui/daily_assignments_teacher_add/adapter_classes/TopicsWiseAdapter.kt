@@ -12,6 +12,7 @@ import com.solrerel.ui.teacher_dashboard.ui.study_material_question_bank.data_cl
 
 class TopicsWiseAdapter(private val context: Context,
                         private val lessonName: String,
+                        private val isQuestionSelected: (questionId: String) -> Boolean,
                         private val onCheckboxClicked: (String, String, String, Boolean) -> Unit) :
     RecyclerView.Adapter<TopicsWiseAdapter.StateViewHolder>() {
 
@@ -44,6 +45,7 @@ class TopicsWiseAdapter(private val context: Context,
         // reports the topic id, topic name, question id and checked state.
         val adapter = QuestionsAdapter(
             context,
+            isQuestionSelected,
             { questionId, isSelected ->
                 onCheckboxClicked(
                     item.id,

@@ -64,6 +64,7 @@ class CreateExamManualTeacherLessonsQuestionsAdapter(
             }
         }
 
+        holder.cb.setOnCheckedChangeListener(null)
         holder.cb.isChecked = isQuestionSelected(currentState.id.toString())
         holder.cb.setOnCheckedChangeListener { buttonView, isChecked ->
             onCheckBoxClicked(currentState.id.toString(), isChecked)

@@ -76,6 +76,7 @@ class QuestionsAdapter(
             }
         }
 
+        holder.cb.setOnCheckedChangeListener(null)
         holder.cb.isChecked = isQuestionSelected(modelData.q_id.toString())
         // Setting the listener replaces the one from the previous bind, so a recycled checkbox
         // reports only the current question's id.

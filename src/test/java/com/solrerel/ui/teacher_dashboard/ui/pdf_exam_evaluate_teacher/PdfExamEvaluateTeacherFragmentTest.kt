@@ -54,4 +54,21 @@ class PdfExamEvaluateTeacherFragmentTest {
         assertEquals(listOf("14", "Pass"), listOf(sheet.str("pdf_exam_marks"), sheet.str("passOrFail")))
         assertFalse(sheet.bool("pending"))
     }
+
+    @Test
+    fun clearedMarksAreNotSubmittedStale() {
+        val dashboard = openExamMenu()
+        tap(dashboard.awaitShown<ExamMenuFragmentTeacher>().requireView(), R.id.evaluatePdfCV)
+        val list = dashboard.awaitShown<PdfExamListTeacherFragment>().requireView().findViewById<RecyclerView>(R.id.examsRv)
+        tap(row(list, "Maths Written Test").findViewById(R.id.bottomMenuV), R.id.iv)
+        val screen = dashboard.awaitShown<PdfExamEvaluateTeacherFragment>().requireView()
+        val marks = row(screen.findViewById(R.id.studentsRv), "Rohan Deshmukh").findViewById<EditText>(R.id.marksEt)
+        marks.setText("14")
+        marks.setText("25") // above the total: the field is cleared, so 14 must not stay
+        tap(screen, R.id.evaluateTv)
+
+        assertEquals("Marks saved for 1 student(s)", awaitOnMain { ShadowToast.getTextOfLatestToast() })
+        val sheet = BackendMain.current()!!.db.rows("examSubmissions").first { it.str("exam_id") == "4" && it.str("student_id") == "2" }
+        assertEquals(listOf("0", "Fail"), listOf(sheet.str("pdf_exam_marks"), sheet.str("passOrFail")))
+    }
 }

@@ -73,13 +73,13 @@ class PdfExamEvaluateTeacherAdapter(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val marks = s.toString()
                     // Only accept marks up to the exam total; anything higher clears the field
-                    if (marks.isNotEmpty() && totalMarks.toDouble() >= marks.toDouble()){
+                    if (marks.isEmpty() || totalMarks.toDouble() >= marks.toDouble()){
                         marksMap[student.studentId] = marks
-                        // Reports the attempt id, not the student id, with the raw text.
+                        // Reports the attempt id, not the student id, with the raw text ("" when cleared).
                         onClick(studentAttempted.id.toString(), marks)
                     }else{
                         if (marks.isNotEmpty()){
-                            // This re-enters onTextChanged with empty text, which does nothing.
+                            // This re-enters onTextChanged with empty text, which clears the mark.
                             binding.marksEt.setText("")
                         }
                     }

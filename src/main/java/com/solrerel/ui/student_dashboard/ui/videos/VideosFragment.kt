@@ -40,6 +40,8 @@ class VideosFragment : Hilt_VideosFragment() {
     private var showVideos:Boolean = false
 
     private  var tagId:String = ""
+    // Last videos value already added to videosAdapter.
+    private var lastVideosData: Any? = null
 
 
     override fun onCreateView(
@@ -84,9 +86,9 @@ class VideosFragment : Hilt_VideosFragment() {
                 (requireActivity() as StudentDashboardActivity).setToolbarTitle(
                     ContextCompat.getString(requireActivity(), R.string.videos)
                 )
-                // Skips the request if one is already running when the view is recreated. The page
-                // number comes from the view model, so it survives view recreation.
-                if(!viewModel.isLoading){
+                // Skips the request if one is already running when the view is recreated, and any
+                // request once pages are already held by the kept adapter.
+                if(!viewModel.isLoading && viewModel.firstTimeLoaded){
                     viewModel.getAllVideosForStudent(requireActivity(),tagId,viewModel.pageNo.toString(),"20")
                 }
             }
@@ -195,8 +197,12 @@ class VideosFragment : Hilt_VideosFragment() {
                     Utils.log("data status", "success")
                     (requireActivity() as StudentDashboardActivity).hideLoadingView()
                     val result = it.data!!.result
-                    videosAdapter.updateData(result)
-                    manipulateTheLoadingValues(result)
+                    // A value redelivered after the view is recreated is already in the kept adapter.
+                    if (it !== lastVideosData) {
+                        lastVideosData = it
+                        videosAdapter.updateData(result)
+                        manipulateTheLoadingValues(result)
+                    }
                 }
                 DataStatus.Status.ERROR -> {
                     Utils.showToast(
@@ -263,9 +269,10 @@ class VideosFragment : Hilt_VideosFragment() {
 
         // video list
 
-        videosAdapter = VideosStudentListAdapter(
-            context = requireActivity(),
-        )
+        if (!::videosAdapter.isInitialized)
+            videosAdapter = VideosStudentListAdapter(
+                context = requireActivity(),
+            )
 
         binding.rvVideos.apply {
             adapter = videosAdapter
@@ -278,6 +285,7 @@ class VideosFragment : Hilt_VideosFragment() {
         super.onDestroyView()
         // Released so the view tree is not held after the view is destroyed. The observers are
         // bound to viewLifecycleOwner, so they stop at the same point.
+        binding.rvVideos.adapter = null
         _binding = null
     }
 

@@ -46,6 +46,8 @@ class StudyMaterialPdfFragmentAdmin() : Hilt_StudyMaterialPdfFragmentAdmin() {
     private lateinit var tagListAdapter: TeacherStudyMaterialTagListAdapter
 
     private lateinit var teacherStudyMaterialPdfListAdapter: TeacherStudyMaterialPdfListAdapter
+    // Last pdfList value already added to teacherStudyMaterialPdfListAdapter.
+    private var lastPdfListData: Any? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -89,8 +91,9 @@ class StudyMaterialPdfFragmentAdmin() : Hilt_StudyMaterialPdfFragmentAdmin() {
                 }
             } else {
                 // Skips a new request while one is still in flight, so a recreated view does not
-                // fetch the same page twice.
-                if (!viewModel.isLoading)
+                // fetch the same page twice, and any request once pages are already held by the
+                // kept adapter.
+                if (!viewModel.isLoading && viewModel.firstTimeLoaded)
                     viewModel.getAllPdfs(requireActivity(), tagId, viewModel.pageNo.toString(), "20")
 
             }
@@ -163,8 +166,9 @@ class StudyMaterialPdfFragmentAdmin() : Hilt_StudyMaterialPdfFragmentAdmin() {
             adapter = tagListAdapter
         }
 
-        teacherStudyMaterialPdfListAdapter =
-            TeacherStudyMaterialPdfListAdapter(requireActivity(), viewModel)
+        if (!::teacherStudyMaterialPdfListAdapter.isInitialized)
+            teacherStudyMaterialPdfListAdapter =
+                TeacherStudyMaterialPdfListAdapter(requireActivity(), viewModel)
         binding.pdfRV.apply {
             adapter = teacherStudyMaterialPdfListAdapter
         }
@@ -185,8 +189,12 @@ class StudyMaterialPdfFragmentAdmin() : Hilt_StudyMaterialPdfFragmentAdmin() {
                     (this.requireActivity() as TeacherDashboardActivity).hideLoadingView()
                     // A SUCCESS status is treated as always carrying data. A null here throws.
                     val list = it.data!!.result
-                    teacherStudyMaterialPdfListAdapter.updateData(list)
-                    manipulateTheLoadingValues(list)
+                    // A value redelivered after the view is recreated is already in the kept adapter.
+                    if (it !== lastPdfListData) {
+                        lastPdfListData = it
+                        teacherStudyMaterialPdfListAdapter.updateData(list)
+                        manipulateTheLoadingValues(list)
+                    }
                 }
 
                 DataStatus.Status.ERROR -> {
@@ -325,6 +333,7 @@ class StudyMaterialPdfFragmentAdmin() : Hilt_StudyMaterialPdfFragmentAdmin() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.pdfRV.adapter = null
         _binding = null // This prevents memory leaks
     }
 

@@ -2,10 +2,12 @@ package com.solrerel.ui.student_dashboard.ui.videos
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
 import com.solrerel.shownFragment
+import com.solrerel.tapDrawerItem
 import com.solrerel.ui.student_dashboard.ui.books.studyAwaitRows
 import com.solrerel.ui.student_dashboard.ui.books.studyAwaitScreen
 import com.solrerel.ui.student_dashboard.ui.books.studyAwaitVideoShown
@@ -34,5 +36,24 @@ class VideosFragmentTest {
         assertEquals(listOf("Real numbers in 10 minutes"), (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.titleTv).text.toString() })
         studyTapRow(rv, "Real numbers in 10 minutes", R.id.iv)
         studyAwaitVideoShown()
+    }
+
+    @Test
+    fun keepsItsVideosWhenComingBackToTheList() {
+        val dash = studyOpenFromDrawer(R.id.nav_study_material_student)
+        dash.findViewById<View>(R.id.videosCV).performClick()
+        val tags = studyAwaitScreen<VideosFragment>(dash)
+        studyTapRow(tags.requireView().findViewById(R.id.rvTag), "Revision", R.id.textbookCv)
+        val videos = awaitOnMain { (shownFragment(dash) as? VideosFragment)?.takeIf { it !== tags } }
+        studyAwaitRows(videos.requireView().findViewById(R.id.rvVideos))
+        // The laid-out list asks for page 2, whose empty answer ends the paging
+        val model = ViewModelProvider(videos)[VideosFragmentViewModel::class.java]
+        awaitOnMain { model.allLoaded.takeIf { it } }
+        // Away to the study menu and back: the list's view is made again
+        tapDrawerItem(dash, R.id.nav_study_material_student)
+        dash.onBackPressed()
+        val back = awaitOnMain { videos.takeIf { shownFragment(dash) === it && it.view != null } }
+        val rv = studyAwaitRows(back.requireView().findViewById(R.id.rvVideos))
+        assertEquals(listOf("Real numbers in 10 minutes"), (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.titleTv).text.toString() })
     }
 }

@@ -49,4 +49,20 @@ class StudyMaterialPdfFragmentAdminTest {
         dashboard.screen().findViewById<View>(R.id.pdfCV).performClick()
         assertTrue("Mathematics Part 1" in dashboard.rows(R.id.pdfRV).first().second)
     }
+
+    @Test
+    fun keepsItsPdfsWhenComingBackToTheList() {
+        val dashboard = loginToTeacherDashboard()
+        tapDrawerItem(dashboard, R.id.nav_study_material_teacher)
+        dashboard.screen().findViewById<View>(R.id.pdfCV).performClick()
+        dashboard.tapInRow(R.id.rvTag, "Textbook", R.id.textbookCv)
+        dashboard.rows(R.id.pdfRV)
+        val list = shownFragment(dashboard)!!
+        awaitOnMain { ViewModelProvider(list)[StudyMaterialPdfAdminViewModel::class.java].allLoaded.takeIf { it } }
+        // Away to the study menu and back: the list's view is made again
+        tapDrawerItem(dashboard, R.id.nav_study_material_teacher)
+        dashboard.onBackPressed()
+        awaitOnMain { list.takeIf { shownFragment(dashboard) === it && it.view != null } }
+        assertTrue("Mathematics Part 1" in dashboard.rows(R.id.pdfRV).single().second)
+    }
 }

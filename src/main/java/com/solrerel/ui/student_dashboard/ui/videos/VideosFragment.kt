@@ -124,9 +124,12 @@ class VideosFragment : Hilt_VideosFragment() {
                         if (!viewModel.allLoaded) {
                             Utils.log("isLoading:6", ":" + viewModel.isLoading)
                             // The page number is advanced before the request, so the fetch asks
-                            // for the next page.
-                            viewModel.updatePageNo()
-                            viewModel.getAllVideosForStudent(requireActivity(),tagId,viewModel.pageNo.toString(),"20")
+                            // for the next page. When offline, both are skipped, so the page is
+                            // asked for once the network is back.
+                            if (Utils.isNetworkAvailable(requireContext())) {
+                                viewModel.updatePageNo()
+                                viewModel.getAllVideosForStudent(requireActivity(),tagId,viewModel.pageNo.toString(),"20")
+                            }
                         }
                     }
                 }

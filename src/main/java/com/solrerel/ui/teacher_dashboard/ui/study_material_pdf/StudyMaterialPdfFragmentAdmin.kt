@@ -273,10 +273,10 @@ class StudyMaterialPdfFragmentAdmin() : Hilt_StudyMaterialPdfFragmentAdmin() {
                         if (!viewModel.allLoaded) {
                             Utils.log("isLoading:6", ":" + viewModel.isLoading)
                             // The page number is advanced before the request, so getAllPdfs always
-                            // receives the next page. When offline, the request is skipped but the
-                            // page number has still moved on.
-                            viewModel.updatePageNo()
+                            // receives the next page. When offline, both are skipped, so the page
+                            // is asked for once the network is back.
                             if (Utils.isNetworkAvailable(requireContext())) {
+                                viewModel.updatePageNo()
                                 viewModel.getAllPdfs(
                                     requireActivity(),
                                     tagId,

@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
+import com.solrerel.backend.BackendMain
 import com.solrerel.shownFragment
 import com.solrerel.tapDrawerItem
 import com.solrerel.ui.student_dashboard.ui.books.studyAwaitRows
 import com.solrerel.ui.student_dashboard.ui.books.studyAwaitScreen
 import com.solrerel.ui.student_dashboard.ui.books.studyAwaitVideoShown
+import com.solrerel.ui.student_dashboard.ui.books.studyGoOffline
 import com.solrerel.ui.student_dashboard.ui.books.studyOpenFromDrawer
 import com.solrerel.ui.student_dashboard.ui.books.studyTapRow
 import org.junit.Assert.assertEquals
@@ -55,5 +57,22 @@ class VideosFragmentTest {
         val back = awaitOnMain { videos.takeIf { shownFragment(dash) === it && it.view != null } }
         val rv = studyAwaitRows(back.requireView().findViewById(R.id.rvVideos))
         assertEquals(listOf("Real numbers in 10 minutes"), (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.titleTv).text.toString() })
+    }
+
+    @Test
+    fun reachingTheEndOfflineLeavesThePageToAsk() {
+        val dash = studyOpenFromDrawer(R.id.nav_study_material_student)
+        dash.findViewById<View>(R.id.videosCV).performClick()
+        val tags = studyAwaitScreen<VideosFragment>(dash)
+        studyAwaitRows(tags.requireView().findViewById(R.id.rvTag))
+        // The network drops while page 1 is on its way (the backend holds its answer until then)
+        synchronized(BackendMain.current()!!.db) {
+            studyTapRow(tags.requireView().findViewById(R.id.rvTag), "Revision", R.id.textbookCv)
+            studyGoOffline()
+        }
+        val videos = awaitOnMain { (shownFragment(dash) as? VideosFragment)?.takeIf { it !== tags } }
+        // Page 1 laid out reaches the list's end with no network: page 2 stays the next to ask for
+        studyAwaitRows(videos.requireView().findViewById(R.id.rvVideos))
+        assertEquals(1, ViewModelProvider(videos)[VideosFragmentViewModel::class.java].pageNo)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solrerel.BackendRule
 import com.solrerel.R
 import com.solrerel.awaitOnMain
+import com.solrerel.backend.BackendMain
 import com.solrerel.loginToTeacherDashboard
 import com.solrerel.shownFragment
 import com.solrerel.tapDrawerItem
@@ -64,5 +65,21 @@ class StudyMaterialPdfFragmentAdminTest {
         dashboard.onBackPressed()
         awaitOnMain { list.takeIf { shownFragment(dashboard) === it && it.view != null } }
         assertTrue("Mathematics Part 1" in dashboard.rows(R.id.pdfRV).single().second)
+    }
+
+    @Test
+    fun reachingTheEndOfflineLeavesThePageToAsk() {
+        val dashboard = loginToTeacherDashboard()
+        tapDrawerItem(dashboard, R.id.nav_study_material_teacher)
+        dashboard.screen().findViewById<View>(R.id.pdfCV).performClick()
+        dashboard.rows(R.id.rvTag, 2)
+        // The network drops while page 1 is on its way (the backend holds its answer until then)
+        synchronized(BackendMain.current()!!.db) {
+            dashboard.tapInRow(R.id.rvTag, "Textbook", R.id.textbookCv)
+            dashboard.goOffline()
+        }
+        // Page 1 laid out reaches the list's end with no network: page 2 stays the next to ask for
+        dashboard.rows(R.id.pdfRV)
+        assertEquals(1, ViewModelProvider(shownFragment(dashboard)!!)[StudyMaterialPdfAdminViewModel::class.java].pageNo)
     }
 }

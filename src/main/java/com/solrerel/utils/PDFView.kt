@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
-import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
@@ -58,9 +58,10 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             desiredWidth = desiredHeight * aspectRatio
         }
 
-        val dstRect = Rect(0, 0, desiredWidth.toInt(), desiredHeight.toInt())
+        // A scale rather than a clip: the clip must lie inside the bitmap, the scaled page need not.
+        val transform = Matrix().apply { setScale(desiredWidth / currentPage!!.width, desiredHeight / currentPage!!.height) }
 
-        currentPage?.render(bitmap, dstRect, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+        currentPage?.render(bitmap, null, transform, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
         canvas.drawBitmap(bitmap, 0f, 0f, paint)
         bitmap.recycle()
     }
